@@ -1,0 +1,43 @@
+package com.calrinia.dagger.ui;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Reached only through the RouterNamed.GrammarExercises qualifier. The unqualified type
+ * Class<Activity> does not select it.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.GrammarExercises")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RouterModule_ProvidesGrammarExercisesFactory implements Factory<Class<Activity>> {
+  private final RouterModule module;
+
+  public RouterModule_ProvidesGrammarExercisesFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Class<Activity> get() {
+    return providesGrammarExercises(module);
+  }
+
+  public static RouterModule_ProvidesGrammarExercisesFactory create(RouterModule module) {
+    return new RouterModule_ProvidesGrammarExercisesFactory(module);
+  }
+
+  /** Proxies {@link RouterModule#providesGrammarExercises}. */
+  public static Class<Activity> providesGrammarExercises(RouterModule instance) {
+    // A null from providesGrammarExercises is rejected here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesGrammarExercises());
+  }
+}

@@ -1,0 +1,43 @@
+package com.calrinia.dagger.ui;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * RouterNamed.LiveEnglishExerciseFeedBack is a different key from RouterNamed.LiveEnglishExercise.
+ * Each resolves to its own factory despite the shared prefix.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.LiveEnglishExerciseFeedBack")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory implements Factory<Class<Activity>> {
+  private final RouterModule module;
+
+  public RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Class<Activity> get() {
+    return providesLiveEnglishExerciseFeedBack(module);
+  }
+
+  public static RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory create(RouterModule module) {
+    return new RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory(module);
+  }
+
+  /** Proxies {@link RouterModule#providesLiveEnglishExerciseFeedBack}. */
+  public static Class<Activity> providesLiveEnglishExerciseFeedBack(RouterModule instance) {
+    // A null from providesLiveEnglishExerciseFeedBack throws NullPointerException at this call.
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveEnglishExerciseFeedBack());
+  }
+}

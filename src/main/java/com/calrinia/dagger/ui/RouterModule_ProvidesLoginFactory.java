@@ -1,0 +1,44 @@
+package com.calrinia.dagger.ui;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Keyed by RouterNamed.Login. This Activity class is separate from the LoginPresenter binding in
+ * PresenterModule.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Login")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RouterModule_ProvidesLoginFactory implements Factory<Class<Activity>> {
+  private final RouterModule module;
+
+  public RouterModule_ProvidesLoginFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Class<Activity> get() {
+    return providesLogin(module);
+  }
+
+  public static RouterModule_ProvidesLoginFactory create(RouterModule module) {
+    return new RouterModule_ProvidesLoginFactory(module);
+  }
+
+  /** Proxies {@link RouterModule#providesLogin}. */
+  public static Class<Activity> providesLogin(RouterModule instance) {
+    // A null Activity class from providesLogin throws NullPointerException instead of being
+    // injected.
+    return Preconditions.checkNotNullFromProvides(instance.providesLogin());
+  }
+}

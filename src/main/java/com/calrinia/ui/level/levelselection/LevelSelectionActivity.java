@@ -1,0 +1,111 @@
+package com.calrinia.ui.level.levelselection;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.calrinia.common.model.level.Level;
+import com.calrinia.presenter.level.LevelSelectionPresenter;
+import com.calrinia.presenter.level.LevelSelectionView;
+import com.calrinia.ui.common.progress.ProgressHelper;
+import com.calrinia.videoclass.ABAApplication;
+import com.calrinia.videoclass.R;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Hosts level selection and passes loaded levels to whichever listener registered through
+ * setListener.
+ */
+public class LevelSelectionActivity extends AppCompatActivity implements LevelSelectionView, LevelSelectionHost {
+
+    @Inject LevelSelectionPresenter<LevelSelectionView> presenter;
+    @Inject ProgressHelper registrar;
+
+    private LevelSelectionListener listener;
+    private boolean restored;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_level);
+        ABAApplication.getInstance().getApplicationComponent().inject(this);
+        // Needs the injected registrar, so it must come after inject().
+        registrar.attach(this);
+
+        presenter.initialize(1);
+
+        // After a fresh start, every onResume loads levels. After state restoration, no resume of
+        // this instance calls loadLevels.
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Attach before loadLevels so results reach this view. The view stays attached while
+        // paused and is detached only in onDestroy.
+        presenter.attachView(this);
+        if(!restored)
+            presenter.loadLevels();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
+    public AppCompatActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void refreshLevels() {
+        presenter.reloadLevels();
+    }
+
+    @Override
+    public void setListener(LevelSelectionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 1;
+    }
+
+    @Override
+    public void onNoLevels() {
+
+    }
+
+    @Override
+    public void showError() {
+        registrar.showError();
+    }
+
+    @Override
+    public void showLoading() {
+        registrar.showLoading();
+    }
+
+    @Override
+    public void showLevels(List<Level> mLevels, Level level) {
+        // Levels delivered before a listener registers are dropped. Choosing a level is forwarded
+        // to the presenter.
+        if (listener != null) {
+            listener.onLevelsLoaded(mLevels, level, currentLevel -> presenter.selectLevel(currentLevel));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calrinia.ui.model
+
+/**
+ * Pages of the walkthrough; each ordinal follows declaration order.
+ */
+enum class WalkThroughPage {
+    FILMS,
+    EXERCISES,
+    MESSAGES,
+    CERTIFICATES
+}

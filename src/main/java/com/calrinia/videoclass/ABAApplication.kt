@@ -1,0 +1,76 @@
+package com.calrinia.videoclass
+
+import android.app.Application
+import android.util.Log
+import androidx.work.Configuration
+import com.calrinia.dagger.BaseApplicationComponent
+import com.calrinia.dagger.data.worker.DaggerWorkerFactory
+import com.calrinia.videoclass.dagger.ApplicationComponent
+import com.calrinia.videoclass.dagger.DaggerApplicationComponent
+import com.calrinia.videoclass.initialization.AppInitializer
+import com.calrinia.videoclass.ui.common.SystemBarsInsetsCallbacks
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import kotlin.jvm.JvmStatic
+
+open class ABAApplication : Application(), HasAndroidInjector, Configuration.Provider {
+
+    lateinit var applicationComponent: BaseApplicationComponent
+
+    @Inject
+    lateinit var activityDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var appInitializer: AppInitializer
+
+    /**
+     * Subclasses may return another graph, but getWorkManagerConfiguration casts it to
+     * ApplicationComponent, so it must still be one.
+     */
+    protected open fun createApplicationComponent(): BaseApplicationComponent {
+        return DaggerApplicationComponent
+            .factory()
+            .create(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before the graph is built so get() already works while the component is created and
+        // the initializer runs; calling get() before onCreate throws, as instance is lateinit.
+        instance = this
+        registerActivityLifecycleCallbacks(SystemBarsInsetsCallbacks())
+
+        // Create DI Graph.
+        applicationComponent = createApplicationComponent()
+        // Must run before initialize(): appInitializer is a lateinit field filled only by this
+        // injection.
+        applicationComponent.inject(this)
+
+        appInitializer.initialize()
+    }
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
+        return activityDispatchingAndroidInjector
+    }
+
+    override fun getWorkManagerConfiguration(): Configuration {
+        return Configuration.Builder()
+            .setMinimumLoggingLevel(Log.INFO)
+            .setWorkerFactory(DaggerWorkerFactory(get().applicationComponent as ApplicationComponent))
+            .build()
+    }
+
+    companion object {
+        @JvmStatic
+        private lateinit var instance: ABAApplication
+
+        /**
+         * @return the singleton application instance.
+         */
+        @JvmStatic
+        fun get(): ABAApplication {
+            return instance
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.calrinia.videoclass.data.config.wrapper
+
+import javax.inject.Inject
+
+class WellComeClassLinkRemoteConfig @Inject constructor(private val firebaseRemoteWrapper: FirebaseRemoteWrapper) {
+
+    companion object {
+        const val firebaseKey = "welcome_class_url"
+        const val firebaseKeyActive = "welcome_class_card"
+
+    }
+
+    /**
+     * Appends a query to the remote base URL, so that URL must not already contain one; a null
+     * surname gives an empty last_name.
+     */
+    fun getLink(userName: String, userSurname: String?, userEmail: String): String =
+        firebaseRemoteWrapper.getVariation(firebaseKey).asString() + "?" +
+                "firstName=" + userName +
+                "&last_name=" + userSurname.orEmpty() +
+                "&email=" + userEmail
+
+    fun isFlagActive(): Boolean {
+        return firebaseRemoteWrapper.getVariation(firebaseKeyActive).asBoolean()
+    }
+}

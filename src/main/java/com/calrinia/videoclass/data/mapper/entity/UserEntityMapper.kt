@@ -1,0 +1,63 @@
+package com.calrinia.videoclass.data.mapper.entity
+
+import com.calrinia.videoclass.data.extension.generateRandomStringIdSession
+import com.calrinia.videoclass.data.model.entity.user.UserEntity
+import com.calrinia.videoclass.data.model.entity.user.UserTypeEntity
+import com.calrinia.videoclass.data.utils.DateFormatUtils
+import com.calrinia.videoclass.data.utils.parseToDate
+import com.calrinia.videoclass.domain.mapper.Mapper2
+import com.calrinia.videoclass.domain.model.course.level.Level
+import com.calrinia.videoclass.domain.model.user.User
+import com.calrinia.videoclass.domain.model.user.UserTypeOld
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Builds the domain User from the user entity and its type entity; only subscriptionLabel comes
+ * from the type entity.
+ */
+class UserEntityMapper @Inject constructor() : Mapper2<UserEntity, UserTypeEntity, User> {
+
+    /**
+     * Throws if id, name, country iso2, email or teacher mobileImage2x is null, while other text
+     * fields fall back to empty strings. isPremium and userType use the same type check, so they
+     * always agree. Each call makes a new sessionId and sets offline_expire to the current time.
+     */
+    override fun map(left: UserEntity, right: UserTypeEntity): User =
+        User(
+            id = left.id!!,
+            isPremium = left.type.toString() == UserTypeOld.PREMIUM.id,
+            name = left.name!!,
+            surname = left.surnames.orEmpty(),
+            countryCode = left.country.iso2!!,
+            email = left.email!!,
+            teacherId = left.teacher.id.orEmpty(),
+            teacherImage = left.teacher.mobileImage2x!!,
+            teacherName = left.teacher.name.orEmpty(),
+            "",
+            "",
+            languageCode = left.language.orEmpty(),
+            userType = (if (left.type.toString() == UserTypeOld.PREMIUM.id) UserTypeOld.PREMIUM else UserTypeOld.FREE).id,
+            subscriptionLabel = right.subscriptionLabel.replaceFirstChar {
+                // Only a lowercase first letter is changed, so "premium" becomes "Premium". An
+                // empty label stays empty.
+                if (it.isLowerCase())
+                    it.titlecase(Locale.getDefault())
+                else
+                    it.toString()
+            },
+            sessionId = generateRandomStringIdSession(),
+            partnerId = left.campaign.partnerId.orEmpty(),
+            registerUserSource = left.campaign.registerUserSource.orEmpty(),
+            "",
+            "",
+            birthday = left.birthDate.orEmpty(),
+            nextRenewalDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.expirationDate),
+            offline_expire = Date(),
+            0,
+            currentUserLevel = Level.getLevelById(left.currentLevel.toInt()),
+            phoneNumber = null,
+            creationDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.entryDate)
+        )
+}

@@ -1,0 +1,17 @@
+package com.calrinia.videoclass.data.model.entity
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these by key. Only expirationDate is declared nullable, and both dates stay raw
+ * strings.
+ */
+data class UserSubscriptionEntity(
+    @SerializedName("id") @Expose val id: String,
+    @SerializedName("status") @Expose val status: String,
+    @SerializedName("type") @Expose val type: String,
+    @SerializedName("freeTrial") @Expose val freeTrial: Boolean,
+    @SerializedName("startDate") @Expose val startDate: String,
+    @SerializedName("expirationDate") @Expose val expirationDate: String?
+)

@@ -1,0 +1,12 @@
+package com.calrinia.videoclass.data.model.entity.abawebapp
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys mirror property names; LevelDaoImpl persists descKey, not desc, as the level description.
+ */
+data class CourseLevelEntity(@Expose @SerializedName("idLevel") val idLevel: String,
+                             @Expose @SerializedName("name") val name: String,
+                             @Expose @SerializedName("descKey") val descKey: String,
+                             @Expose @SerializedName("desc") val desc: String)

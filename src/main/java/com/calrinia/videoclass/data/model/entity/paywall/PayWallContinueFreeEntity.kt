@@ -1,0 +1,8 @@
+package com.calrinia.videoclass.data.model.entity.paywall
+
+/**
+ * It holds no data, so the type getter alone identifies it among paywall modules.
+ */
+class PayWallContinueFreeEntity : PayWallModulesEntity() {
+    override val type get() = Type.CONTINUE_FREE
+}

@@ -1,0 +1,13 @@
+package com.calrinia.videoclass.domain.model.livesession
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable because LiveSession holds one, and parcelizing it needs every field parcelable.
+ */
+@Parcelize
+data class ConferenceProvider(
+    val url: String
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.calrinia.videoclass.domain.usecase.common
+
+/**
+ * Default onError for the mapped execute. Errors are dropped without rethrow.
+ */
+internal object FlowableNoOpMappedErrorConsumer : (Throwable) -> Unit {
+
+    @Suppress("NOTHING_TO_INLINE")
+    private inline fun acceptError(error: Throwable) { return }
+
+    override fun invoke(p1: Throwable) = acceptError(p1)
+}

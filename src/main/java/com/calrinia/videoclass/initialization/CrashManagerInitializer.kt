@@ -1,0 +1,29 @@
+package com.calrinia.videoclass.initialization
+
+import com.calrinia.common.manager.PreferencesManager
+import com.calrinia.videoclass.helpdesk.crashmanager.CrashManagerListener
+import com.calrinia.videoclass.helpdesk.crashmanager.ExceptionHandler
+
+import javax.inject.Inject
+
+class CrashManagerInitializer @Inject constructor(
+        private val preferencesManager: PreferencesManager,
+) : Initializer {
+
+    override fun initialize() {
+        // Requires a default handler to be installed already; otherwise this throws. The previous
+        // handler is kept so crashes still reach it.
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()!!
+        Thread.setDefaultUncaughtExceptionHandler(ExceptionHandler(defaultHandler, PreferencesCrashListener(preferencesManager), false))
+    }
+
+    private class PreferencesCrashListener(private val preferencesManager: PreferencesManager) : CrashManagerListener {
+
+        /**
+         * Records the crash as app_status = true in the crash_preference file.
+         */
+        override fun onNewCrashesFound() {
+            preferencesManager.usePreferences("crash_preference").setValue("app_status", true).apply()
+        }
+    }
+}

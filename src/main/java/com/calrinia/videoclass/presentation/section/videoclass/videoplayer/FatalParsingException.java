@@ -1,0 +1,19 @@
+package com.calrinia.videoclass.presentation.section.videoclass.videoplayer;
+
+/**
+ * Report a fatal parsing error situation.
+ */
+public class  FatalParsingException extends Exception {
+
+    /**
+     * A fixed serial version keeps serialized instances readable after this class is recompiled.
+     */
+    private static final long serialVersionUID = 6798827566637277804L;
+    private String message;
+
+    @Override
+    public String getLocalizedMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.calrinia.videoclass.ui;
+
+/**
+ * Data-binding ids; _all (0) stands for every bound property at once.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int position = 1;
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,19 @@
+package com.calrinia.videoclass.ui.speaking.conversation.audio
+
+internal interface SpeakingAudioPlayer {
+
+    /**
+     * Invoked when playback advances and the queue is empty.
+     */
+    var onFinishQueue: (() -> Unit)?
+
+    fun enqueue(audio: ByteArray)
+
+    fun pause()
+
+    fun resume()
+
+    fun stop()
+
+    fun isPlaying(): Boolean
+}

@@ -1,0 +1,1 @@
+package com.calrinia.videoclass.ui.unit.adapter

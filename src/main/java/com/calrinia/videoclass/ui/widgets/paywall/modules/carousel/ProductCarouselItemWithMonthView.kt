@@ -1,0 +1,80 @@
+package com.calrinia.videoclass.ui.widgets.paywall.modules.carousel
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.calrinia.videoclass.testing.OpenForTesting
+import com.calrinia.videoclass.ui.databinding.PaywallProductCarouselItemWithMonthViewBinding
+
+/**
+ * Binds one carousel product card and, while its countdown is positive, drives that countdown down
+ * once per second.
+ */
+@OpenForTesting
+class ProductCarouselItemWithMonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    companion object {
+        const val ONE_SECOND: Long = 1000
+    }
+
+    protected val mBinding: PaywallProductCarouselItemWithMonthViewBinding = PaywallProductCarouselItemWithMonthViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private var countDownTimer: CountDownTimer? = null
+
+    var onCountDownFinish: (() -> Unit)? = null
+
+    /**
+     * Lets child content draw outside this view's bounds and padding instead of being clipped.
+     */
+    init {
+        clipChildren = false
+        clipToPadding = false
+    }
+
+    fun setPosition(position: Int = 0) {
+        mBinding.position = position
+    }
+
+    /**
+     * A null or non-positive countdown starts no timer, so the card shows the bound value
+     * unchanged.
+     */
+    fun viewModel(productItemCarouselObservableViewModel: ProductItemCarouselObservableViewModel) {
+        mBinding.viewModel = productItemCarouselObservableViewModel
+        productItemCarouselObservableViewModel.countdown.value?.let {
+            if (it > 0L) {
+                startCountDownTimer(productItemCarouselObservableViewModel)
+            }
+        }
+        // The lifecycle owner lets the binding observe LiveData such as countdown; the owner is
+        // set only when the context is an AppCompatActivity.
+        if (context is AppCompatActivity) {
+            mBinding.lifecycleOwner = context as AppCompatActivity
+        }
+    }
+
+    private fun startCountDownTimer(productItemCarouselObservableViewModel: ProductItemCarouselObservableViewModel) {
+        val initialTicks: Long = productItemCarouselObservableViewModel.countdown.value ?: 0L
+        // At most one timer per view; later calls leave the running timer and the view model it
+        // writes to in place.
+        if (countDownTimer == null) {
+            // A countdown of 5000 ms gets about one tick per 1000 ms, each writing the remaining
+            // millis, then onFinish.
+            countDownTimer = object : CountDownTimer(initialTicks, ONE_SECOND) {
+                // Writes exactly 0 before notifying, since the last tick can leave a small
+                // positive remainder.
+                override fun onFinish() {
+                    productItemCarouselObservableViewModel.countdown.value = (0L)
+                    onCountDownFinish?.invoke()
+                }
+
+                override fun onTick(millisUntilFinished: Long) {
+                    productItemCarouselObservableViewModel.countdown.value = millisUntilFinished
+                }
+            }.start()
+        }
+    }
+
+}

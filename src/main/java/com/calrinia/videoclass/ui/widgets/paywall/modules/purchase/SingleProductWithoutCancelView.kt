@@ -1,0 +1,26 @@
+package com.calrinia.videoclass.ui.widgets.paywall.modules.purchase
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.calrinia.videoclass.ui.databinding.PaywallSingleProductButtonWithoutCancelViewBinding
+import com.calrinia.videoclass.ui.widgets.paywall.modules.carousel.ProductCarouselObservableViewModel
+
+open class SingleProductWithoutCancelView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    
+    private val binding: PaywallSingleProductButtonWithoutCancelViewBinding = PaywallSingleProductButtonWithoutCancelViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun viewModel(observableViewModel: ProductCarouselObservableViewModel) {
+        binding.viewModel = observableViewModel
+        // A context that is not an AppCompatActivity throws ClassCastException here, because it is
+        // used as the binding's lifecycle owner.
+        binding.lifecycleOwner = context as AppCompatActivity
+    }
+    
+    /**
+     * This class never invokes this callback. It stays null unless a caller assigns it.
+     */
+    var onContinueClick: (() -> Unit)? = null
+}

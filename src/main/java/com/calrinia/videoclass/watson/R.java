@@ -1,0 +1,6 @@
+package com.calrinia.videoclass.watson;
+
+public final class R {
+    private R() {
+    }
+}

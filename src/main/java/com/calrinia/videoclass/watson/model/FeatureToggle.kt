@@ -1,0 +1,8 @@
+package com.calrinia.videoclass.watson.model
+
+/**
+ * List of feature toggles.
+ */
+enum class FeatureToggle {
+
+}

@@ -1,0 +1,66 @@
+package com.melvarel.sdk;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import b.e.a.b.b.a_2;
+
+public class SMRegistrationIntentService extends IntentService {
+
+  public SMRegistrationIntentService() {
+    super("SMRegistrationIntentService");
+  }
+
+  a_2 getTokenClient() {
+    return a_2.a(SMRegistrationIntentService.this);
+  }
+
+  com.google.android.gms.iid.InstanceID getLegacyInstanceId() {
+    return com.google.android.gms.iid.InstanceID.getInstance(SMRegistrationIntentService.this);
+  }
+
+  RegistrationManager createRegistrationManager() {
+    return new RegistrationManager(SMRegistrationIntentService.this);
+  }
+
+  /**
+   * Fetches a push token with one of two clients. The client is chosen by the Play services
+   * version stored in the app resources.
+   */
+  @Override
+  protected void onHandleIntent(Intent intent) {
+    String token = "";
+
+    // versions check, GooglePlay < 7.5 => old token , GooglePlay >= 7.5 => new token
+    if (getResources().getInteger(R.integer.google_play_services_version) >= 7500000) {
+      try {
+        SMLog.i("SM_SDK", getString(R.string.sm_gcm_registering));
+
+        token = getLegacyInstanceId().getToken(SMManager.googleApplicationId, "GCM", null);
+
+        SMLog.d("SM_SDK", getString(R.string.sm_gcm_token, token));
+      }
+      catch (Exception e) {
+        SMLog.e("SM_SDK", getString(R.string.sm_error_registration), e);
+      }
+    }
+    else {
+      try {
+        SMLog.i("SM_SDK", getString(R.string.sm_gcm_registering));
+
+        token = getTokenClient().a(SMManager.googleApplicationId);
+
+        SMLog.d("SM_SDK", getString(R.string.sm_gcm_token, token));
+      }
+      catch (Exception e) {
+        SMLog.e("SM_SDK", getString(R.string.sm_error_registration), e);
+      }
+    }
+
+    // A failed fetch is logged and leaves the token empty, so only a fetched non-empty token
+    // reaches the registration manager.
+    if (!token.equals("")) {
+      createRegistrationManager().onTokenReceived(token);
+    }
+  }
+}
