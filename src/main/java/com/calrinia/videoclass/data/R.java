@@ -3,20 +3,20 @@ package com.calrinia.videoclass.data;
 public final class R {
     private R() {}
 
-    public static final class bool {
+    public static final class bool extends com.calrinia.videoclass.R.bool {
         public static int com_braze_firebase_cloud_messaging_registration_enabled = 2131034114;
         public static int com_braze_handle_push_deep_links_automatically = 2131034115;
         public static int com_braze_html_in_app_message_enable_html_link_target = 2131034116;
         private bool() {}
     }
 
-    public static final class color {
+    public static final class color extends com.calrinia.videoclass.R.color {
         private color() {}
 
         public static int midnight_blue = 2131099924;
     }
 
-    public static final class drawable {
+    public static final class drawable extends com.calrinia.videoclass.R.drawable {
         public static int com_braze_push_large_notification_icon = 2131230970;
         public static int com_braze_push_small_notification_icon = 2131230971;
         public static int large_notification_icon_new = 2131231380;
@@ -24,12 +24,12 @@ public final class R {
         private drawable() {}
     }
 
-    public static final class integer {
+    public static final class integer extends com.calrinia.videoclass.R.integer {
         public static int com_braze_default_notification_accent_color = 2131427334;
         private integer() {}
     }
 
-    public static final class raw {
+    public static final class raw extends com.calrinia.videoclass.R.raw {
         public static int edutainment = 2131820546;
         public static int levels = 2131820548;
         public static int onboarding_config_data = 2131820549;
@@ -44,7 +44,7 @@ public final class R {
         private raw() {}
     }
 
-    public static final class string {
+    public static final class string extends com.calrinia.videoclass.R.string {
         public static int com_braze_api_key = 2131886518;
         public static int com_braze_custom_endpoint = 2131886519;
         public static int com_braze_firebase_cloud_messaging_sender_id = 2131886523;

@@ -2,7 +2,7 @@ package com.calrinia.videoclass.ui;
 
 public final class R {
 
-    public static final class integer {
+    public static final class integer extends com.calrinia.videoclass.R.integer {
         public static int animation_duration = 2131427330;
         public static int reading_item_number = 2131427357;
         public static int unit_list_item_number = 2131427360;
@@ -11,7 +11,7 @@ public final class R {
         }
     }
 
-    public static final class id {
+    public static final class id extends com.calrinia.videoclass.R.id {
         public static int headerActivityItem = 2131362769;
         public static int headerGuideline = 2131362770;
         public static int headerTextGuideline = 2131362772;
@@ -445,5 +445,456 @@ public final class R {
 
         private id() {
         }
+    }
+
+
+    public static final class string extends com.calrinia.videoclass.R.string {
+        public static int unitCompletedTeacherText97 = 2131888589;
+        public static int unitCompletedTeacherText98 = 2131888590;
+        public static int unitCompletedTeacherText99 = 2131888591;
+        public static int unitContinueSectionAssesment = 2131888592;
+        public static int unitContinueSectionTeacherText = 2131888593;
+        public static int unitKey = 2131888599;
+        public static int unitMenuCenterNoPremKey = 2131888610;
+        public static int unitMenuCenterPremComKey = 2131888611;
+        public static int unitMenuCenterPremConKey = 2131888612;
+        public static int unitMenuCenterPremEmKey = 2131888613;
+        public static int unitMenuKey = 2131888614;
+        public static int unitMenuTeacher1Key = 2131888615;
+        public static int unitMenuTitle1Key = 2131888616;
+        public static int unitMenuTitle2Key = 2131888617;
+        public static int unitMenuTitle3Key = 2131888618;
+        public static int unitMenuTitle4Key = 2131888619;
+        public static int unitMenuTitle5Key = 2131888620;
+        public static int unitMenuTitle6Key = 2131888621;
+        public static int unitMenuTitle7Key = 2131888622;
+        public static int unitMenuTitle8Key = 2131888623;
+        public static int unitTeacherFilmContinueKey = 2131888624;
+        public static int unitTeacherNewRegister = 2131888625;
+        public static int unitTeacherNewRegisterTutor = 2131888626;
+        public static int unitTeacherText1 = 2131888627;
+        public static int unitTeacherText10 = 2131888628;
+        public static int unitTeacherText100 = 2131888629;
+        public static int unitTeacherText101 = 2131888630;
+        public static int unitTeacherText102 = 2131888631;
+        public static int unitTeacherText103 = 2131888632;
+        public static int unitTeacherText104 = 2131888633;
+        public static int unitTeacherText105 = 2131888634;
+        public static int unitTeacherText106 = 2131888635;
+        public static int unitTeacherText107 = 2131888636;
+        public static int unitTeacherText108 = 2131888637;
+        public static int unitTeacherText109 = 2131888638;
+        public static int unitTeacherText11 = 2131888639;
+        public static int unitTeacherText110 = 2131888640;
+        public static int unitTeacherText111 = 2131888641;
+        public static int unitTeacherText112 = 2131888642;
+        public static int unitTeacherText113 = 2131888643;
+        public static int unitTeacherText114 = 2131888644;
+        public static int unitTeacherText115 = 2131888645;
+        public static int unitTeacherText116 = 2131888646;
+        public static int unitTeacherText117 = 2131888647;
+        public static int unitTeacherText118 = 2131888648;
+        public static int unitTeacherText119 = 2131888649;
+        public static int unitTeacherText12 = 2131888650;
+        public static int unitTeacherText120 = 2131888651;
+        public static int unitTeacherText121 = 2131888652;
+        public static int unitTeacherText122 = 2131888653;
+        public static int unitTeacherText123 = 2131888654;
+        public static int unitTeacherText124 = 2131888655;
+        public static int unitTeacherText125 = 2131888656;
+        public static int unitTeacherText126 = 2131888657;
+        public static int unitTeacherText127 = 2131888658;
+        public static int unitTeacherText128 = 2131888659;
+        public static int unitTeacherText129 = 2131888660;
+        public static int unitTeacherText13 = 2131888661;
+        public static int unitTeacherText130 = 2131888662;
+        public static int unitTeacherText131 = 2131888663;
+        public static int unitTeacherText132 = 2131888664;
+        public static int unitTeacherText133 = 2131888665;
+        public static int unitTeacherText134 = 2131888666;
+        public static int unitTeacherText135 = 2131888667;
+        public static int unitTeacherText136 = 2131888668;
+        public static int unitTeacherText137 = 2131888669;
+        public static int unitTeacherText138 = 2131888670;
+        public static int unitTeacherText139 = 2131888671;
+        public static int unitTeacherText14 = 2131888672;
+        public static int unitTeacherText140 = 2131888673;
+        public static int unitTeacherText141 = 2131888674;
+        public static int unitTeacherText142 = 2131888675;
+        public static int unitTeacherText143 = 2131888676;
+        public static int unitTeacherText144 = 2131888677;
+        public static int unitTeacherText15 = 2131888678;
+        public static int unitTeacherText16 = 2131888679;
+        public static int unitTeacherText17 = 2131888680;
+        public static int unitTeacherText18 = 2131888681;
+        public static int unitTeacherText19 = 2131888682;
+        public static int unitTeacherText2 = 2131888683;
+        public static int unitTeacherText20 = 2131888684;
+        public static int unitTeacherText21 = 2131888685;
+        public static int unitTeacherText22 = 2131888686;
+        public static int unitTeacherText23 = 2131888687;
+        public static int unitTeacherText24 = 2131888688;
+        public static int unitTeacherText25 = 2131888689;
+        public static int unitTeacherText26 = 2131888690;
+        public static int unitTeacherText27 = 2131888691;
+        public static int unitTeacherText28 = 2131888692;
+        public static int unitTeacherText29 = 2131888693;
+        public static int unitTeacherText3 = 2131888694;
+        public static int unitTeacherText30 = 2131888695;
+        public static int unitTeacherText31 = 2131888696;
+        public static int unitTeacherText32 = 2131888697;
+        public static int unitTeacherText33 = 2131888698;
+        public static int unitTeacherText34 = 2131888699;
+        public static int unitTeacherText35 = 2131888700;
+        public static int unitTeacherText36 = 2131888701;
+        public static int unitTeacherText37 = 2131888702;
+        public static int unitTeacherText38 = 2131888703;
+        public static int unitTeacherText39 = 2131888704;
+        public static int unitTeacherText4 = 2131888705;
+        public static int unitTeacherText40 = 2131888706;
+        public static int unitTeacherText41 = 2131888707;
+        public static int unitTeacherText42 = 2131888708;
+        public static int unitTeacherText43 = 2131888709;
+        public static int unitTeacherText44 = 2131888710;
+        public static int unitTeacherText45 = 2131888711;
+        public static int unitTeacherText46 = 2131888712;
+        public static int unitTeacherText47 = 2131888713;
+        public static int unitTeacherText48 = 2131888714;
+        public static int unitTeacherText49 = 2131888715;
+        public static int unitTeacherText5 = 2131888716;
+        public static int unitTeacherText50 = 2131888717;
+        public static int unitTeacherText51 = 2131888718;
+        public static int unitTeacherText52 = 2131888719;
+        public static int unitTeacherText53 = 2131888720;
+        public static int unitTeacherText54 = 2131888721;
+        public static int unitTeacherText55 = 2131888722;
+        public static int unitTeacherText56 = 2131888723;
+        public static int unitTeacherText57 = 2131888724;
+        public static int unitTeacherText58 = 2131888725;
+        public static int unitTeacherText59 = 2131888726;
+        public static int unitTeacherText6 = 2131888727;
+        public static int unitTeacherText60 = 2131888728;
+        public static int unitTeacherText61 = 2131888729;
+        public static int unitTeacherText62 = 2131888730;
+        public static int unitTeacherText63 = 2131888731;
+        public static int unitTeacherText64 = 2131888732;
+        public static int unitTeacherText65 = 2131888733;
+        public static int unitTeacherText66 = 2131888734;
+        public static int unitTeacherText67 = 2131888735;
+        public static int unitTeacherText68 = 2131888736;
+        public static int unitTeacherText69 = 2131888737;
+        public static int unitTeacherText7 = 2131888738;
+        public static int unitTeacherText70 = 2131888739;
+        public static int unitTeacherText71 = 2131888740;
+        public static int unitTeacherText72 = 2131888741;
+        public static int unitTeacherText73 = 2131888742;
+        public static int unitTeacherText74 = 2131888743;
+        public static int unitTeacherText75 = 2131888744;
+        public static int unitTeacherText76 = 2131888745;
+        public static int unitTeacherText77 = 2131888746;
+        public static int unitTeacherText78 = 2131888747;
+        public static int unitTeacherText79 = 2131888748;
+        public static int unitTeacherText8 = 2131888749;
+        public static int unitTeacherText80 = 2131888750;
+        public static int unitTeacherText81 = 2131888751;
+        public static int unitTeacherText82 = 2131888752;
+        public static int unitTeacherText83 = 2131888753;
+        public static int unitTeacherText84 = 2131888754;
+        public static int unitTeacherText85 = 2131888755;
+        public static int unitTeacherText86 = 2131888756;
+        public static int unitTeacherText87 = 2131888757;
+        public static int unitTeacherText88 = 2131888758;
+        public static int unitTeacherText89 = 2131888759;
+        public static int unitTeacherText9 = 2131888760;
+        public static int unitTeacherText90 = 2131888761;
+        public static int unitTeacherText91 = 2131888762;
+        public static int unitTeacherText92 = 2131888763;
+        public static int unitTeacherText93 = 2131888764;
+        public static int unitTeacherText94 = 2131888765;
+        public static int unitTeacherText95 = 2131888766;
+        public static int unitTeacherText96 = 2131888767;
+        public static int unitTeacherText97 = 2131888768;
+        public static int unitTeacherText98 = 2131888769;
+        public static int unitTeacherText99 = 2131888770;
+        public static int unit_1_title = 2131888771;
+        public static int unit_details_accent = 2131888772;
+        public static int unit_details_argument = 2131888773;
+        public static int unit_details_words = 2131888774;
+        public static int unitsMenuItemKey = 2131888775;
+        public static int unlock_aba_moments_button = 2131888776;
+        public static int unlocked = 2131888777;
+        public static int videoClassSectionKey = 2131888778;
+        public static int videoClassSectionTeacher1Key = 2131888779;
+        public static int videoClassSectionTeacher1NOPremiumKey = 2131888780;
+        public static int videoClass_cheers_sentence = 2131888781;
+        public static int videoClass_cheers_title = 2131888782;
+        public static int videoClass_description = 2131888783;
+        public static int videoClass_feedback_1 = 2131888784;
+        public static int videoClass_feedback_2 = 2131888785;
+        public static int videoClass_feedback_3 = 2131888786;
+        public static int videoClass_feedback_4 = 2131888787;
+        public static int videoClass_feedback_5 = 2131888788;
+        public static int viewPlans = 2131888789;
+        public static int vocabulary = 2131888796;
+        public static int vocabularySectionKey = 2131888797;
+        public static int vocabulary_cheers_sentence = 2131888798;
+        public static int vocabulary_cheers_title = 2131888799;
+        public static int vocabulary_description = 2131888800;
+        public static int vocabulary_feedback_1 = 2131888801;
+        public static int vocabulary_feedback_2 = 2131888802;
+        public static int vocabulary_feedback_3 = 2131888803;
+        public static int vocabulary_feedback_4 = 2131888804;
+        public static int vocabulary_feedback_5 = 2131888805;
+        public static int walk_through_page_1_description = 2131888806;
+        public static int walk_through_page_1_description_content = 2131888807;
+        public static int walk_through_page_1_sub_title = 2131888808;
+        public static int walk_through_page_1_title = 2131888809;
+        public static int walk_through_page_2_description = 2131888810;
+        public static int walk_through_page_2_description_content = 2131888811;
+        public static int walk_through_page_2_sub_title = 2131888812;
+        public static int walk_through_page_2_title = 2131888813;
+        public static int walk_through_page_3_description = 2131888814;
+        public static int walk_through_page_3_description_content = 2131888815;
+        public static int walk_through_page_3_sub_title = 2131888816;
+        public static int walk_through_page_3_title = 2131888817;
+        public static int walk_through_page_4_description = 2131888818;
+        public static int walk_through_page_4_description_content = 2131888819;
+        public static int walk_through_page_4_sub_title = 2131888820;
+        public static int walk_through_page_4_title = 2131888821;
+        public static int weekly_goal_completed = 2131888822;
+        public static int weekly_goal_days_remaining_text = 2131888823;
+        public static int weekly_goal_score = 2131888824;
+        public static int weekly_goal_title = 2131888825;
+        public static int welcomeDescription = 2131888826;
+        public static int welcomeDescriptionBeginner = 2131888827;
+        public static int welcomeStart = 2131888828;
+        public static int welcomeTitle = 2131888829;
+        public static int welcome_calltime_option_afternoon = 2131888830;
+        public static int welcome_calltime_option_anytime = 2131888831;
+        public static int welcome_calltime_option_morning = 2131888832;
+        public static int welcome_calltime_option_noon = 2131888833;
+        public static int welcome_calltime_placeholder = 2131888834;
+        public static int welcome_classes_content_practice_every_day = 2131888835;
+        public static int welcome_cta = 2131888836;
+        public static int welcome_description = 2131888837;
+        public static int welcome_digital_english_academy = 2131888838;
+        public static int welcome_lets_go = 2131888839;
+        public static int welcome_phonenumber_cta = 2131888840;
+        public static int welcome_phonenumber_detail = 2131888841;
+        public static int welcome_phonenumber_placeholder = 2131888842;
+        public static int welcome_phonenumber_skip = 2131888843;
+        public static int welcome_phonenumber_text = 2131888844;
+        public static int welcome_qualified_teachers = 2131888845;
+        public static int welcome_speak_like_a_native = 2131888846;
+        public static int welcome_start_course_today = 2131888847;
+        public static int welcome_teachers_solve_all_your_doubts = 2131888848;
+        public static int welcome_title = 2131888849;
+        public static int welcome_unique_method_certification = 2131888850;
+        public static int what_will_happen_delete_account_title = 2131888851;
+        public static int what_will_not_happen_delete_account_title = 2131888852;
+        public static int writeButtonLabelKey = 2131888853;
+        public static int writeSectionKey = 2131888854;
+        public static int write_cheers_sentence = 2131888855;
+        public static int write_cheers_title = 2131888856;
+        public static int write_description = 2131888857;
+        public static int write_feedback_1 = 2131888858;
+        public static int write_feedback_2 = 2131888859;
+        public static int write_feedback_3 = 2131888860;
+        public static int write_feedback_4 = 2131888861;
+        public static int write_feedback_5 = 2131888862;
+        public static int writing = 2131888863;
+        public static int yes = 2131888864;
+        public static int yesProfileNotificationKey = 2131888865;
+        public static int youHaveFinishSectionKey = 2131888866;
+        public static int yourCertificatesKey = 2131888867;
+        public static int yourCertsMenuItemKey = 2131888868;
+        public static int yourProfileKey = 2131888869;
+        public static int yourProgressMenuItem = 2131888870;
+        public static int your_course_tab = 2131888871;
+        public static int your_interests = 2131888872;
+
+        private string() {}
+    }
+
+    public static final class style extends com.calrinia.videoclass.R.style {
+        public static int ABABlueButton = 2131951616;
+        public static int AppTheme_AppCompatDialogStyle_NoTitle = 2131951633;
+        public static int AppTheme_AppCompatDialogStyle_NoTitle_Transparent = 2131951634;
+        public static int BottomSheetDialogTheme = 2131951860;
+        public static int BottomSheetStyle = 2131951861;
+        public static int Button = 2131952045;
+        public static int ButtonBananaDark = 2131952046;
+        public static int ButtonBlue = 2131952047;
+        public static int ButtonBlueDark = 2131952048;
+        public static int ButtonBlueStroke = 2131952049;
+        public static int ButtonKiwi = 2131952050;
+        public static int ButtonRed = 2131952051;
+        public static int ButtonTransparent = 2131952052;
+        public static int CustomLiveSessionTab = 2131952056;
+        public static int DefaultEditText = 2131952058;
+        public static int DialogFullscreenTranslucent = 2131952059;
+        public static int DividerStyle = 2131952061;
+        public static int EditText = 2131952064;
+        public static int EditTextError = 2131952065;
+        public static int EditTextMidnightBlue = 2131952066;
+        public static int EdutainmentEditText = 2131952067;
+        public static int MidnightBlue = 2131952104;
+        public static int MidnightBlueEditTextStyle = 2131952105;
+        public static int MidnightBlueEditTextStyleLight = 2131952106;
+        public static int MidnightBlueTextInputLayoutBoldStyle = 2131952107;
+        public static int MidnightBlueTextInputLayoutBoldStyleLight = 2131952108;
+        public static int MidnightBlueTextInputLayoutStyleDark = 2131952109;
+        public static int MidnightBlueTextInputLayoutStyleLight = 2131952110;
+        public static int MidnightBlueTextInputLayoutThemeDark = 2131952111;
+        public static int MidnightBlueTextInputLayoutThemeLight = 2131952112;
+        public static int ShapeAppearanceOverlay_App_BottomCornerRadius = 2131952154;
+        public static int ShapeAppearanceOverlay_App_CornerSize50Percent = 2131952155;
+        public static int ShapeAppearanceOverlay_Speaking_Rounded = 2131952168;
+        public static int TextInputLayoutMidnightBlue = 2131952274;
+        public static int TextMontserratBold = 2131952275;
+        public static int TextMontserratBold16 = 2131952276;
+        public static int TextMontserratBold16_DarkSand = 2131952277;
+        public static int TextMontserratBold16_Negative = 2131952278;
+        public static int TextMontserratBold16_Silver = 2131952279;
+        public static int TextMontserratBold18 = 2131952280;
+        public static int TextMontserratBold18_DarkMidnightBlue = 2131952281;
+        public static int TextMontserratRegular = 2131952282;
+        public static int TextMontserratRegular10 = 2131952283;
+        public static int TextMontserratRegular10_DarkSand = 2131952284;
+        public static int TextMontserratRegular10_Negative = 2131952285;
+        public static int TextMontserratRegular10_Silver = 2131952286;
+        public static int TextMontserratRegular18 = 2131952287;
+        public static int TextMontserratRegular18_DarkMidnightBlue = 2131952288;
+        public static int Theme_Alert_Light = 2131952290;
+        public static int Theme_Dark = 2131952316;
+        public static int Theme_Dark_NoActionBar = 2131952317;
+        public static int Theme_Light = 2131952324;
+        public static int Theme_Transparent = 2131952376;
+        public static int ToolTipAltStyle = 2131952426;
+        public static int ToolTipTextStyle = 2131952429;
+        public static int UnitSwitch = 2131952430;
+        public static int Widget_BottomNavigationView = 2131952504;
+        public static int dialog_animation_fade = 2131952759;
+        public static int filter_checkbox = 2131952760;
+        public static int roundedImageView = 2131952799;
+
+        private style() {}
+    }
+
+    public static final class styleable extends com.calrinia.videoclass.R.styleable {
+        public static int ConferenceVideoView_cvv_cornerRadius = 0;
+        public static int ConferenceVideoView_cvv_placeholder = 1;
+        public static int ConferenceVideoView_cvv_scaleType = 2;
+        public static int ConfettiView_cf_auto_start_animation = 0;
+        public static int ErrorLayout_el_dark_mode = 0;
+        public static int ExpandableCardView_el_duration = 0;
+        public static int ExpandableCardView_el_expanded = 1;
+        public static int GiftGridView_gg_auto_start_animation = 0;
+        public static int GiftGridView_gg_layout = 1;
+        public static int GiftGridView_gg_prepare_animation = 2;
+        public static int GiftGridView_gg_row_item_max_margin = 3;
+        public static int GiftGridView_gg_row_item_min_margin = 4;
+        public static int GiftRowView_gr_image_src = 0;
+        public static int GiftRowView_gr_text = 1;
+        public static int GiftRowView_gr_text_append = 2;
+        public static int GiftRowView_gr_text_color = 3;
+        public static int IconView_iv_background = 0;
+        public static int IconView_iv_src = 1;
+        public static int IconView_iv_text = 2;
+        public static int IconView_iv_text_color = 3;
+        public static int ParallaxView_decelerateFactor = 0;
+        public static int ParallaxView_isEnabledHorizontalParallax = 1;
+        public static int ParallaxView_isEnabledVerticalParallax = 2;
+        public static int ParallaxView_isInvertedHorizontalParallax = 3;
+        public static int ParallaxView_isInvertedVerticalParallax = 4;
+        public static int ParallaxView_isNeedScale = 5;
+        public static int ParallaxView_parallaxScale = 6;
+        public static int RateView_rv_style = 0;
+        public static int RoundedImageView_android_scaleType = 0;
+        public static int RoundedImageView_riv_border_color = 1;
+        public static int RoundedImageView_riv_border_width = 2;
+        public static int RoundedImageView_riv_corner_radius = 3;
+        public static int RoundedImageView_riv_is_oval = 4;
+        public static int RoundedImageView_riv_round_background = 5;
+        public static int SegmentedProgressBar_cornerRadius = 0;
+        public static int SegmentedProgressBar_dividerColor = 1;
+        public static int SegmentedProgressBar_dividerWidth = 2;
+        public static int SegmentedProgressBar_divisions = 3;
+        public static int SegmentedProgressBar_isDividerEnabled = 4;
+        public static int SegmentedProgressBar_progressBarBackgroundColor = 5;
+        public static int SegmentedProgressBar_progressBarColor = 6;
+        public static int TeacherMessageItemView_tmiv_action = 0;
+        public static int TeacherMessageItemView_tmiv_icon = 1;
+        public static int TeacherMessageItemView_tmiv_text = 2;
+        public static int TeacherMessageItemView_tmiv_title = 3;
+        public static int VocabularyCircleView_vmcv_answer_number = 0;
+        public static int VocabularyCircleView_vmcv_question = 1;
+        public static int WeeklyScoreView_dark_mode = 0;
+        public static int[] ConferenceVideoView = com.calrinia.videoclass.R.styleable.ConferenceVideoView;
+        public static int[] ConfettiView = com.calrinia.videoclass.R.styleable.ConfettiView;
+        public static int[] ErrorLayout = com.calrinia.videoclass.R.styleable.ErrorLayout;
+        public static int[] ExpandableCardView = com.calrinia.videoclass.R.styleable.ExpandableCardView;
+        public static int[] GiftGridView = com.calrinia.videoclass.R.styleable.GiftGridView;
+        public static int[] GiftRowView = com.calrinia.videoclass.R.styleable.GiftRowView;
+        public static int[] IconView = com.calrinia.videoclass.R.styleable.IconView;
+        public static int[] ParallaxView = com.calrinia.videoclass.R.styleable.ParallaxView;
+        public static int[] RateView = com.calrinia.videoclass.R.styleable.RateView;
+        public static int[] RoundedImageView = com.calrinia.videoclass.R.styleable.RoundedImageView;
+        public static int[] SegmentedProgressBar = com.calrinia.videoclass.R.styleable.SegmentedProgressBar;
+        public static int[] TeacherMessageItemView = com.calrinia.videoclass.R.styleable.TeacherMessageItemView;
+        public static int[] VocabularyCircleView = com.calrinia.videoclass.R.styleable.VocabularyCircleView;
+        public static int[] WeeklyScoreView = com.calrinia.videoclass.R.styleable.WeeklyScoreView;
+
+        private styleable() {}
+    }
+
+    public static final class xml extends com.calrinia.videoclass.R.xml {
+        public static int course_collapsing_animation_scene = 2132082690;
+        public static int course_header_width_animation_scene = 2132082691;
+        public static int live_english_animation = 2132082693;
+        public static int live_english_home_animation = 2132082694;
+        public static int live_sessions_motion_scene = 2132082695;
+        public static int provider_paths = 2132082697;
+        public static int review_class_animation = 2132082698;
+        public static int search_collapsing_animation_scene = 2132082699;
+        public static int unit_toolbar_animation = 2132082705;
+
+        private xml() {}
+    }
+
+    public static final class anim extends com.calrinia.videoclass.R.anim {
+        private anim() {}
+    }
+
+    public static final class animator extends com.calrinia.videoclass.R.animator {
+        private animator() {}
+    }
+
+    public static final class attr extends com.calrinia.videoclass.R.attr {
+        private attr() {}
+    }
+
+    public static final class bool extends com.calrinia.videoclass.R.bool {
+        private bool() {}
+    }
+
+    public static final class color extends com.calrinia.videoclass.R.color {
+        private color() {}
+    }
+
+    public static final class dimen extends com.calrinia.videoclass.R.dimen {
+        private dimen() {}
+    }
+
+    public static final class drawable extends com.calrinia.videoclass.R.drawable {
+        private drawable() {}
+    }
+
+    public static final class layout extends com.calrinia.videoclass.R.layout {
+        private layout() {}
+    }
+
+    public static final class raw extends com.calrinia.videoclass.R.raw {
+        private raw() {}
     }
 }
