@@ -53,6 +53,9 @@ public final class BackendServer implements AutoCloseable {
     /** For example http://127.0.0.1:8089/ ; NetworkConfigImpl derives every URL from it. */
     public String baseUrl() { return base; }
 
+    /** Test hook: marks a Play Store purchase as gone through, so its validation call grants premium. */
+    public void recordCompletedPurchase(String purchaseToken, String productId) { purchases.recordCompletedPurchase(purchaseToken, productId); }
+
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }
     }
