@@ -37,11 +37,6 @@ class LanguageConfig @Inject constructor() {
 
     companion object {
 
-        /**
-         * Referring to ENGLISH_LANGUAGE before its declaration works because both are compile-time
-         * constants.
-         */
-        const val DEFAULT_LANGUAGE = ENGLISH_LANGUAGE
         const val SPANISH_LANGUAGE = "es"
         const val ITALIAN_LANGUAGE = "it"
         const val GERMAN_LANGUAGE = "de"
@@ -50,6 +45,10 @@ class LanguageConfig @Inject constructor() {
         const val FRENCH_LANGUAGE = "fr"
         const val CHINESE_LANGUAGE = "zh"
         const val ENGLISH_LANGUAGE = "en"
+        /**
+         * Declared after ENGLISH_LANGUAGE: a constant may not refer to one declared below it.
+         */
+        const val DEFAULT_LANGUAGE = ENGLISH_LANGUAGE
         const val TURKISH_LANGUAGE = "tr"
     }
 }

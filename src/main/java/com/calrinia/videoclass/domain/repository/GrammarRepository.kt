@@ -9,7 +9,7 @@ interface GrammarRepository {
     /**
      * Returns a MutableList, so callers may edit the emitted list.
      */
-    fun getVideoClasses(levelId: String): Single<MutableList<Grammar>>
+    fun getVideoClasses(levelId: String): Single<List<Grammar>>
 
     fun getNextVideoClass(levelId: String): Single<Grammar>
 }

@@ -1,5 +1,6 @@
 package com.calrinia.videoclass.domain.repository
 
+import com.calrinia.videoclass.domain.model.reviewClass.GroupClassVideo
 import com.calrinia.videoclass.domain.model.reviewClass.ReviewClassConference
 
 import io.reactivex.Completable
@@ -7,6 +8,8 @@ import io.reactivex.Single
 
 interface GroupClassesRepository {
     fun getConferencesDates(groupClassId: String): Single<List<ReviewClassConference>>
+
+    fun getGroupClassVideo(groupClassId: String, language: String): Single<GroupClassVideo>
 
     /**
      * Registration emits the resulting conference, while removeUserFromConference only signals
@@ -16,6 +19,13 @@ interface GroupClassesRepository {
 
     fun removeUserFromConference(groupClassId: String, conferenceId: String): Completable
 
-    fun completeGroupClass(groupClassId: String): Completable
+    fun completeGroupClass(
+        groupClassId: String,
+        classTitle: String?,
+        classLanguage: String?,
+        classLevel: String?,
+        duration: Double,
+        seenPercentage: Int
+    ): Completable
 
 }

@@ -12,15 +12,15 @@ interface OnboardingBeforeRegisterRepository {
      * Motivation, current level and target level share one shape: a list to choose from, a put,
      * and a selected read.
      */
-    val motivations: Single<List<OnboardingBeforeRegisterMotivation>>
+    fun getMotivations(): Single<List<OnboardingBeforeRegisterMotivation>>
     fun putMotivation(motivation: OnboardingBeforeRegisterMotivation): Completable
-    val selectedMotivation: Single<OnboardingBeforeRegisterMotivation>
-    val currentLevels: Single<List<OnboardingBeforeRegisterLevel>>
+    fun getSelectedMotivation(): Single<OnboardingBeforeRegisterMotivation>
+    fun getCurrentLevels(): Single<List<OnboardingBeforeRegisterLevel>>
     fun putCurrentLevel(level: OnboardingBeforeRegisterLevel): Completable
-    val selectedCurrentLevel: Single<OnboardingBeforeRegisterLevel>
-    val targetLevels: Single<List<OnboardingBeforeRegisterLevel>>
+    fun getSelectedCurrentLevel(): Single<OnboardingBeforeRegisterLevel>
+    fun getTargetLevels(): Single<List<OnboardingBeforeRegisterLevel>>
     fun putTargetLevel(level: OnboardingBeforeRegisterLevel): Completable
-    val selectedTargetLevel: Single<OnboardingBeforeRegisterLevel>
+    fun getSelectedTargetLevel(): Single<OnboardingBeforeRegisterLevel>
     /**
      * Takes no arguments, so it cannot reset one choice alone.
      */

@@ -13,10 +13,7 @@ interface SpeakingRepository {
 
     fun completeSpeaking(id: String, durationTime: Int, messagesSent: Int): Completable
 
-    /**
-     * Nullable result: callers must handle having no saved filter.
-     */
-    fun getSelectedFilter(): Single<SpeakingFilter?>
+    fun getSelectedFilter(): Single<SpeakingFilter>
 
     fun saveSelectedFilter(filter: SpeakingFilter): Completable
 

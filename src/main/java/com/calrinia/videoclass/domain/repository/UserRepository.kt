@@ -27,10 +27,7 @@ interface UserRepository {
     fun delete(): Completable
     fun refreshUser(): Single<User>
     fun updatePushNotification(pushNotification: Boolean): Completable
-    /**
-     * Nullable, so callers must handle a missing notification status.
-     */
-    fun getUsersNotificationsStatus(): Single<UserNotification?>
+    fun getUsersNotificationsStatus(): Single<UserNotification>
     fun updateAgreement(commercialNotification: Boolean): Completable
     fun updateUserMobileDataUsage(enableDataMobileUsage: Boolean): Completable
     fun getUsersMobileDataUsagePreferences(): Single<Boolean>

@@ -10,7 +10,7 @@ class AccessFallbackSessions(private val liveSessions: List<LiveSession>) : Func
         val fallbackSessions = mutableListOf<LiveSession>()
         liveSessions.forEach { session ->
             fallbackSessions.add(session.copy(
-                    locked = false
+                    active = false
             ))
         }
         return Single.just(fallbackSessions)

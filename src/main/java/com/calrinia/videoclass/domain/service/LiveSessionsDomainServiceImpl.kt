@@ -36,7 +36,7 @@ class LiveSessionsDomainServiceImpl @Inject constructor(
                     if (it.isPremium || (!it.isPremium && isWithinAccessWindow(it.entryDate))) {
                         liveSessions.map { session ->
                             session.copy(
-                                    locked = true,
+                                    active = true,
                             )
                         }
                     }

@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
 @SuppressLint("ParcelCreator")
 @Parcelize
 open class ActivityIndex(
-    val id: String,
-    val type: Type,
-    val title: String,
-    var active: Boolean,
-    var finished: Boolean,
-    var duration: String,
+    open val id: String,
+    open val type: Type,
+    open val title: String,
+    open var active: Boolean,
+    open var finished: Boolean,
+    open var duration: String,
     var unlockAt: Long,
     var blockedBy: List<String>
 ) : Parcelable {

@@ -46,7 +46,7 @@ class Level(
          * spaces, then only the first letter stays upper case.
          */
         override fun toString(): String =
-            "$code. ${name.replace("_", " ").toLowerCase().capitalize()}"
+            "$code. ${name.replace("_", " ").lowercase().capitalize()}"
 
     }
 }

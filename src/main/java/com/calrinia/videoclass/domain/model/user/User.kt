@@ -50,6 +50,10 @@ data class User(
      */
     fun getCurrentLevelTypeOrDefault(): Level = currentLevel ?: Level.BEGINNER
 
+    /** The same level as [getCurrentLevelTypeOrDefault], for the callers that read it as a property. */
+    val currentLevelTypeOrDefault: Level
+        @JvmName("currentLevelTypeOrDefault") get() = getCurrentLevelTypeOrDefault()
+
     /**
      * Returns if the user has logged in recently.
      */

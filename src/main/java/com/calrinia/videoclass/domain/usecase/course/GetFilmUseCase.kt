@@ -26,7 +26,7 @@ class GetFilmUseCase @Inject constructor(
                     VideoType.ABA_FILM -> videoRepository.getFilm(params.levelId, params.unitId, user.userLang)
                     VideoType.VIDEO_CLASS -> videoRepository.getVideoClass(params.levelId, params.unitId, user.userLang)
                 }.map { model ->
-                    model.premium = user.isPremium
+                    model.isPremium = user.isPremium
                     model.userLanguage = user.userLang
 
                     model

@@ -101,7 +101,7 @@ class StoreEntireUnitUseCase @Inject constructor(
      * toInt truncates toward zero.
      */
     private fun downloadUnitFiles(unitId: String): Flowable<Int> =
-        mediaRepository.downloadFileRelatedTo(unitId = unitId).map {
+        mediaRepository.downloadFileRelatedTo(relatedId = unitId).map {
             (it.relative / it.absolute * 100).toInt()
         }
 

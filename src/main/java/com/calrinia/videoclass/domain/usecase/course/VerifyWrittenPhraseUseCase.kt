@@ -89,7 +89,7 @@ class VerifyWrittenPhraseUseCase @Inject constructor(schedulerProvider: Schedule
         for (i in initialPhrase.size until finalPhrase.size) {
             verifiedPhrases.add(
                 WriteWordVerified(
-                    finalPhrase[i], isCorrect = false, isMissing = missingWords
+                    finalPhrase[i], correct = false, missingWord = missingWords
                 )
             )
         }

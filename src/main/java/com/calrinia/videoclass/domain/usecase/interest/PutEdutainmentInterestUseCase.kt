@@ -18,9 +18,9 @@ class PutEdutainmentInterestUseCase @Inject constructor(
 
     override fun build(params: Params?): Completable {
         return if (params != null) {
-            // Every interest is saved with isTick set to true, whatever its incoming value. copy
+            // Every interest is saved with active set to true, whatever its incoming value. copy
             // builds new objects, so the caller's list keeps its original flags.
-            val params = params.interests.map {it.copy(isTick = true)}
+            val params = params.interests.map {it.copy(active = true)}
             edutainmentInterestRepository.setEdutainmentInterests(params)
         } else {
             // A null params fails the returned Completable with paramMissingError rather than

@@ -25,7 +25,7 @@ class CanAccessToLiveSessionsUseCase @Inject constructor(
      * Premium users always have access. Other users have it only inside that window.
      */
     override fun build(params: UseCase.NotUseCaseParams?): Single<Boolean> {
-        return userRepository.user
+        return userRepository.getUser()
             .map { user ->
                 user.isPremium || isWithinLiveWindow(user.entryDate)
             }

@@ -43,8 +43,8 @@ class GetLiveSessionsFilteredByLevelsSelectedUseCase @Inject constructor(
      * level id, the Single errors before any session request is made.
      */
     private fun getLiveSessionsByUserLevel(): Single<List<LiveSession>> =
-        levelRepository.levels
-            .zipWith(userRepository.user, PairZipperFunc2<List<Level>,User>())
+        levelRepository.getLevels()
+            .zipWith(userRepository.getUser(), PairZipperFunc2<List<Level>,User>())
             .map { (levels, user) ->
                 levels.find { it.id == user.currentLevelTypeOrDefault.id }
             }.flatMap { level ->

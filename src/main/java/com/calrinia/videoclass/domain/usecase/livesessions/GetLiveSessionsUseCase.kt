@@ -25,11 +25,11 @@ class GetLiveSessionsUseCase @Inject constructor(
         // With onlyFree, only sessions whose active flag is set are kept, in their original order.
         // Otherwise the repository list passes through unchanged.
         return if (params.onlyFree) {
-            liveSessionRepository.liveSessions.map { list ->
+            liveSessionRepository.getLiveSessions().map { list ->
                 list.filter { it.active }
             }
         } else {
-            liveSessionRepository.liveSessions
+            liveSessionRepository.getLiveSessions()
         }
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class RecoverPasswordUseCase @Inject constructor(private val userRepository: UserRepository,
-                                                 schedulerProvider: SchedulersProvider) : CompletableUseCase<RecoverPasswordUseCase.Params?>(schedulerProvider) {
+                                                 schedulerProvider: SchedulersProvider) : CompletableUseCase<RecoverPasswordUseCase.Params>(schedulerProvider) {
 
     /**
      * A null params throws from build itself instead of returning an error Completable, so the

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetCollectionsSectionUseCase @Inject constructor(
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams?>(schedulerProvider) {
+) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams>(schedulerProvider) {
 
     /**
      * Params are ignored, so null is accepted. Every call asks for the same COLLECTIONS section
@@ -23,8 +23,8 @@ class GetCollectionsSectionUseCase @Inject constructor(
      */
     override fun build(params: UseCase.NotUseCaseParams?): Single<EdutainmentSection> = run {
         microLessonDomainService.getEdutainmentSectionByLevel(
-            type = sectionType,
-            levelSlugs = emptyList()
+            section = sectionType,
+            interests = emptyList()
         )
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetHighlightsSectionUseCase @Inject constructor(
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams?>(schedulerProvider) {
+) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams>(schedulerProvider) {
 
     /**
      * Params are ignored, so null is accepted. Every call asks for the same HIGHLIGHTS section
@@ -23,8 +23,8 @@ class GetHighlightsSectionUseCase @Inject constructor(
      */
     override fun build(params: UseCase.NotUseCaseParams?): Single<EdutainmentSection> = run {
         microLessonDomainService.getEdutainmentSectionByLevel(
-            type = sectionType,
-            levelSlugs = emptyList()
+            section = sectionType,
+            interests = emptyList()
         )
     }
 

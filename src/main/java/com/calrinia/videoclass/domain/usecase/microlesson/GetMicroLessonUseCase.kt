@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetMicroLessonUseCase @Inject constructor(
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<LiveEnglishExercise, GetMicroLessonUseCase.Params?>(schedulerProvider) {
+) : SingleUseCase<LiveEnglishExercise, GetMicroLessonUseCase.Params>(schedulerProvider) {
 
     override fun build(params: Params?): Single<LiveEnglishExercise> = run {
         // A null params becomes an error Single rather than a throw, so the missing-parameter

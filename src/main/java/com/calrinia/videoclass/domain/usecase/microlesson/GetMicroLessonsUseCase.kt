@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetMicroLessonsUseCase @Inject constructor(
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<List<LiveEnglishExercise>, GetMicroLessonsUseCase.Params?>(schedulerProvider) {
+) : SingleUseCase<List<LiveEnglishExercise>, GetMicroLessonsUseCase.Params>(schedulerProvider) {
 
     override fun build(params: Params?): Single<List<LiveEnglishExercise>> = run {
         // A null params becomes an error Single rather than a throw. A present params with all

@@ -18,7 +18,7 @@ class GetPredefinedSectionMicroLessonsByUserLevelUseCase @Inject constructor(
     private val edutainmentLevelRepository: EdutainmentLevelRepository,
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams?>(schedulerProvider) {
+) : SingleUseCase<EdutainmentSection, UseCase.NotUseCaseParams>(schedulerProvider) {
 
     /**
      * The level lookup runs first. If it fails, the error propagates and the section service is
@@ -35,8 +35,8 @@ class GetPredefinedSectionMicroLessonsByUserLevelUseCase @Inject constructor(
                 }
                 // The level only picks the section type. The slug list is always empty.
                 microLessonDomainService.getEdutainmentSectionByLevel(
-                    type = sectionType,
-                    levelSlugs = emptyList()
+                    section = sectionType,
+                    interests = emptyList()
                 )
             }
         )

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetRecommendedMicroLessonsUseCase @Inject constructor(
     private val microLessonDomainService: MicroLessonDomainService,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<List<LiveEnglishExercise>, GetRecommendedMicroLessonsUseCase.Params?>(schedulerProvider) {
+) : SingleUseCase<List<LiveEnglishExercise>, GetRecommendedMicroLessonsUseCase.Params>(schedulerProvider) {
 
     override fun build(params: Params?): Single<List<LiveEnglishExercise>> = run {
         // A null params becomes an error Single rather than a throw, so the failure reaches the

@@ -25,7 +25,7 @@ class GetMomentUseCase @Inject constructor(
         }
 
         // The language comes from params here, not from the stored user.
-        return momentRepository.getMoment(momentId = params.id, language = params.language)
+        return momentRepository.getMoment(id = params.id, language = params.language)
     }
 
     data class Params(

@@ -29,7 +29,7 @@ class GetMomentsUseCase @Inject constructor(
         // The language comes from the current user, so the user must load before moments are
         // requested; a failure loading the user fails the whole Single.
         return userRepository.getUser().flatMap {
-            momentRepository.getMoments(id = params.id, language = it.userLang)
+            momentRepository.getMoments(typeId = params.id, language = it.userLang)
         }
     }
 

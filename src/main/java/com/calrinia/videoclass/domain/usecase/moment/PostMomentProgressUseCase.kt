@@ -22,7 +22,7 @@ class PostMomentProgressUseCase @Inject constructor(
         }
 
         // Only the moment id is sent; no language or user data goes with the progress.
-        return momentRepository.saveMomentProgress(momentId = params.id)
+        return momentRepository.saveMomentProgress(id = params.id)
     }
 
     data class Params(

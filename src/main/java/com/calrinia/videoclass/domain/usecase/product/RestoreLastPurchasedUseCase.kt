@@ -17,16 +17,16 @@ class RestoreLastPurchasedUseCase @Inject constructor(
   // Minimal monthly subscription built only from the purchased product id
   private fun createSubscription(productId: String) = Subscription(
     id = productId,
-    name = productId,
+    title = productId,
     description = "",
-    price = "",
+    currencyCode = "",
     currencySymbol = "",
-    priceAmountMicro = 0f,
-    subscriptionPeriod = SubscriptionPeriod("P1M"),
-    trialPeriod = null,
-    priceCurrencyCode = null,
-    purchaseOptionId = null,
-    isEligibleForTrial = false
+    price = 0f,
+    period = SubscriptionPeriod("P1M"),
+    introductoryPrice = null,
+    introductoryPricePeriod = null,
+    freeTrialPeriod = null,
+    recommended = false
   )
 
   override fun build(params: UseCase.NotUseCaseParams?): Completable {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetPronunciationUseCase @Inject constructor(
     private val pronunciationRepository: PronunciationRepository,
     schedulerProvider: SchedulersProvider
-) : SingleUseCase<PronunciationResult, GetPronunciationUseCase.Params?>(schedulerProvider) {
+) : SingleUseCase<PronunciationResult, GetPronunciationUseCase.Params>(schedulerProvider) {
 
     /**
      * Null params become an error Single instead of a thrown exception, so the failure reaches the

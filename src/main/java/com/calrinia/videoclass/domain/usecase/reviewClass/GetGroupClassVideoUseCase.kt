@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetGroupClassVideoUseCase @Inject constructor(
         private val groupClassesRepository: GroupClassesRepository,
         schedulerProvider: SchedulersProvider
-) : SingleUseCase<GroupClassVideo, GetGroupClassVideoUseCase.Params?>(schedulerProvider) {
+) : SingleUseCase<GroupClassVideo, GetGroupClassVideoUseCase.Params>(schedulerProvider) {
 
     /**
      * Null params yield an error Single carrying paramMissingError instead of throwing, so build

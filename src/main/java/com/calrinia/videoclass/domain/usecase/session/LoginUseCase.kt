@@ -36,7 +36,7 @@ class LoginUseCase @Inject constructor(
         // Permissions are requested only after the token login completes. They feed only the
         // tracker, and a successful chain always yields true.
         return sessionRepository.loginWithToken()
-                .andThen(Single.just(true).zipWith(userRepository.permissions, PairZipperFunc2()))
+                .andThen(Single.just(true).zipWith(userRepository.getPermissions(), PairZipperFunc2()))
                 .doOnSuccess({ pair ->
                     userTracker.trackLogin(user, pair.second)
                 })

@@ -38,5 +38,5 @@ class ShouldShowFreeTrialUseCase @Inject constructor(
      * premium and the session flag is true.
      */
     private fun Pair<User, Boolean>.isFreeTrialEligible() =
-        !first.isPremium() && second && payWallForFreeUsers.shouldShowVariant()
+        !first.isPremium && second && payWallForFreeUsers.shouldShowVariant()
 }

@@ -22,7 +22,7 @@ class StartUpAlreadyUserSessionUseCase @Inject constructor(
      */
     override fun build(params: UseCase.NotUseCaseParams?): Completable {
         return Completable.mergeArray(
-            Completable.fromAction { userRepository.user },
+            Completable.fromAction { userRepository.getUser() },
             levelRepository.setSelectedFilterLevelsOnSession(emptyList()),
             Completable.fromAction { workerRepository.saveStudyPath() }
         )

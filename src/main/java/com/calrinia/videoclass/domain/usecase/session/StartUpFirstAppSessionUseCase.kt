@@ -18,7 +18,7 @@ class StartUpFirstAppSessionUseCase @Inject constructor(
      */
     override fun build(params: UseCase.NotUseCaseParams?): Completable {
         return systemRepository
-            .isFirstInstall
+            .isFirstInstall()
             .flatMapCompletable { isFirstInstall ->
                 // Both branches currently complete without further work
                 if (isFirstInstall) Completable.complete()

@@ -22,12 +22,12 @@ class GetUserUseCase @Inject constructor(
 
     /**
      * If the level lookup fails, it falls back to BEGINNER so the user still loads. Errors from
-     * userRepository.user are not caught and reach the subscriber. The fetched level replaces the
+     * userRepository.getUser() are not caught and reach the subscriber. The fetched level replaces the
      * user's own edutainmentLevel.
      */
     override fun build(params: UseCase.NotUseCaseParams?): Single<User> = edutainmentLevelRepository.getEdutainmentLevel()
         .onErrorReturnItem(EdutainmentLevel(EdutainmentLevel.Type.BEGINNER))
         .flatMap { edutainmentLevel ->
-            userRepository.user.map { user -> user.copy(edutainmentLevel = edutainmentLevel) }
+            userRepository.getUser().map { user -> user.copy(edutainmentLevel = edutainmentLevel) }
         }
 }

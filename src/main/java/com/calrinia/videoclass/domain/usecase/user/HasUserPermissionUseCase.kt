@@ -29,7 +29,7 @@ class HasUserPermissionUseCase @Inject constructor(
             permissions.any {
                 // Case is ignored using the root locale, so "premium" matches "PREMIUM" whatever
                 // the device language. An empty permission list yields false.
-                it.id.toUpperCase(Locale.ROOT) == params.permission.toUpperCase(Locale.ROOT)
+                it.id.uppercase(Locale.ROOT) == params.permission.uppercase(Locale.ROOT)
             }
         }
     }

@@ -17,10 +17,10 @@ class IsUserPremiumUseCase @Inject constructor(
 ) : SingleUseCase<Boolean, UseCase.NotUseCaseParams>(schedulerProvider) {
 
     /**
-     * Emits only the isPremium flag from userRepository.user. No level lookup happens here, and
+     * Emits only the isPremium flag from userRepository.getUser(). No level lookup happens here, and
      * repository errors reach the subscriber.
      */
-    override fun build(params: UseCase.NotUseCaseParams?): Single<Boolean> = userRepository.user
+    override fun build(params: UseCase.NotUseCaseParams?): Single<Boolean> = userRepository.getUser()
         .map { user ->
             user.entryDate
             user.isPremium

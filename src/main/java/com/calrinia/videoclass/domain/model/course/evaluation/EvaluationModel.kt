@@ -3,7 +3,7 @@ package com.calrinia.videoclass.domain.model.course.evaluation
 import com.calrinia.videoclass.domain.model.unit.ActivityIndex
 
 /**
- * An evaluation always passes rewardPoints 0 and an empty pattern list to ActivityIndex.
+ * An evaluation always passes unlockAt 0 and an empty blockedBy list to ActivityIndex.
  */
 class EvaluationModel(
     id: String,
@@ -14,7 +14,7 @@ class EvaluationModel(
     duration: String,
     var passMark: Int,
     var questions: List<EvaluationQuestion>
-): ActivityIndex(id, type = type, title = title, active = active, finished =  finished, duration = duration, rewardPoints = 0, pattern = emptyList()){
+): ActivityIndex(id, type = type, title = title, active = active, finished =  finished, duration = duration, unlockAt = 0L, blockedBy = emptyList()){
     /**
      * Copies only the shared index fields; passMark starts at 0 and questions empty, both mutable
      * for setting afterwards.

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Fields are redeclared as constructor overrides because Parcelize writes only primary-constructor
- * properties; rewardPoints and pattern are therefore not parcelled.
+ * properties; unlockAt and blockedBy are therefore not parcelled.
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
@@ -21,7 +21,7 @@ class GrammarExercisesModel(
     override var finished: Boolean,
     override var duration: String,
     var questions: List<GrammarExercisesQuestion>
-): ActivityIndex(id, type = type, title = title, active = active, finished = finished, duration = duration, rewardPoints = 0, pattern = listOf()),
+): ActivityIndex(id, type = type, title = title, active = active, finished = finished, duration = duration, unlockAt = 0L, blockedBy = listOf()),
     Parcelable {
     /**
      * Copies the index fields and starts with no questions.

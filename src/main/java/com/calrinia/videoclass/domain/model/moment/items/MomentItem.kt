@@ -7,10 +7,10 @@ import android.os.Parcelable
 @SuppressLint("ParcelCreator")
 @Parcelize
 open class MomentItem(
-        var id: String?,
-        var value: String?,
-        var role: Role?,
-        var type: Type?
+        open var id: String?,
+        open var value: String?,
+        open var role: Role?,
+        open var type: Type?
 ) : Parcelable {
 
     /**

@@ -9,5 +9,5 @@ abstract class MomentItemAudio(
     /**
      * Each subclass decides where its audio comes from; the result may be null.
      */
-    abstract fun getAudio(): String?
+    abstract val audio: String?
 }

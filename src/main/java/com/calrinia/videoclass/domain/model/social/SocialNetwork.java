@@ -1,4 +1,4 @@
-package com.calrinia.ui.model;
+package com.calrinia.videoclass.domain.model.social;
 
 /**
  * Each constant carries the lowercase string that getValue returns.
