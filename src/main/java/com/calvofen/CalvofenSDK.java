@@ -109,7 +109,7 @@ public final class CalvofenSDK {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .addConverterFactory(new EnumConverterFactory())
-                .baseUrl("https://report.calvofen.com")
+                .baseUrl(new com.calrinia.videoclass.config.NetworkConfigImpl().getAbaGatewayUrl())
                 .build();
 
         // Only the initialize overloads call this private constructor, so either the key and

@@ -1,0 +1,7 @@
+package com.calvofen.sdk.push.utils;
+
+/**
+ * Marks a class or member as part of the SDK's annotated public surface; carries no data.
+ */
+public @interface Annotate {
+}

@@ -1,0 +1,7 @@
+package com.calvofen.sdk.push.utils;
+
+/**
+ * Marks a member that is left out of the SDK's public documentation.
+ */
+public @interface NoDocumentation {
+}

@@ -1,0 +1,7 @@
+package com.calvofen.sdk.utils;
+
+/**
+ * Marks an event or model that comes from the REST API.
+ */
+public @interface FromRestAPI {
+}

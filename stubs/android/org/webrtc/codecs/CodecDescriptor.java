@@ -1,0 +1,8 @@
+// Stand-in for the WebRTC library (org.webrtc), which can't be had here: no camera, no network media.
+// Only the members the conference SDK (com.calvofen) calls; a device-and-renderer stand-in.
+package org.webrtc.codecs;
+
+/** Describes a family of codec components by name; CodecDescriptorHolder (the project's) keeps a list of them. */
+public interface CodecDescriptor {
+    boolean isValid(String componentName);
+}
