@@ -1,0 +1,158 @@
+package com.calvofen.promise;
+
+import com.calvofen.promise.solve.ErrorPromise;
+import com.calvofen.promise.solve.PromiseExec;
+import com.calvofen.promise.solve.PromiseSolver;
+import com.calvofen.promise.solve.Solver;
+import com.calvofen.promise.solve.ThenPromise;
+import com.calvofen.promise.solve.ThenVoid;
+
+/**
+ * A lazy promise: its work runs when the chain is ended by error(...) or execute(), once per
+ * ending. Each then(...) gives a new promise that runs this one first; an error thrown by a step
+ * rejects the chain and skips the steps after it.
+ */
+public class Promise<T> {
+
+    private final PromiseSolver<T> solver;
+
+    public Promise(PromiseSolver<T> solver) {
+        this.solver = solver;
+    }
+
+    public static <T> Promise<T> resolve(T result) {
+        return new Promise<>(solver -> solver.resolve(result));
+    }
+
+    public static <T> Promise<T> reject(Throwable error) {
+        return new Promise<>(solver -> solver.reject(error));
+    }
+
+    public static <T> void reject(Solver<T> solver, Throwable error) {
+        solver.reject(error);
+    }
+
+    public <U> Promise<U> then(ThenPromise<T, U> next) {
+        return new Promise<>(out -> run(new Step<T, U>(out) {
+            @Override
+            void onResult(T result) {
+                Promise<U> promise = next.onCall(result);
+                if (promise == null) {
+                    out.resolve(null);
+                } else {
+                    promise.run(out);
+                }
+            }
+        }));
+    }
+
+    public Promise<Void> then(ThenVoid<T> next) {
+        return new Promise<>(out -> run(new Step<T, Void>(out) {
+            @Override
+            void onResult(T result) {
+                next.onCall(result);
+                out.resolve(null);
+            }
+        }));
+    }
+
+    public <U> Promise<U> then(PromiseExec<T, U> next) {
+        return new Promise<>(out -> run(new Step<T, U>(out) {
+            @Override
+            void onResult(T result) {
+                next.onCall(result, out);
+            }
+        }));
+    }
+
+    public <U> Promise<U> then(Promise<U> next) {
+        return new Promise<>(out -> run(new Step<T, U>(out) {
+            @Override
+            void onResult(T result) {
+                next.run(out);
+            }
+        }));
+    }
+
+    /**
+     * Runs the chain; an error of any step goes to the given callback.
+     */
+    public void error(ErrorPromise onError) {
+        run(new Solver<T>() {
+            @Override
+            public void resolve(T result) {
+            }
+
+            @Override
+            public void reject(Throwable error) {
+                onError.onError(error);
+            }
+        });
+    }
+
+    /**
+     * Runs the chain and drops its result and error.
+     */
+    public void execute() {
+        error(error -> {
+        });
+    }
+
+    private void run(Solver<T> out) {
+        Solver<T> once = new Once<>(out);
+        try {
+            solver.onCall(once);
+        } catch (Throwable error) {
+            once.reject(error);
+        }
+    }
+
+    /** Settles the wrapped solver the first time only. */
+    private static final class Once<T> implements Solver<T> {
+        private final Solver<T> out;
+        private boolean settled;
+
+        Once(Solver<T> out) {
+            this.out = out;
+        }
+
+        @Override
+        public synchronized void resolve(T result) {
+            if (settled) return;
+            settled = true;
+            out.resolve(result);
+        }
+
+        @Override
+        public synchronized void reject(Throwable error) {
+            if (settled) return;
+            settled = true;
+            out.reject(error);
+        }
+    }
+
+    /** Passes a result to the next step and an error straight on. */
+    private abstract static class Step<T, U> implements Solver<T> {
+        private final Solver<U> out;
+
+        Step(Solver<U> out) {
+            this.out = out;
+        }
+
+        abstract void onResult(T result);
+
+        @Override
+        public void resolve(T result) {
+            try {
+                onResult(result);
+            } catch (Throwable error) {
+                out.reject(error);
+            }
+        }
+
+        @Override
+        public void reject(Throwable error) {
+            out.reject(error);
+        }
+    }
+}
