@@ -164,7 +164,7 @@ object ThrowableManager {
 
     private fun mapHttpException(httpException: HttpException): Int {
         // Status codes are mapped to values to make easier the checking
-        val httpStatusCode = httpException.response().code()
+        val httpStatusCode = httpException.response()!!.code()
 
         // 5xx and 401 return before the error body is read, so their bodies are never parsed or
         // logged.
@@ -178,7 +178,7 @@ object ThrowableManager {
             return UNAUTHORIZED_EXCEPTION
         }
 
-        val responseOk = httpException.response().errorBody()
+        val responseOk = httpException.response()!!.errorBody()
 
         var appError = GENERIC_EXCEPTION
 

@@ -24,11 +24,11 @@ class ABAMomentsUrlHelper @Inject constructor(private val networkConfig: Network
     }
 
     private fun getImageBaseUrl(): String {
-        return networkConfig.getAbaMomentsResourcesUrl() + "image/"
+        return networkConfig.abaMomentsResourcesUrl + "image/"
     }
 
     private fun getIconBaseUrl(): String {
-        return networkConfig.getAbaMomentsResourcesUrl() + "image/icons/"
+        return networkConfig.abaMomentsResourcesUrl + "image/icons/"
     }
 
     /**
@@ -86,7 +86,7 @@ class ABAMomentsUrlHelper @Inject constructor(private val networkConfig: Network
         return if (id != null && name != null) {
             // The name is lowercased with Locale.ROOT, so the url does not change with the device
             // language.
-            getImageBaseUrl() + id + "/" + getDeviceTypeFolder(context) + "/" + getResourcesFolder(context) + "/" + name.toLowerCase(Locale.ROOT) + "www.png"
+            getImageBaseUrl() + id + "/" + getDeviceTypeFolder(context) + "/" + getResourcesFolder(context) + "/" + name.lowercase(Locale.ROOT) + "www.png"
         } else {
             ""
         }

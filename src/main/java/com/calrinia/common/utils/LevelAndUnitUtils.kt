@@ -14,7 +14,7 @@ object LevelAndUnitUtils {
     /**
      * A null id is concatenated as the text "null" into the resource name.
      */
-    private fun getLevelDescription(context: Context, levelId: String?): String? = getStringFromResourceId(context, "descriptionLevel" + levelId)
+    private fun getLevelDescription(context: Context, levelId: String?): String? = context.getStringFromResourceId("descriptionLevel" + levelId)
 
     @JvmStatic
     fun getLevelDescriptions(context: Context, levels: List<com.calrinia.videoclass.domain.model.level.Level>): List<String> {
@@ -30,7 +30,7 @@ object LevelAndUnitUtils {
         return descriptions
     }
 
-    fun getCertificateId(context: Context, levelId: String?): String? = getStringFromResourceId(context, "certificateLevel" + levelId)
+    fun getCertificateId(context: Context, levelId: String?): String? = context.getStringFromResourceId("certificateLevel" + levelId)
 
     @JvmStatic
     fun getCertificateIds(context: Context, levels: List<com.calrinia.videoclass.domain.model.level.Level>): List<String> {

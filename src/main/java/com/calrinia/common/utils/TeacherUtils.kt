@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import com.calrinia.common.utils.builder.EvaluationResultTeacherImageUrlBuilder
 import com.calrinia.videoclass.domain.model.course.evaluation.EvaluationResult
 import com.calrinia.videoclass.ui.R
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 object TeacherUtils {
@@ -32,7 +33,7 @@ object TeacherUtils {
 
     fun getTeacherImageUrlForEvaluationResult(context: Context, teacherId: String?, grade: EvaluationResult.Grade?): String {
         // Names are lowercased for the URL path; a null or unknown id leaves the name empty.
-        val teacherName = teacherId?.let { getTeacherNameFromId(it).toLowerCase() } ?: ""
+        val teacherName = teacherId?.let { getTeacherNameFromId(it).lowercase(Locale.getDefault()) } ?: ""
         // Any grade other than FAIL, null included, uses the "ok" image.
         val suffix = if (grade == EvaluationResult.Grade.FAIL) "ko" else "ok"
         return EvaluationResultTeacherImageUrlBuilder()

@@ -1,5 +1,7 @@
 package com.calrinia.common.utils.builder
 
+import java.util.Locale
+
 class EvaluationResultTeacherImageUrlBuilder {
     private var size: String? = null
     private var teacherName: String? = null
@@ -33,10 +35,10 @@ class EvaluationResultTeacherImageUrlBuilder {
     override fun toString() = "%s/%s/%s_%s/%s/%s_%s.png".format("https://static.example/images/feedback_unit",
             getDeviceSizeSegment(),
             teacherName,
-            suffix!!.toLowerCase(),
+            suffix!!.lowercase(Locale.getDefault()),
             density,
             teacherName,
-            suffix!!.toUpperCase())
+            suffix!!.uppercase(Locale.getDefault()))
 
     companion object
 }
