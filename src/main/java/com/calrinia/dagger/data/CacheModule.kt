@@ -34,8 +34,8 @@ class CacheModule {
     @Singleton
     fun provideSubscriptionCache(): Cache<String, Subscription> {
         return ExpirableCache(
-                delegateCache = PerpetualCache(),
-                expirationMillis = TimeUnit.MINUTES.toMillis(5))
+                delegate = PerpetualCache(),
+                flushIntervalInMillis = TimeUnit.MINUTES.toMillis(5))
     }
 
     @Provides
@@ -58,8 +58,8 @@ class CacheModule {
     @Singleton
     fun provideHasBoughtCache(): Cache<String, Boolean> {
         return ExpirableCache(
-                delegateCache = PerpetualCache(),
-                expirationMillis = TimeUnit.MINUTES.toMillis(120)
+                delegate = PerpetualCache(),
+                flushIntervalInMillis = TimeUnit.MINUTES.toMillis(120)
         )
     }
     
