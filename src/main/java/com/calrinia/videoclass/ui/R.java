@@ -897,4 +897,20 @@ public final class R {
     public static final class raw extends com.calrinia.videoclass.R.raw {
         private raw() {}
     }
+
+    public static final class array extends com.calrinia.videoclass.R.array {
+        private array() {}
+    }
+
+    public static final class font extends com.calrinia.videoclass.R.font {
+        private font() {}
+    }
+
+    public static final class menu extends com.calrinia.videoclass.R.menu {
+        private menu() {}
+    }
+
+    public static final class mipmap extends com.calrinia.videoclass.R.mipmap {
+        private mipmap() {}
+    }
 }
