@@ -1,0 +1,24 @@
+// Stand-in for Google Play services Tasks, which can't be had here: tasks complete from the start.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    private Tasks() {}
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forCanceled() {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.trySetCanceled();
+        return source.getTask();
+    }
+}
