@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 object SkeletonLayoutUtils {
 
     @JvmStatic
-    fun RecyclerView.applySkeleton(@LayoutRes listItemLayout: Int, itemCount: Int = 3): Skeleton =
-        RecyclerViewSkeleton(this, listItemLayout, itemCount)
-
-    @JvmStatic
     fun applySkeleton(recyclerView: RecyclerView, @LayoutRes listItemLayout: Int, itemCount: Int): Skeleton =
         RecyclerViewSkeleton(recyclerView, listItemLayout, itemCount)
 
