@@ -55,7 +55,7 @@ class KochavaTrackerImpl @Inject constructor(
     override fun setUserConsent(enable: Boolean) {
         // Consent is forwarded only when the consent remote config reports it is available;
         // otherwise the call is ignored.
-        if (consentRemoteConfig.isRemoteAvailable) Tracker.getInstance().setIntelligentConsentGranted(enable)
+        if (consentRemoteConfig.isRemoteAvailable()) Tracker.getInstance().setIntelligentConsentGranted(enable)
     }
 
     override fun setUserId(userId: String) {
