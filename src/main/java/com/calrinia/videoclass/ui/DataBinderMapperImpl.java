@@ -472,16 +472,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 3 matches the three entries put below.
+     * Capacity 6 matches the six entries put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Id 0 is the "_all" entry; ids 1 and 2 name the binding variables. Changing an id here
+      // Id 0 is the "_all" entry; ids 1 to 5 name the binding variables. Changing an id here
       // changes which name every caller receives for it.
       sKeys.put(0, "_all");
       sKeys.put(1, "position");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "exerciseViewModel");
+      sKeys.put(4, "welcomeMessage");
+      sKeys.put(5, "welcomeMessageTitle");
     }
   }
 

@@ -20,7 +20,7 @@ class SplashRouter @Inject constructor(private val activity: AppCompatActivity,
         // Forwards the splash launch extras to home, if there are any.
         activity.intent?.extras?.let { helper.addParamExtras(it) }
         // Closes the splash so that back navigation from home does not return to it.
-        helper.setFinish(true)
+        helper.finish = true
         helper.executeTransition()
     }
 }

@@ -1,0 +1,30 @@
+package com.calrinia.videoclass.ui.utils.svg
+
+import android.graphics.drawable.PictureDrawable
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
+
+/**
+ * A PictureDrawable (an SVG) can only be drawn on a software layer: the target view gets one while
+ * it shows the picture, and goes back to no layer when the load fails.
+ */
+class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
+
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable>?, isFirstResource: Boolean): Boolean {
+        imageView(target)?.setLayerType(View.LAYER_TYPE_NONE, null)
+        return false
+    }
+
+    override fun onResourceReady(resource: PictureDrawable?, model: Any?, target: Target<PictureDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        imageView(target)?.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        return false
+    }
+
+    private fun imageView(target: Target<PictureDrawable>?): ImageView? =
+        (target as? ImageViewTarget<*>)?.view
+}
