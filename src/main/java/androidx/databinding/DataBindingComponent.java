@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The data-binding compiler generates this interface for each app, with one getter per class that
- * holds instance binding adapters. The app's adapters are all static, so it has no members.
+ * The app's binding component: every binding adapter in the app is static, so it declares no
+ * adapter getters.
  */
 public interface DataBindingComponent {
 }
