@@ -194,7 +194,7 @@ class ButtonFactory {
                 Intent intent = new Intent(button.value);
                 SMLog.i("SM_SDK", "Sending broadcast " + button.value);
                 SMLocalBroadcastManager.sendLocalBroadcast(context, intent);
-                getSMManager().getObserverManager().getBroadcastData().postValue(button.value);
+                getSMManager().getObserverManager().getEvent().postValue(button.value);
                 break;
             case 8:
             case 9:
@@ -221,7 +221,7 @@ class ButtonFactory {
         SMLocalBroadcastManager.sendLocalBroadcast(context, intent);
         // postValue may be called from any thread and delivers later on the main thread; rapid
         // repeated posts can collapse into the last value.
-        getSMManager().getObserverManager().getButtonClickedData().postValue(button);
+        getSMManager().getObserverManager().getClickedButton().postValue(button);
     }
 
     SMEventButtonClick createButtonClickEvent(String buttonID, String buttonLabel, String messageID, BaseMessage.LogicalType logicalType, Hashtable<String, String> messageParameters, Hashtable<String, String> buttonParameters) {

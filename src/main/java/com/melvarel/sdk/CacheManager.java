@@ -393,7 +393,7 @@ class CacheManager {
 
             // Recorded even when nothing was removed, which keeps shouldClearCache false for the
             // next 24 h. With mode None it is never recorded.
-            storageManager.put("SMLastClearTime", String.valueOf(now));
+            storageManager.putString("SMLastClearTime", String.valueOf(now));
         }
     }
     //endregion

@@ -168,7 +168,7 @@ class InAppContentManager extends InAppManager {
             //Send broadcast to warn receivers that contents have been received from server, send counts per category
             sendBroadcast(context, "SMReceivedInAppContent", "SMDataInAppContents", receivedCounts);
             //Notify data is received
-            getManager().getObserverManager().getReceivedInAppContentEvent().postValue(receivedCounts);
+            getManager().getObserverManager().getInAppContents().postValue(receivedCounts);
         } catch (Exception e) {
             SMLog.e("SM_SDK", context.getString(R.string.sm_error_parsing_content), e);
         }

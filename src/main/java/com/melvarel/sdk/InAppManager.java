@@ -65,7 +65,7 @@ abstract class InAppManager {
             }
 
             StorageManager storageManager = getStorageManager(context);
-            String value = storageManager.getString2(inAppType + LAST_FETCH);
+            String value = storageManager.getString(inAppType + LAST_FETCH);
             // A stored value must parse as a long. The empty string is treated as 0.
             long lastFetch = !"".equals(value) ? Long.parseLong(value) : 0;
             if (lastFetch == 0) {

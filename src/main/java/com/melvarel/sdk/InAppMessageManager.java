@@ -122,7 +122,7 @@ class InAppMessageManager extends InAppManager {
         saveLastFetch(context, now);
         if (result == null || "".equals(result)) return;
 
-        ArrayList<BaseMessage> messages = new ArrayList<>();
+        ArrayList<InternalInAppMessage> messages = new ArrayList<>();
         WebServiceManager webServiceManager = getWebServiceManager(context);
         try {
             JSONArray json = new JSONArray(result);
@@ -130,7 +130,7 @@ class InAppMessageManager extends InAppManager {
             // Sized to the JSON array, so smMessages[i] pairs with the i-th element.
             SMInAppMessage[] smMessages = new SMInAppMessage[json.length()];
             for (int i = 0; i < json.length(); ++i) {
-                BaseMessage message = new InternalInAppMessage(json.get(i).toString());
+                InternalInAppMessage message = new InternalInAppMessage(json.get(i).toString());
                 messages.add(message);
 
                 // When a message has no title, its payload string is used as the title.
@@ -146,7 +146,7 @@ class InAppMessageManager extends InAppManager {
 
             sendBroadcast(context, "SMReceivedInAppMessage", "SMDataInAppMessages", smMessages);
 
-            getManager().getObserverManager().getReceivedInAppMessagesEvent().postValue(smMessages);
+            getManager().getObserverManager().getInAppMessages().postValue(smMessages);
         } catch (Exception e) {
             SMLog.e("SM_SDK", context.getString(R.string.sm_error_parsing_messages), e);
         }

@@ -3,13 +3,13 @@ package com.melvarel.sdk;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 //Custom implementation of LiveData to send data to Observers only once
-class LiveEvent<T> extends i_2<T> {
+class LiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Holds this class's wrappers. A copy-on-write set lets setValue iterate while observers are

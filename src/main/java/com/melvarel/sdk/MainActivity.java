@@ -63,7 +63,7 @@ class MainActivity extends SMBaseActivity {
         // and buttons are skipped.
         message = (InternalInAppMessage) intent.getSerializableExtra("Notification");
         if (actionBar != null)
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         if (message != null) {
             setTitle(message.title);
         }
@@ -120,7 +120,7 @@ class MainActivity extends SMBaseActivity {
         SMLog.i("SM_SDK", "Sending broadcast SMEventWillDismissNotification");
         SMLocalBroadcastManager.sendLocalBroadcast(this, intent);
 
-        SMManager.getInstance().getObserverManager().getWillDismissNotificationEvent().postValue(null);
+        SMManager.getInstance().getObserverManager().getDismissedMessage().postValue(null);
 
         super.onStop();
     }

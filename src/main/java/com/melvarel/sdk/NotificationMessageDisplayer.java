@@ -47,7 +47,7 @@ class NotificationMessageDisplayer {
         SMLog.i("SM_SDK", "Sending broadcast SMEventWillDisplayNotification");
         SMLocalBroadcastManager.sendLocalBroadcast(activity, localIntentWillDisplay);
 
-        getSMManager().getObserverManager().getWillDisplayNotification().postValue(null);
+        getSMManager().getObserverManager().getDisplayedMessage().postValue(null);
 
         switch(message.messageType){
             case Url:

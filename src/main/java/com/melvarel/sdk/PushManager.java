@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
-import com.firebase.jobdispatcher.y;
+import com.firebase.jobdispatcher.Trigger;
 
 import java.util.Hashtable;
 
@@ -147,9 +147,9 @@ class PushManager {
                                     // The message id is used as the job tag.
                                     jobBuilder.setTag(message.messageId);
                                     jobBuilder.setExtras(extras);
-                                    jobBuilder.a(y.a);
+                                    jobBuilder.setTrigger(Trigger.NOW);
                                     Job job = jobBuilder.build();
-                                    dispatcher.a(job);
+                                    dispatcher.mustSchedule(job);
                                 } catch (Exception e) {
                                     SMLog.i("SM_SDK", e.getMessage());
                                 }
@@ -171,7 +171,7 @@ class PushManager {
      */
     void onMessageReceived(Context context, NotificationMessage message) {
         SMManager manager = getSMManager();
-        manager.getCacheManager().storeMessage(message);
+        manager.getCacheManager().saveNotificationMessage(message);
         if (DeviceManager.getSdkVersion() < Build.VERSION_CODES.O) {
             Intent oIntent = createIntent("SMReceivedRemoteNotification");
             oIntent.putExtra("id", message.messageId);

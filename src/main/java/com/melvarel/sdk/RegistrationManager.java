@@ -163,7 +163,7 @@ class RegistrationManager {
         registrationComplete.putExtra("SMDataGCMToken", token);
         SMLog.i("SM_SDK", "Sending broadcast SMReceivedGCMToken");
         SMLocalBroadcastManager.sendLocalBroadcast(context, registrationComplete);
-        getSMManager().getObserverManager().getGcmToken().postValue(token);
+        getSMManager().getObserverManager().getToken().postValue(token);
     }
 
 }

@@ -59,16 +59,16 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
             final SMWebView webView = (SMWebView) view.findViewById(R.id.sm_inappcontent_web_view);
 
             // use the bitmap of the content to display the image when there is one
-            if (content.bitmap != null) {
+            if (content.image != null) {
                 final ImageView imageView = (ImageView) view.findViewById(R.id.sm_inappcontent_image_view);
                 webView.setVisibility(View.GONE);
-                imageView.setImageBitmap(content.bitmap);
+                imageView.setImageBitmap(content.image);
                 imageView.setVisibility(View.VISIBLE);
                 // The touch listener goes on whichever view shows the image, so onTouch behaves
                 // the same for the bitmap and for the web view.
                 imageView.setOnTouchListener(this);
             } else { // else display it using the webview
-                webView.loadImage(content.url.toString());
+                webView.loadImage(content.payload.toString());
                 webView.setOnTouchListener(this);
             }
 
@@ -120,7 +120,7 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
         if (hasContent()) {
             final SMInAppContent content = this.content.get(0);
             if (content != null) {
-                webView.loadImage(content.url.toString());
+                webView.loadImage(content.payload.toString());
                 // Each reattach records the content as opened again.
                 recordOpened(content);
             }

@@ -74,7 +74,7 @@ public class SMInAppContentUrlFragment extends SMInAppContentFragment {
             // JavaScript is enabled before loading, so scripts already run on the first load.
             settings.setJavaScriptEnabled(true);
 
-            webView.loadUrl(content.url.toString());
+            webView.loadUrl(content.payload.toString());
 
             recordOpened(content);
         }
@@ -95,7 +95,7 @@ public class SMInAppContentUrlFragment extends SMInAppContentFragment {
 
         if (hasContent()) {
             final SMInAppContent content = this.content.get(0);
-            webView.loadUrl(content.url.toString());
+            webView.loadUrl(content.payload.toString());
             // Each reattach records the content as opened again.
             recordOpened(content);
         }

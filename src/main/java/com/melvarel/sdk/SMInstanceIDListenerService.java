@@ -30,7 +30,7 @@ public class SMInstanceIDListenerService extends FirebaseInstanceIdService {
         String refreshedToken = getInstanceId().getToken();
 
         //Replace the stored token.
-        registrationManager.storeRegistrationId(refreshedToken);
+        registrationManager.onTokenReceived(refreshedToken);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.melvarel.sdk;
 
-import a.m.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +22,10 @@ class SMLocalBroadcastManager {
         try {
             // The class is looked up by name first, so that its absence ends in the debug message
             // below rather than in the generic error log.
-            Class.forName("a.m.a.a");
+            Class.forName("androidx.localbroadcastmanager.content.LocalBroadcastManager");
 
-            final a localBroadcastManager = a.a(context);
-            localBroadcastManager.a(intent);
+            final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
+            localBroadcastManager.sendBroadcast(intent);
         } catch (final ClassNotFoundException e) {
             // In that case no broadcast is sent, and apps must rely on the observers.
             SMLog.d("SM_SDK", "LocalBroadcastManager class not found. You need to use the observers.");

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import b.e.a.b.d.a_2;
+import com.google.android.gms.security.ProviderInstaller;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -52,7 +52,7 @@ public class SMManager {
     /**
      * The Activity class used to display notifications.
      */
-    public static Class NOTIFICATION_ACTIVITY = SMNotificationActivity.class;
+    public static Class NOTIFICATION_ACTIVITY = SMBaseActivity.class;
 
     /**
      * Allows to store a reference to the main Activity of the application.
@@ -118,7 +118,7 @@ public class SMManager {
 
     static String registrationId = "";
 
-    static boolean stateFlag = false;
+    static boolean setupDone = false;
 
     /**
      * These managers are created lazily by their getters from application, which must be set
@@ -177,7 +177,7 @@ public class SMManager {
         boolean result = false;
 
         try {
-            result = getStorageManager().getString2("InAppMessageEnabled").equals("true");
+            result = getStorageManager().getString("InAppMessageEnabled").equals("true");
         } catch (Exception e) {
             SMLog.e("SM_SDK", application.getString(R.string.sm_error_getting_iam_status), e);
         }
@@ -194,7 +194,7 @@ public class SMManager {
         boolean result = false;
 
         try {
-            result = getStorageManager().getString2("NotificationEnabled").equals("true");
+            result = getStorageManager().getString("NotificationEnabled").equals("true");
         } catch (Exception e) {
             SMLog.e("SM_SDK", application.getString(R.string.sm_error_getting_notification_status), e);
         }
@@ -333,7 +333,7 @@ public class SMManager {
 
             // The stored flag and the static fields are both reset. The opt-out event is sent
             // before the setInfo.
-            if (sm.getString2("InAppMessageEnabled").equals("true")) {
+            if (sm.getString("InAppMessageEnabled").equals("true")) {
                 SMLog.i("SM_SDK", "Disabling In-App messages...");
 
                 sm.putString("InAppMessageEnabled", "false");
@@ -361,7 +361,7 @@ public class SMManager {
     public void disableNotifications() {
         // Unlike enableNotifications, this runs even when sdkReady is false.
         try {
-            if (getStorageManager().getString2("NotificationEnabled").equals("true")) {
+            if (getStorageManager().getString("NotificationEnabled").equals("true")) {
                 SMLog.i("SM_SDK", "Disabling notifications...");
 
                 getStorageManager().putString("NotificationEnabled", "false");
@@ -470,7 +470,7 @@ public class SMManager {
             if (sdkReady) {
                 final StorageManager sm = getStorageManager();
 
-                if (!sm.getString2("InAppMessageEnabled").equals("true")) {
+                if (!sm.getString("InAppMessageEnabled").equals("true")) {
                     SMLog.i("SM_SDK", "Enabling In-App messages..");
 
                     final WebServiceManager wsm = getWebServiceManager();
@@ -507,7 +507,7 @@ public class SMManager {
     public void enableNotifications() {
         try {
             if (sdkReady) {
-                if (!getStorageManager().getString2("NotificationEnabled").equals("true")) {
+                if (!getStorageManager().getString("NotificationEnabled").equals("true")) {
                     SMLog.i("SM_SDK", "Enabling notifications...");
 
                     getStorageManager().putString("NotificationEnabled", "true");
@@ -557,7 +557,7 @@ public class SMManager {
         String result = "";
 
         try {
-            result = getStorageManager().getString2("RegistrationID");
+            result = getStorageManager().getString("RegistrationID");
         } catch (Exception e) {
             SMLog.e("SM_SDK", application.getString(R.string.sm_error_getting_token), e);
         }
@@ -1108,8 +1108,8 @@ public class SMManager {
                     try {
                         // A missing class raises ClassNotFoundException, which the generic catch
                         // below logs, and start continues.
-                        Class.forName("b.e.a.b.d.a");
-                        a_2.a(this.application);
+                        Class.forName("com.google.android.gms.security.ProviderInstaller");
+                        ProviderInstaller.installIfNeeded(this.application);
                     } catch (GooglePlayServicesRepairableException ex) {
                         // The repairable status code is kept in googlePlayErrorCode and not
                         // logged. It stays 0 when nothing was recorded.
@@ -1124,8 +1124,8 @@ public class SMManager {
                 final WebServiceManager webServiceManager = getWebServiceManager();
                 final StorageManager storageManager = getStorageManager();
 
-                registrationId = storageManager.getString2("RegistrationID");
-                firstSetInfoSent = storageManager.getString2("SMFirstSetInfoStatus").equals("sent");
+                registrationId = storageManager.getString("RegistrationID");
+                firstSetInfoSent = storageManager.getString("SMFirstSetInfoStatus").equals("sent");
 
                 // Load the cache, then retry sending the pending events
                 if (loadCacheAsynchronously) {
@@ -1173,7 +1173,7 @@ public class SMManager {
                     saveInfos(diff);
                 } else {
                     SMLog.i("SM_SDK", "Infos did not change, setInfo not sent.");
-                    SMLog.i("SM_SDK", "Currently stored token is: " + storageManager.getString2("RegistrationID"));
+                    SMLog.i("SM_SDK", "Currently stored token is: " + storageManager.getString("RegistrationID"));
                 }
 
                 fetchFirebaseToken(this.application);
@@ -1183,10 +1183,10 @@ public class SMManager {
                 // means no choice was ever stored, so the settings decide without being persisted.
                 // valueOf throws on an empty or unknown stored refresh type, and the outer catch
                 // then clears sdkReady.
-                final String enabled = storageManager.getString2("InAppMessageEnabled");
+                final String enabled = storageManager.getString("InAppMessageEnabled");
                 if (enabled.equals("true")) {
                     inAppMessagesEnabled = true;
-                    inAppMessageRefreshType = SMInAppRefreshType.valueOf(storageManager.getString2("InAppMessageRefreshType"));
+                    inAppMessageRefreshType = SMInAppRefreshType.valueOf(storageManager.getString("InAppMessageRefreshType"));
                 } else if (enabled.equals("") && settings.InAppMessageRefreshType != null) {
                     inAppMessagesEnabled = true;
                     inAppMessageRefreshType = settings.InAppMessageRefreshType;
@@ -1237,7 +1237,7 @@ public class SMManager {
         final StorageManager sm = getStorageManager();
 
         for (Map.Entry<String, String> entry : infos.entrySet()) {
-            if (!entry.getValue().equals(sm.getString2(entry.getKey()))) {
+            if (!entry.getValue().equals(sm.getString(entry.getKey()))) {
                 diff.put(entry.getKey(), entry.getValue());
             }
         }

@@ -3,7 +3,7 @@ package com.melvarel.sdk;
 import android.app.IntentService;
 import android.content.Intent;
 
-import b.e.a.b.b.a_2;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 public class SMRegistrationIntentService extends IntentService {
 
@@ -11,8 +11,8 @@ public class SMRegistrationIntentService extends IntentService {
     super("SMRegistrationIntentService");
   }
 
-  a_2 getTokenClient() {
-    return a_2.a(SMRegistrationIntentService.this);
+  GoogleCloudMessaging getTokenClient() {
+    return GoogleCloudMessaging.getInstance(SMRegistrationIntentService.this);
   }
 
   com.google.android.gms.iid.InstanceID getLegacyInstanceId() {
@@ -48,7 +48,7 @@ public class SMRegistrationIntentService extends IntentService {
       try {
         SMLog.i("SM_SDK", getString(R.string.sm_gcm_registering));
 
-        token = getTokenClient().a(SMManager.googleApplicationId);
+        token = getTokenClient().register(SMManager.googleApplicationId);
 
         SMLog.d("SM_SDK", getString(R.string.sm_gcm_token, token));
       }

@@ -328,7 +328,7 @@ class WebServiceManager {
             case RegionIntersectionExit:
                 SMEventRegionIntersectionExit eventRegionExit = (SMEventRegionIntersectionExit) (evt);
                 // An exit also falls through to send Intersection.
-                data.put("TimeSpent", eventRegionExit.timeSpent);
+                data.put("TimeSpent", eventRegionExit.regionId);
                 // falls through
             case RegionIntersectionEnter:
                 SMEventRegionTransition eventRegionInter = (SMEventRegionTransition) (evt);

@@ -4,6 +4,7 @@ package com.google.android.gms.common;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -25,6 +26,12 @@ public class GoogleApiAvailability {
 
     public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode) {
         return GooglePlayServicesUtil.getErrorDialog(errorCode, activity, requestCode);
+    }
+
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
+        Dialog dialog = getErrorDialog(activity, errorCode, requestCode);
+        dialog.setOnCancelListener(cancelListener);
+        return dialog;
     }
 
     /** Nothing to repair: completes at once. */
