@@ -27,7 +27,7 @@ public class SMGeofenceJobSchedulingService extends JobService {
 	 * with needsReschedule false, so a failed execution is not rescheduled.
 	 */
 	@Override
-	public boolean a(final JobParameters job) {
+	public boolean onStartJob(final JobParameters job) {
 		boolean jobFinished = false;
 
 		GeofenceRegionChecker checker = getRegionChecker();
@@ -69,7 +69,7 @@ public class SMGeofenceJobSchedulingService extends JobService {
 	}
 
 	@Override
-	public boolean b(JobParameters job) {
+	public boolean onStopJob(JobParameters job) {
 		return false;
 	}
 }

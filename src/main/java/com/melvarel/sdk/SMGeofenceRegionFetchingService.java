@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -70,8 +70,8 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
                 Logger.log("SM_SDK","SMGeofenceRegionFetchingService: Google API connection suspended");
             }
         };
-        googleApiClient.a(callback);
-        googleApiClient.e();
+        googleApiClient.registerConnectionCallbacks(callback);
+        googleApiClient.connect();
 
         return START_REDELIVER_INTENT;
     }
@@ -100,7 +100,7 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
         geofenceManager.updateRegions(this, true, currentLocation, googleApiClient);
 
         //Cleanup
-        googleApiClient.b(callback);
+        googleApiClient.unregisterConnectionCallbacks(callback);
         // stopSelfResult stops the service only if startId is the most recent start request, so a
         // newer overlapping fetch keeps the service running.
         stopSelfResult(startId);
@@ -122,7 +122,7 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
 
     @Override
     public void onDestroy() {
-        googleApiClient.g();
+        googleApiClient.disconnect();
         Logger.log("SM_SDK", "SMGeofenceRegionFetchingService: GoogleAPIClient disconnected and service terminated");
     }
 

@@ -86,7 +86,7 @@ public class SMGeofenceTransitionService extends IntentService {
         if (event.hasError() == true) {
             String errorMessage;
 
-            switch (event.b()) {
+            switch (event.getErrorCode()) {
                 case 1000:
                     errorMessage = "Geofencing not available";
                     break;
@@ -106,7 +106,7 @@ public class SMGeofenceTransitionService extends IntentService {
         } else {
             List<Geofence> geofences = event.getTriggeringGeofences();
 
-            int geofenceTransition = event.c();
+            int geofenceTransition = event.getGeofenceTransition();
 
             HashMap regions = getConfigStore().getRegionStore().regions;
 
@@ -199,13 +199,13 @@ public class SMGeofenceTransitionService extends IntentService {
                             // The tag joins the ids with "___", for example "t1___r1" for trigger
                             // t1 in region r1.
                             builder.setTag(triggerId + "___" + region.id);
-                            builder.b(false);
-                            builder.a(true);
-                            builder.setTrigger(com.melvarel.sdk.Trigger.executionWindow(delay, delay + 60));
+                            builder.setRecurring(false);
+                            builder.setReplaceCurrent(true);
+                            builder.setTrigger(com.firebase.jobdispatcher.Trigger.executionWindow(delay, delay + 60));
 
                             builder.setExtras(extras);
 
-                            dispatcher.b(builder.build());
+                            dispatcher.schedule(builder.build());
                         }
                     }
 
