@@ -3,7 +3,7 @@ package com.calrinia.ui.freetrial;
 import android.animation.Animator;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 

@@ -2,7 +2,7 @@ package com.calrinia.ui.level;
 
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.ViewGroup;
 
 import butterknife.BindView;

@@ -2,8 +2,8 @@ package com.calrinia.ui.plans
 
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v4.view.ViewCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout

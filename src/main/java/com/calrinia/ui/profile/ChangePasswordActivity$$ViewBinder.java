@@ -54,7 +54,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             // field and methods in that failure message.
             target.oldPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.oldPasswordEditTextLayout, "field 'oldPasswordEditTextLayout'", TextInputLayout.class);
             view = finder.findRequiredView(source, R.id.oldPasswordEditTextInput, "field 'oldPasswordEditTextInput' and method 'onOldPasswordTextChange'");
-            target.oldPasswordEditTextInput = (TextInputEditText) finder.a(view, R.id.oldPasswordEditTextInput, "field 'oldPasswordEditTextInput'");
+            target.oldPasswordEditTextInput = (TextInputEditText) finder.castView(view, R.id.oldPasswordEditTextInput, "field 'oldPasswordEditTextInput'", TextInputEditText.class);
             oldPasswordView = view;
             // Only onTextChanged forwards. It fires on every change, including text set from code
             // such as a state restore.
@@ -75,7 +75,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             ((TextView) view).addTextChangedListener(oldPasswordTextWatcher);
             target.newPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.newPasswordEditTextLayout, "field 'newPasswordEditTextLayout'", TextInputLayout.class);
             view = finder.findRequiredView(source, R.id.newPasswordEditTextInput, "field 'newPasswordEditTextInput' and method 'onNewPasswordTextChange'");
-            target.newPasswordEditTextInput = (TextInputEditText) finder.a(view, R.id.newPasswordEditTextInput, "field 'newPasswordEditTextInput'");
+            target.newPasswordEditTextInput = (TextInputEditText) finder.castView(view, R.id.newPasswordEditTextInput, "field 'newPasswordEditTextInput'", TextInputEditText.class);
             newPasswordView = view;
             newPasswordTextWatcher = new TextWatcher() {
                 @Override
@@ -95,7 +95,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             target.repeatNewPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.repeatNewPasswordEditTextLayout, "field 'repeatNewPasswordEditTextLayout'", TextInputLayout.class);
             // This field gets both an editor-action listener and a text watcher.
             view = finder.findRequiredView(source, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput', method 'onRepeatPasswordEditorAction', and method 'onRepeatPasswordTextChange'");
-            target.repeatNewPasswordEditTexInput = (TextInputEditText) finder.a(view, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput'");
+            target.repeatNewPasswordEditTexInput = (TextInputEditText) finder.castView(view, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput'", TextInputEditText.class);
             repeatPasswordView = view;
             ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
@@ -121,7 +121,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             };
             ((TextView) view).addTextChangedListener(repeatPasswordTextWatcher);
             view = finder.findRequiredView(source, R.id.changePasswordButton, "field 'changePasswordButton' and method 'onClick'");
-            target.changePasswordButton = (Button) finder.a(view, R.id.changePasswordButton, "field 'changePasswordButton'");
+            target.changePasswordButton = (Button) finder.castView(view, R.id.changePasswordButton, "field 'changePasswordButton'", Button.class);
             changePasswordButtonView = view;
             // The debouncing listener drops clicks that come in quick succession, so one tap does
             // not reach onClick twice.

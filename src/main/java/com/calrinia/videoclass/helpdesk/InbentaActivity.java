@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;

@@ -2,7 +2,7 @@ package com.calrinia.ui.level.levelselection;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calrinia.common.model.level.Level;
 import com.calrinia.presenter.level.LevelSelectionPresenter;

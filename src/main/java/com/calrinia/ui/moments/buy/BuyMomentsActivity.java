@@ -2,7 +2,7 @@ package com.calrinia.ui.moments.buy;
 
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.Button;
 import android.widget.TextView;
 

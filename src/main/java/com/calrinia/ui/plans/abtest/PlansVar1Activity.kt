@@ -1,7 +1,7 @@
 package com.calrinia.ui.plans.abtest
 
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.view.View
 import com.calrinia.common.model.plan.Plan
 import com.calrinia.common.utils.AnimationUtils2

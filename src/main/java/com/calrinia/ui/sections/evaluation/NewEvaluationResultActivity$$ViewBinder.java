@@ -36,16 +36,16 @@ public class NewEvaluationResultActivity$$ViewBinder<T extends NewEvaluationResu
       this.target = target;
 
       View view;
-      target.logoImageView = finder.b(source, R.id.logoImageView, "field \'logoImageView\'", LottieAnimationView.class);
-      target.evaluationTitleText = finder.b(source, R.id.titleTextView, "field \'evaluationTitleText\'", TextView.class);
-      target.evaluationDescriptionTextView = finder.b(source, R.id.explanationTextView, "field \'evaluationDescriptionTextView\'", TextView.class);
-      target.centerLayout = finder.a(source, R.id.centerLayout, "field \'centerLayout\'");
-      target.scoreTextView = finder.b(source, R.id.scoreTextView, "field \'scoreTextView\'", TextView.class);
-      target.score2TextView = finder.b(source, R.id.score2TextView, "field \'score2TextView\'", TextView.class);
-      target.buttonsLayout = finder.a(source, R.id.buttonsLayout, "field \'buttonsLayout\'");
+      target.logoImageView = finder.findOptionalViewAsType(source, R.id.logoImageView, "field \'logoImageView\'", LottieAnimationView.class);
+      target.evaluationTitleText = finder.findOptionalViewAsType(source, R.id.titleTextView, "field \'evaluationTitleText\'", TextView.class);
+      target.evaluationDescriptionTextView = finder.findOptionalViewAsType(source, R.id.explanationTextView, "field \'evaluationDescriptionTextView\'", TextView.class);
+      target.centerLayout = finder.findRequiredView(source, R.id.centerLayout, "field \'centerLayout\'");
+      target.scoreTextView = finder.findOptionalViewAsType(source, R.id.scoreTextView, "field \'scoreTextView\'", TextView.class);
+      target.score2TextView = finder.findOptionalViewAsType(source, R.id.score2TextView, "field \'score2TextView\'", TextView.class);
+      target.buttonsLayout = finder.findRequiredView(source, R.id.buttonsLayout, "field \'buttonsLayout\'");
       // One lookup serves both the field and the click handler; the description names both so a
       // failed lookup reports either use.
-      view = finder.a(source, R.id.nextActionButton, "field \'nextActionButton\' and method \'onNextActionClicked\'");
+      view = finder.findRequiredView(source, R.id.nextActionButton, "field \'nextActionButton\' and method \'onNextActionClicked\'");
       target.nextActionButton = finder.castView(view, R.id.nextActionButton, "field \'nextActionButton\'");
       nextActionButtonView = view;
       // ButterKnife's debouncing listener drops rapid repeated taps, so the presenter gets one
@@ -58,7 +58,7 @@ public class NewEvaluationResultActivity$$ViewBinder<T extends NewEvaluationResu
       });
       // Same pattern as the next-action button: a single view feeds both the field and
       // onSeeMistakeClicked.
-      view = finder.a(source, R.id.seeMistakeButton, "field \'seeMistakesButton\' and method \'onSeeMistakeClicked\'");
+      view = finder.findRequiredView(source, R.id.seeMistakeButton, "field \'seeMistakesButton\' and method \'onSeeMistakeClicked\'");
       target.seeMistakesButton = finder.castView(view, R.id.seeMistakeButton, "field \'seeMistakesButton\'");
       seeMistakesButtonView = view;
       seeMistakesButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class NewEvaluationResultActivity$$ViewBinder<T extends NewEvaluationResu
           target.onSeeMistakeClicked();
         }
       });
-      target.teacherImageView = finder.b(source, R.id.teacherImageView, "field \'teacherImageView\'", ImageView.class);
+      target.teacherImageView = finder.findOptionalViewAsType(source, R.id.teacherImageView, "field \'teacherImageView\'", ImageView.class);
       // Strings are read once at bind time; the fields do not follow later resource changes.
       target.unitCompletedText = res.getString(R.string.feedback_evaluation_unit_completed);
       target.goodJobText = res.getString(R.string.evaluationHasAprobadoKey);

@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.presentation.course;
 
-import android.support.design.widget.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

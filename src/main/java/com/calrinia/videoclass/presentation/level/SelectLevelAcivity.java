@@ -1,8 +1,8 @@
 package com.calrinia.videoclass.presentation.level;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.presentation.base.BaseActivity;

@@ -2,8 +2,8 @@ package com.calrinia.videoclass.presentation.login;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,17 +48,17 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
       this.target = target;
 
       View view;
-      view = finder.a(source, R.id.main_layout, "field 'mainLayout'");
+      view = finder.findRequiredView(source, R.id.main_layout, "field 'mainLayout'");
       target.mainLayout = view;
-      view = finder.a(source, R.id.tutorialItemLogo, "field 'abaLogoImageView'", ImageView.class);
+      view = finder.findRequiredViewAsType(source, R.id.tutorialItemLogo, "field 'abaLogoImageView'", ImageView.class);
       target.abaLogoImageView = (ImageView) view;
-      view = finder.a(source, R.id.emailEditTextLayout, "field 'emailInputLayout'", TextInputLayout.class);
+      view = finder.findRequiredViewAsType(source, R.id.emailEditTextLayout, "field 'emailInputLayout'", TextInputLayout.class);
       target.emailInputLayout = (TextInputLayout) view;
-      view = finder.a(source, R.id.emailEditTextInput, "field 'emailInputText'", TextInputEditText.class);
+      view = finder.findRequiredViewAsType(source, R.id.emailEditTextInput, "field 'emailInputText'", TextInputEditText.class);
       target.emailInputText = (TextInputEditText) view;
       // This view is both stored in a field and used as the click source for changePassword.
-      view = finder.a(source, R.id.loginChangePasswordButton, "field 'changePasswordButton' and method 'changePassword'");
-      target.changePasswordButton = (ABATextView) finder.a(view, R.id.loginChangePasswordButton, "field 'changePasswordButton'");
+      view = finder.findRequiredView(source, R.id.loginChangePasswordButton, "field 'changePasswordButton' and method 'changePassword'");
+      target.changePasswordButton = (ABATextView) finder.castView(view, R.id.loginChangePasswordButton, "field 'changePasswordButton'", ABATextView.class);
       changePasswordView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -66,12 +66,12 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
           target.changePassword();
         }
       });
-      view = finder.a(source, R.id.passwordEditTextLayout, "field 'passwordInputLayout'", TextInputLayout.class);
+      view = finder.findRequiredViewAsType(source, R.id.passwordEditTextLayout, "field 'passwordInputLayout'", TextInputLayout.class);
       target.passwordInputLayout = (TextInputLayout) view;
-      view = finder.a(source, R.id.passwordEditTextInput, "field 'passwordInputText'", TextInputEditText.class);
+      view = finder.findRequiredViewAsType(source, R.id.passwordEditTextInput, "field 'passwordInputText'", TextInputEditText.class);
       target.passwordInputText = (TextInputEditText) view;
-      view = finder.a(source, R.id.loginActionButton, "field 'loginButton' and method 'login'");
-      target.loginButton = (Button) finder.a(view, R.id.loginActionButton, "field 'loginButton'");
+      view = finder.findRequiredView(source, R.id.loginActionButton, "field 'loginButton' and method 'login'");
+      target.loginButton = (Button) finder.castView(view, R.id.loginActionButton, "field 'loginButton'", Button.class);
       loginView = view;
       // Both login buttons route to the same login() handler, whichever one is visible.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,8 +80,8 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
           target.login();
         }
       });
-      view = finder.a(source, R.id.loginActionButtonDisabled, "field 'loginButtonDisabled' and method 'login'");
-      target.loginButtonDisabled = (Button) finder.a(view, R.id.loginActionButtonDisabled, "field 'loginButtonDisabled'");
+      view = finder.findRequiredView(source, R.id.loginActionButtonDisabled, "field 'loginButtonDisabled' and method 'login'");
+      target.loginButtonDisabled = (Button) finder.castView(view, R.id.loginActionButtonDisabled, "field 'loginButtonDisabled'", Button.class);
       loginDisabledView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -89,8 +89,8 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
           target.login();
         }
       });
-      view = finder.a(source, R.id.loginFacebookButton, "field 'loginFacebookButton' and method 'facebookLogin'");
-      target.loginFacebookButton = (Button) finder.a(view, R.id.loginFacebookButton, "field 'loginFacebookButton'");
+      view = finder.findRequiredView(source, R.id.loginFacebookButton, "field 'loginFacebookButton' and method 'facebookLogin'");
+      target.loginFacebookButton = (Button) finder.castView(view, R.id.loginFacebookButton, "field 'loginFacebookButton'", Button.class);
       facebookLoginView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -98,8 +98,8 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
           target.facebookLogin();
         }
       });
-      view = finder.a(source, R.id.tutorialItemLoginText, "field 'registerTextView' and method 'register'");
-      target.registerTextView = (ABATextView) finder.a(view, R.id.tutorialItemLoginText, "field 'registerTextView'");
+      view = finder.findRequiredView(source, R.id.tutorialItemLoginText, "field 'registerTextView' and method 'register'");
+      target.registerTextView = (ABATextView) finder.castView(view, R.id.tutorialItemLoginText, "field 'registerTextView'", ABATextView.class);
       registerView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

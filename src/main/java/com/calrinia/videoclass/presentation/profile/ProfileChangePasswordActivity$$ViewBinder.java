@@ -2,8 +2,8 @@ package com.calrinia.videoclass.presentation.profile;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +24,7 @@ import com.calrinia.videoclass.R;
 public class ProfileChangePasswordActivity$$ViewBinder<T extends com.calrinia.videoclass.presentation.profile.ProfileChangePasswordActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    Context context = finder.a(source);
+    Context context = finder.getContext(source);
     Resources res = context.getResources();
     Resources.Theme theme = context.getTheme();
     return new ProfileChangePasswordUnbinder<>(target, finder, source, res, theme);
@@ -43,16 +43,16 @@ public class ProfileChangePasswordActivity$$ViewBinder<T extends com.calrinia.vi
       this.target = target;
 
       // field injection
-      target.mainLayout = finder.a(source, R.id.changePasswordLayout, "field 'mainLayout'", LinearLayout.class);
-      target.oldPasswordEditTextLayout = finder.a(source, R.id.oldPasswordEditTextLayout, "field 'oldPasswordEditTextLayout'", TextInputLayout.class);
-      target.oldPasswordEditTextInput = finder.a(source, R.id.oldPasswordEditTextInput, "field 'oldPasswordEditTextInput'", TextInputEditText.class);
-      target.newPasswordEditTextLayout = finder.a(source, R.id.newPasswordEditTextLayout, "field 'newPasswordEditTextLayout'", TextInputLayout.class);
-      target.newPasswordEditTextInput = finder.a(source, R.id.newPasswordEditTextInput, "field 'newPasswordEditTextInput'", TextInputEditText.class);
-      target.repeatNewPasswordEditTextLayout = finder.a(source, R.id.repeatNewPasswordEditTextLayout, "field 'repeatNewPasswordEditTextLayout'", TextInputLayout.class);
+      target.mainLayout = finder.findRequiredViewAsType(source, R.id.changePasswordLayout, "field 'mainLayout'", LinearLayout.class);
+      target.oldPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.oldPasswordEditTextLayout, "field 'oldPasswordEditTextLayout'", TextInputLayout.class);
+      target.oldPasswordEditTextInput = finder.findRequiredViewAsType(source, R.id.oldPasswordEditTextInput, "field 'oldPasswordEditTextInput'", TextInputEditText.class);
+      target.newPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.newPasswordEditTextLayout, "field 'newPasswordEditTextLayout'", TextInputLayout.class);
+      target.newPasswordEditTextInput = finder.findRequiredViewAsType(source, R.id.newPasswordEditTextInput, "field 'newPasswordEditTextInput'", TextInputEditText.class);
+      target.repeatNewPasswordEditTextLayout = finder.findRequiredViewAsType(source, R.id.repeatNewPasswordEditTextLayout, "field 'repeatNewPasswordEditTextLayout'", TextInputLayout.class);
       // Views that carry a listener are kept in fields so that unbind can detach the listener
       // later.
-      View repeatPasswordView = finder.a(source, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput' and method 'repeatNewPasswordEditorAction'");
-      target.repeatNewPasswordEditTexInput = finder.a(repeatPasswordView, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput'");
+      View repeatPasswordView = finder.findRequiredView(source, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput' and method 'repeatNewPasswordEditorAction'");
+      target.repeatNewPasswordEditTexInput = finder.castView(repeatPasswordView, R.id.repeatNewPasswordEditTexInput, "field 'repeatNewPasswordEditTexInput'", TextInputEditText.class);
       this.repeatPasswordView = repeatPasswordView;
       ((TextView) repeatPasswordView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
         @Override
@@ -62,8 +62,8 @@ public class ProfileChangePasswordActivity$$ViewBinder<T extends com.calrinia.vi
       });
       // DebouncingOnClickListener drops a second quick tap, so a double tap starts only one
       // password check.
-      View changePasswordView = finder.a(source, R.id.changePasswordButton, "field 'changePasswordButton' and method 'changePasswordAction'");
-      target.changePasswordButton = finder.a(changePasswordView, R.id.changePasswordButton, "field 'changePasswordButton'");
+      View changePasswordView = finder.findRequiredView(source, R.id.changePasswordButton, "field 'changePasswordButton' and method 'changePasswordAction'");
+      target.changePasswordButton = finder.castView(changePasswordView, R.id.changePasswordButton, "field 'changePasswordButton'", Button.class);
       this.changePasswordView = changePasswordView;
       changePasswordView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -71,11 +71,11 @@ public class ProfileChangePasswordActivity$$ViewBinder<T extends com.calrinia.vi
           target.changePasswordAction();
         }
       });
-      target.toolbarTitle = finder.a(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-      target.toolbarSubTitle = finder.a(source, R.id.toolbarSubTitle, "field 'toolbarSubTitle'", TextView.class);
+      target.toolbarTitle = finder.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+      target.toolbarSubTitle = finder.findRequiredViewAsType(source, R.id.toolbarSubTitle, "field 'toolbarSubTitle'", TextView.class);
       // The left toolbar button is looked up only for its click method and has no field in the
       // activity. The touch listener set on it in setupViews is not removed by unbind.
-      View toolbarLeftButtonView = finder.a(source, R.id.toolbarLeftButton, "method 'toolbarLeftButtonClickAction'");
+      View toolbarLeftButtonView = finder.findRequiredView(source, R.id.toolbarLeftButton, "method 'toolbarLeftButtonClickAction'");
       this.toolbarLeftButtonView = toolbarLeftButtonView;
       toolbarLeftButtonView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -85,8 +85,8 @@ public class ProfileChangePasswordActivity$$ViewBinder<T extends com.calrinia.vi
       });
 
       // resource field inject
-      target.changePasswordTextInputColor = Utils.a(res, theme, R.color.changePasswordTextInputColor);
-      target.recordRedColor = Utils.a(res, theme, R.color.recordRedColor);
+      target.changePasswordTextInputColor = Utils.getColor(res, theme, R.color.changePasswordTextInputColor);
+      target.recordRedColor = Utils.getColor(res, theme, R.color.recordRedColor);
     }
 
     /**

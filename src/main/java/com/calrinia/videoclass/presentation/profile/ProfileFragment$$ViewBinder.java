@@ -2,7 +2,7 @@ package com.calrinia.videoclass.presentation.profile;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -12,10 +12,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
-import butterknife.a.c;
-import butterknife.a.d;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.Utils;
+import butterknife.internal.ViewBinder;
 
 import com.calrinia.videoclass.R;
 
@@ -23,11 +23,11 @@ import com.calrinia.videoclass.R;
  * Builds the ProfileUnbinder that fills ProfileFragment's bound fields and listeners. Ids, field
  * names and handler methods here must stay in step with the annotations in ProfileFragment.
  */
-public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements d<T> {
+public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements ViewBinder<T> {
 
     @Override
-    public Unbinder a(b finder, T target, Object source) {
-        Context context = finder.a(source);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        Context context = finder.getContext(source);
         // Resources and theme are taken from the source's context so colors resolve against that
         // theme.
         Resources res = context.getResources();
@@ -61,28 +61,28 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements d
             this.target = target;
 
             View view;
-            target.profileScrollView = finder.a(source, R.id.profileScrollView, "field 'profileScrollView'", ScrollView.class);
-            target.profileName = finder.a(source, R.id.profileName, "field 'profileName'", TextView.class);
-            target.profileEmail = finder.a(source, R.id.profileEmail, "field 'profileEmail'", TextView.class);
-            target.profileLang = finder.a(source, R.id.profileLang, "field 'profileLang'", TextView.class);
-            target.profileType = finder.a(source, R.id.profileType, "field 'profileType'", TextView.class);
-            target.subscriptionDateLayout = finder.a(source, R.id.subscriptionDateField, "field 'subscriptionDateLayout'", LinearLayout.class);
-            target.getSubscriptionDateTextView = finder.a(source, R.id.subscriptionEndDate, "field 'getSubscriptionDateTextView'", TextView.class);
+            target.profileScrollView = finder.findRequiredViewAsType(source, R.id.profileScrollView, "field 'profileScrollView'", ScrollView.class);
+            target.profileName = finder.findRequiredViewAsType(source, R.id.profileName, "field 'profileName'", TextView.class);
+            target.profileEmail = finder.findRequiredViewAsType(source, R.id.profileEmail, "field 'profileEmail'", TextView.class);
+            target.profileLang = finder.findRequiredViewAsType(source, R.id.profileLang, "field 'profileLang'", TextView.class);
+            target.profileType = finder.findRequiredViewAsType(source, R.id.profileType, "field 'profileType'", TextView.class);
+            target.subscriptionDateLayout = finder.findRequiredViewAsType(source, R.id.subscriptionDateField, "field 'subscriptionDateLayout'", LinearLayout.class);
+            target.getSubscriptionDateTextView = finder.findRequiredViewAsType(source, R.id.subscriptionEndDate, "field 'getSubscriptionDateTextView'", TextView.class);
             // A view with a handler is looked up once, cast to the field type, and kept so its
             // listener can be removed in a().
-            view = finder.a(source, R.id.changePassword, "field 'changePasswordBtn' and method 'changePassword'");
-            target.changePasswordBtn = (LinearLayout) finder.a(view, R.id.changePassword, "field 'changePasswordBtn'");
+            view = finder.findRequiredView(source, R.id.changePassword, "field 'changePasswordBtn' and method 'changePassword'");
+            target.changePasswordBtn = (LinearLayout) finder.castView(view, R.id.changePassword, "field 'changePasswordBtn'", LinearLayout.class);
             changePasswordView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.changePassword();
                 }
             });
             // Switches get a checked-change listener rather than a click listener, so their
             // handlers also fire on programmatic setChecked calls.
-            view = finder.a(source, R.id.notificationSwitch, "field 'notificationSwitch' and method 'notificationSwitchAction'");
-            target.notificationSwitch = (SwitchCompat) finder.a(view, R.id.notificationSwitch, "field 'notificationSwitch'");
+            view = finder.findRequiredView(source, R.id.notificationSwitch, "field 'notificationSwitch' and method 'notificationSwitchAction'");
+            target.notificationSwitch = (SwitchCompat) finder.castView(view, R.id.notificationSwitch, "field 'notificationSwitch'", SwitchCompat.class);
             notificationSwitchView = view;
             ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -90,26 +90,26 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements d
                     target.notificationSwitchAction(b);
                 }
             });
-            view = finder.a(source, R.id.restorePurchases, "field 'restorePurchasesBtn' and method 'restorePurchases'");
-            target.restorePurchasesBtn = (LinearLayout) finder.a(view, R.id.restorePurchases, "field 'restorePurchasesBtn'");
+            view = finder.findRequiredView(source, R.id.restorePurchases, "field 'restorePurchasesBtn' and method 'restorePurchases'");
+            target.restorePurchasesBtn = (LinearLayout) finder.castView(view, R.id.restorePurchases, "field 'restorePurchasesBtn'", LinearLayout.class);
             restorePurchasesView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.restorePurchases();
                 }
             });
-            view = finder.a(source, R.id.cancelSubscription, "field 'cancelSubscription' and method 'cancelSubscription'");
-            target.cancelSubscription = (LinearLayout) finder.a(view, R.id.cancelSubscription, "field 'cancelSubscription'");
+            view = finder.findRequiredView(source, R.id.cancelSubscription, "field 'cancelSubscription' and method 'cancelSubscription'");
+            target.cancelSubscription = (LinearLayout) finder.castView(view, R.id.cancelSubscription, "field 'cancelSubscription'", LinearLayout.class);
             cancelSubscriptionView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.cancelSubscription();
                 }
             });
-            view = finder.a(source, R.id.mobileDataSwitch, "field 'mobileDataSwitch' and method 'mobileDataSwitchAction'");
-            target.mobileDataSwitch = (SwitchCompat) finder.a(view, R.id.mobileDataSwitch, "field 'mobileDataSwitch'");
+            view = finder.findRequiredView(source, R.id.mobileDataSwitch, "field 'mobileDataSwitch' and method 'mobileDataSwitchAction'");
+            target.mobileDataSwitch = (SwitchCompat) finder.castView(view, R.id.mobileDataSwitch, "field 'mobileDataSwitch'", SwitchCompat.class);
             mobileDataSwitchView = view;
             ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -117,59 +117,59 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements d
                     target.mobileDataSwitchAction(b);
                 }
             });
-            view = finder.a(source, R.id.deleteDownloads, "field 'deleteDownloadsBtn' and method 'deleteDownloadsAction'");
-            target.deleteDownloadsBtn = (LinearLayout) finder.a(view, R.id.deleteDownloads, "field 'deleteDownloadsBtn'");
+            view = finder.findRequiredView(source, R.id.deleteDownloads, "field 'deleteDownloadsBtn' and method 'deleteDownloadsAction'");
+            target.deleteDownloadsBtn = (LinearLayout) finder.castView(view, R.id.deleteDownloads, "field 'deleteDownloadsBtn'", LinearLayout.class);
             deleteDownloadsView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.deleteDownloadsAction();
                 }
             });
-            view = finder.a(source, R.id.logOutButton, "field 'logOutButton' and method 'logOutAction'");
-            target.logOutButton = (Button) finder.a(view, R.id.logOutButton, "field 'logOutButton'");
+            view = finder.findRequiredView(source, R.id.logOutButton, "field 'logOutButton' and method 'logOutAction'");
+            target.logOutButton = (Button) finder.castView(view, R.id.logOutButton, "field 'logOutButton'", Button.class);
             logOutView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.logOutAction();
                 }
             });
             // premiumBanner has no handler, so no view is kept for it.
-            target.premiumBanner = finder.a(source, R.id.premiumBanner, "field 'premiumBanner'", RelativeLayout.class);
-            view = finder.a(source, R.id.premiumButton, "field 'premiumButton' and method 'premiumButtonAction'");
-            target.premiumButton = (Button) finder.a(view, R.id.premiumButton, "field 'premiumButton'");
+            target.premiumBanner = finder.findRequiredViewAsType(source, R.id.premiumBanner, "field 'premiumBanner'", RelativeLayout.class);
+            view = finder.findRequiredView(source, R.id.premiumButton, "field 'premiumButton' and method 'premiumButtonAction'");
+            target.premiumButton = (Button) finder.castView(view, R.id.premiumButton, "field 'premiumButton'", Button.class);
             premiumButtonView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.premiumButtonAction();
                 }
             });
-            target.versionLabel = finder.a(source, R.id.versionLabel, "field 'versionLabel'", TextView.class);
+            target.versionLabel = finder.findRequiredViewAsType(source, R.id.versionLabel, "field 'versionLabel'", TextView.class);
             // The privacy policy and terms buttons have handlers but no field in the fragment, so
             // only the view is kept.
-            view = finder.a(source, R.id.privacyPolicyButton, "method 'privacyPolicyAction'");
+            view = finder.findRequiredView(source, R.id.privacyPolicyButton, "method 'privacyPolicyAction'");
             privacyPolicyView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.privacyPolicyAction();
                 }
             });
-            view = finder.a(source, R.id.termOfUseButton, "method 'termOfUseAction'");
+            view = finder.findRequiredView(source, R.id.termOfUseButton, "method 'termOfUseAction'");
             termOfUseView = view;
-            view.setOnClickListener(new a_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View p0) {
+                public void doClick(View p0) {
                     target.termOfUseAction();
                 }
             });
 
             // Colors and strings are read once at bind time; later configuration changes do not
             // update them until the next bind.
-            target.abaLightBlue = c.a(res, theme, R.color.abaLightBlue);
-            target.abaWhite = c.a(res, theme, R.color.abaWhite);
+            target.abaLightBlue = Utils.getColor(res, theme, R.color.abaLightBlue);
+            target.abaWhite = Utils.getColor(res, theme, R.color.abaWhite);
             target.versionText = res.getString(R.string.profile_version_text);
             target.buildText = res.getString(R.string.profile_build_text);
             target.toolbarTitleText = res.getString(R.string.menuKey);

@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.presentation.section.assessment;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.Button;
 
 import butterknife.Unbinder;

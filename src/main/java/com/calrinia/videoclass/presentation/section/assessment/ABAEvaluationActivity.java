@@ -2,7 +2,7 @@ package com.calrinia.videoclass.presentation.section.assessment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;

@@ -2,7 +2,7 @@ package com.calrinia.videoclass.presentation.section.assessment;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.View;
 import android.view.animation.Animation;

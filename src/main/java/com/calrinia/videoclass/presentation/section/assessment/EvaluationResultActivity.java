@@ -2,7 +2,7 @@ package com.calrinia.videoclass.presentation.section.assessment;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;

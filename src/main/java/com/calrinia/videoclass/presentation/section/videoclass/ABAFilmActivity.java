@@ -2,7 +2,7 @@ package com.calrinia.videoclass.presentation.section.videoclass;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;

@@ -1,13 +1,15 @@
 package com.calrinia.videoclass.presentation.unit.variation;
 
 import android.content.res.Resources;
-import android.support.v7.widget.ListViewCompat;
+import android.widget.ListView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.ViewBinder;
+import butterknife.internal.Finder;
 
 import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.presentation.unit.DetailUnitBase$$ViewBinder;
@@ -17,8 +19,8 @@ import com.calrinia.videoclass.presentation.unit.DetailUnitBase$$ViewBinder;
  */
 public class DetailUnitActivityVariation$$ViewBinder<T extends DetailUnitActivityVariation> extends DetailUnitBase$$ViewBinder<T> {
   @Override
-  public Unbinder a(final butterknife.a.b finder, final T target, Object source) {
-    android.content.res.Resources res = finder.a(source).getResources();
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    android.content.res.Resources res = finder.getContext(source).getResources();
     return new DetailUnitActivityVariation$$ViewBinder.ActivityUnbinder<>(target, finder, source, res);
   }
 
@@ -26,18 +28,18 @@ public class DetailUnitActivityVariation$$ViewBinder<T extends DetailUnitActivit
     protected T target;
     private View unlockView;
 
-    protected ActivityUnbinder(final T target, butterknife.a.b finder, Object source, Resources res) {
+    protected ActivityUnbinder(final T target, Finder finder, Object source, Resources res) {
       this.target = target;
 
       DetailUnitActivityVariation$$ViewBinder.bindStrings(target, res);
-      target.finishSectionNotificationLayout = finder.a(source, R.id.finishSectionNotification, "field 'finishSectionNotificationLayout'", LinearLayout.class);
-      target.notificationMessage = finder.a(source, R.id.notification_message, "field 'notificationMessage'", TextView.class);
-      target.listView = finder.a(source, R.id.sections_list, "field 'listView'", ListViewCompat.class);
-      target.unlockLayout = finder.a(source, R.id.unlock_layout, "field 'unlockLayout'", LinearLayout.class);
+      target.finishSectionNotificationLayout = finder.findRequiredViewAsType(source, R.id.finishSectionNotification, "field 'finishSectionNotificationLayout'", LinearLayout.class);
+      target.notificationMessage = finder.findRequiredViewAsType(source, R.id.notification_message, "field 'notificationMessage'", TextView.class);
+      target.listView = finder.findRequiredViewAsType(source, R.id.sections_list, "field 'listView'", ListView.class);
+      target.unlockLayout = finder.findRequiredViewAsType(source, R.id.unlock_layout, "field 'unlockLayout'", LinearLayout.class);
       View view;
       // The unlock button is bound both as a field and as the click source that calls unlock().
-      view = finder.a(source, R.id.button_unlock, "field 'unlockButton' and method 'unlock'");
-      target.unlockButton = (Button) finder.a(view, R.id.button_unlock, "field 'unlockButton'");
+      view = finder.findRequiredView(source, R.id.button_unlock, "field 'unlockButton' and method 'unlock'");
+      target.unlockButton = (Button) finder.castView(view, R.id.button_unlock, "field 'unlockButton'", Button.class);
       unlockView = view;
       view.setOnClickListener(new butterknife.a.a_2() {
         @Override

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.ListViewCompat;
+import android.widget.ListView;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +67,7 @@ public class DetailUnitActivityVariation extends DetailUnitBase {
 
     @BindView(R.id.finishSectionNotification) LinearLayout finishSectionNotificationLayout;
     @BindView(R.id.notification_message) TextView notificationMessage;
-    @BindView(R.id.sections_list) ListViewCompat listView;
+    @BindView(R.id.sections_list) ListView listView;
     @BindView(R.id.unlock_layout) LinearLayout unlockLayout;
     @BindView(R.id.button_unlock) Button unlockButton;
     public static String openSectionExtra = "OPEN_SECTION";

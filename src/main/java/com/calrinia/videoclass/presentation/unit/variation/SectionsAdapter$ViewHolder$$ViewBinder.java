@@ -5,32 +5,33 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.d;
-import butterknife.a.e;
+import butterknife.internal.Finder;
+import butterknife.internal.Utils;
+import butterknife.internal.ViewBinder;
 
 import com.calrinia.videoclass.R;
 
 /**
  * This class binds a section row's views by id.
  */
-public class SectionsAdapter$ViewHolder$$ViewBinder<T extends SectionsAdapter.ViewHolder> implements e<T> {
+public class SectionsAdapter$ViewHolder$$ViewBinder<T extends SectionsAdapter.ViewHolder> implements ViewBinder<T> {
   @Override
-  public Unbinder a(butterknife.a.b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     return new  SectionsAdapter$ViewHolder$$ViewBinder.ViewHolderUnbinder<>(target, finder, source);
   }
 
   protected static class ViewHolderUnbinder<T extends SectionsAdapter.ViewHolder> implements Unbinder {
     protected T target;
 
-    protected ViewHolderUnbinder(T target, butterknife.a.b finder, Object source) {
+    protected ViewHolderUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.sectionNameTv = finder.a(source, R.id.textView, "field 'sectionNameTv'", TextView.class);
-      target.iconView = finder.a(source, R.id.imageView, "field 'iconView'", ImageView.class);
-      target.statusImageView = finder.a(source, R.id.iv_chevron, "field 'statusImageView'", ImageView.class);
+      target.sectionNameTv = finder.findRequiredViewAsType(source, R.id.textView, "field 'sectionNameTv'", TextView.class);
+      target.iconView = finder.findRequiredViewAsType(source, R.id.imageView, "field 'iconView'", ImageView.class);
+      target.statusImageView = finder.findRequiredViewAsType(source, R.id.iv_chevron, "field 'statusImageView'", ImageView.class);
       // The four bars are kept in this order, because setProgressBars fills bar i with the part of
       // the progress from 25*i to 25*(i+1).
-      target.progressBars = d.a(new ProgressBar[]{
+      target.progressBars = Utils.getColor(new ProgressBar[]{
           (ProgressBar) finder.a(source, R.id.progressBar, "field 'progressBars'"),
           (ProgressBar) finder.a(source, R.id.progressBar2, "field 'progressBars'"),
           (ProgressBar) finder.a(source, R.id.progressBar3, "field 'progressBars'"),

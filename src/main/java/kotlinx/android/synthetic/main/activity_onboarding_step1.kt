@@ -1,0 +1,40 @@
+// Extension properties for the views of layout activity_onboarding_step1 (ids looked up with findViewById),
+// in place of the kotlin-android-extensions compiler plugin, which this build does not have.
+@file:Suppress("UNCHECKED_CAST")
+
+package kotlinx.android.synthetic.main.activity_onboarding_step1
+
+import com.calrinia.videoclass.R
+
+val android.app.Activity.adviseTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.adviseTextView)
+val androidx.fragment.app.Fragment.adviseTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.adviseTextView)
+val android.app.Dialog.adviseTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.adviseTextView)
+val android.view.View.adviseTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.adviseTextView)
+val android.app.Activity.errorButton: android.view.View get() = findViewById<android.view.View>(R.id.errorButton)
+val androidx.fragment.app.Fragment.errorButton: android.view.View get() = requireView().findViewById<android.view.View>(R.id.errorButton)
+val android.app.Dialog.errorButton: android.view.View get() = findViewById<android.view.View>(R.id.errorButton)
+val android.view.View.errorButton: android.view.View get() = findViewById<android.view.View>(R.id.errorButton)
+val android.app.Activity.errorLayout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.errorLayout)
+val androidx.fragment.app.Fragment.errorLayout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.errorLayout)
+val android.app.Dialog.errorLayout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.errorLayout)
+val android.view.View.errorLayout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.errorLayout)
+val android.app.Activity.freeTrialPremiumTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.freeTrialPremiumTextView)
+val androidx.fragment.app.Fragment.freeTrialPremiumTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.freeTrialPremiumTextView)
+val android.app.Dialog.freeTrialPremiumTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.freeTrialPremiumTextView)
+val android.view.View.freeTrialPremiumTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.freeTrialPremiumTextView)
+val android.app.Activity.giftDescriptionTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftDescriptionTextView)
+val androidx.fragment.app.Fragment.giftDescriptionTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.giftDescriptionTextView)
+val android.app.Dialog.giftDescriptionTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftDescriptionTextView)
+val android.view.View.giftDescriptionTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftDescriptionTextView)
+val android.app.Activity.giftGridView: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.giftGridView)
+val androidx.fragment.app.Fragment.giftGridView: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.giftGridView)
+val android.app.Dialog.giftGridView: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.giftGridView)
+val android.view.View.giftGridView: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.giftGridView)
+val android.app.Activity.giftTitleTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftTitleTextView)
+val androidx.fragment.app.Fragment.giftTitleTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.giftTitleTextView)
+val android.app.Dialog.giftTitleTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftTitleTextView)
+val android.view.View.giftTitleTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.giftTitleTextView)
+val android.app.Activity.notNowTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.notNowTextView)
+val androidx.fragment.app.Fragment.notNowTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.notNowTextView)
+val android.app.Dialog.notNowTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.notNowTextView)
+val android.view.View.notNowTextView: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.notNowTextView)
