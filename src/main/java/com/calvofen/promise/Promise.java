@@ -1,7 +1,10 @@
 package com.calvofen.promise;
 
+import android.os.Handler;
+
 import com.calvofen.promise.solve.ErrorPromise;
 import com.calvofen.promise.solve.PromiseExec;
+import com.calvofen.promise.solve.PromiseResolver;
 import com.calvofen.promise.solve.PromiseSolver;
 import com.calvofen.promise.solve.Solver;
 import com.calvofen.promise.solve.ThenPromise;
@@ -14,10 +17,26 @@ import com.calvofen.promise.solve.ThenVoid;
  */
 public class Promise<T> {
 
+    private static Handler handler;
+
     private final PromiseSolver<T> solver;
 
     public Promise(PromiseSolver<T> solver) {
         this.solver = solver;
+    }
+
+    /**
+     * The two-callback form: the work gets one callback to resolve and one to reject.
+     */
+    public Promise(PromiseResolver<T> resolver) {
+        this(solver -> resolver.onCall(solver::resolve, solver::reject));
+    }
+
+    /**
+     * The handler of the thread that the SDK delivers its results on (the main thread).
+     */
+    public static void setHandler(Handler handler) {
+        Promise.handler = handler;
     }
 
     public static <T> Promise<T> resolve(T result) {

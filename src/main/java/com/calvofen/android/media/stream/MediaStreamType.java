@@ -1,0 +1,6 @@
+package com.calvofen.android.media.stream;
+
+/** Type of a local media stream. */
+public enum MediaStreamType {
+    Camera, ScreenShare
+}

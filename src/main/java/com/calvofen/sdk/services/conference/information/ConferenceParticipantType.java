@@ -1,0 +1,6 @@
+package com.calvofen.sdk.services.conference.information;
+
+/** Role of the local participant in a conference. */
+public enum ConferenceParticipantType {
+    NORMAL, LISTENER, BROADCASTER
+}

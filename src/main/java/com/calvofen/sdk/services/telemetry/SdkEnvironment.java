@@ -1,0 +1,6 @@
+package com.calvofen.sdk.services.telemetry;
+
+/** Components whose versions the telemetry reports. */
+public enum SdkEnvironment {
+    SDK, MEDIA
+}

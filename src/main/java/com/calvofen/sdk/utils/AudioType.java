@@ -1,0 +1,6 @@
+package com.calvofen.sdk.utils;
+
+/** Sounds the SDK plays. */
+public enum AudioType {
+    RING, HANGUP
+}
