@@ -51,13 +51,13 @@ public class Promise<T> {
         solver.reject(error);
     }
 
-    public <U> Promise<U> then(ThenPromise<T, U> next) {
+    public <U> Promise<U> then(ThenPromise<? super T, U> next) {
         return new Promise<>(out -> run(new Step<T, U>(out) {
             @Override
             void onResult(T result) {
-                Promise<U> promise = next.onCall(result);
+                Promise<? extends U> promise = next.onCall(result);
                 if (promise == null) {
-                    out.resolve(null);
+                    out.resolve((U) null);
                 } else {
                     promise.run(out);
                 }
@@ -65,17 +65,17 @@ public class Promise<T> {
         }));
     }
 
-    public Promise<Void> then(ThenVoid<T> next) {
+    public Promise<Void> then(ThenVoid<? super T> next) {
         return new Promise<>(out -> run(new Step<T, Void>(out) {
             @Override
             void onResult(T result) {
-                next.onCall(result);
-                out.resolve(null);
+                next.call(result);
+                out.resolve((Void) null);
             }
         }));
     }
 
-    public <U> Promise<U> then(PromiseExec<T, U> next) {
+    public <U> Promise<U> then(PromiseExec<? super T, U> next) {
         return new Promise<>(out -> run(new Step<T, U>(out) {
             @Override
             void onResult(T result) {
@@ -117,8 +117,8 @@ public class Promise<T> {
         });
     }
 
-    private void run(Solver<T> out) {
-        Solver<T> once = new Once<>(out);
+    private void run(Solver<? super T> out) {
+        Solver<T> once = new Once<T>(out);
         try {
             solver.onCall(once);
         } catch (Throwable error) {
@@ -128,10 +128,10 @@ public class Promise<T> {
 
     /** Settles the wrapped solver the first time only. */
     private static final class Once<T> implements Solver<T> {
-        private final Solver<T> out;
+        private final Solver<? super T> out;
         private boolean settled;
 
-        Once(Solver<T> out) {
+        Once(Solver<? super T> out) {
             this.out = out;
         }
 

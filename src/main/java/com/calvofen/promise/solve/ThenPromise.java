@@ -6,5 +6,5 @@ import com.calvofen.promise.Promise;
  * The next step of a chain: takes the result and gives the promise whose result follows.
  */
 public interface ThenPromise<T, U> {
-    Promise<U> onCall(T result);
+    Promise<? extends U> onCall(T result);
 }

@@ -19,6 +19,7 @@ import com.calvofen.android.media.errors.MediaStreamError;
 import com.calvofen.android.media.errors.RemoteDescriptionError;
 import com.calvofen.android.media.stream.MediaStreamType;
 import com.calvofen.promise.Promise;
+import com.calvofen.promise.solve.ThenPromise;
 import com.calvofen.sdk.authent.models.DeviceType;
 import com.calvofen.sdk.events.error.HttpException;
 import com.calvofen.sdk.events.error.ParticipantAddedErrorEvent;
@@ -914,7 +915,7 @@ public class ConferenceService extends AbstractCalvofenService {
                         sdpDescription,
                         sdpCandidateList,
                         isOwnPeer)
-                        .then((result) -> answer(peerId, result))
+                        .then((ThenPromise<SdpMessage, Integer>) (result) -> answer(peerId, result))
                         .then(integer -> solver.resolve(true))
                         .error(error -> {
                             if (error instanceof ParticipantAddedErrorEventException) {

@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * Starting the local media of a participant.
+ * Starting and stopping the local media of a participant.
  */
 public interface IRestApiAudioVideo {
 
@@ -17,8 +17,12 @@ public interface IRestApiAudioVideo {
     Call<MediaResponse> startMedia(@Path("conferenceId") String conferenceId, @Path("participantId") String participantId,
                                    @Body MediaBody body);
 
+    @POST("/v1/conferences/{conferenceId}/participants/{participantId}/media/stop")
+    Call<ResponseBody> stopMedia(@Path("conferenceId") String conferenceId, @Path("participantId") String participantId,
+                                 @Body MediaBody body);
+
     /**
-     * Which media to start.
+     * Which media to start or stop.
      */
     class MediaBody {
         public boolean video;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.sdk.events.restapi.ResumeConference;
+import com.calvofen.sdk.json.CreateConferenceParams;
 import com.calvofen.sdk.json.JoinParameters;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.json.SdkConferenceInvitation;
@@ -37,6 +38,12 @@ public interface IRestApiConferenceAccess {
 
     @POST("/v1/conferences/{conferenceId}/replay")
     Call<CreateConferenceResult> replay(@Path("conferenceId") String conferenceId, @Body SdkConferenceReplayBody body);
+
+    @POST("/v1/conferences/create")
+    Call<CreateConferenceResult> create(@Body CreateConferenceParams params);
+
+    @POST("/v1/conferences/{conferenceId}/decline")
+    Call<ResponseBody> decline(@Path("conferenceId") String conferenceId);
 
     @POST("/v1/conferences/demo")
     Call<CreateConferenceResult> demo();

@@ -147,7 +147,7 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
                             // STARTED is reached only after the media answer has been applied.
                             conferenceInformationHolder.setVideoState(information, MediaState.STARTED);
                             getEventBus().post(new VideoStateEvent(information.getConference(), MediaState.STARTED));
-                            solver.resolve(result);
+                            solver.resolve((Boolean) result);
                         }).error(exception -> {
                             // A failure in either step reverts the state to STOPPED, stops local
                             // video and clears the requested flag before rejecting.

@@ -1,13 +1,33 @@
 package com.calvofen.sdk.services.notification.internal;
 
+import androidx.annotation.NonNull;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.calvofen.sdk.json.Event;
+import com.calvofen.sdk.models.v1.ConferenceUser;
+import com.calvofen.sdk.push.center.subscription.event.ParticipantLeftNotificationEvent;
 
+/**
+ * A participant left a conference of a subscribed alias. (websocket form)
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonTypeName("ParticipantLeftNotification")
 public class WebSocketParticipantLeft extends Event {
 
+    public String conferenceId;
+    public String conferenceAlias;
+    public ConferenceUser participant;
+
+    /**
+     * The notification handed to the subscribers.
+     */
+    @NonNull
+    public ParticipantLeftNotificationEvent to() {
+        return new ParticipantLeftNotificationEvent(conferenceId, conferenceAlias, participant);
+    }
+
+    @NonNull
     @Override
     public String getType() {
         return "ParticipantLeftNotification";

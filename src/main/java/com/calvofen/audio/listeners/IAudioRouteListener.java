@@ -1,0 +1,8 @@
+package com.calvofen.audio.listeners;
+
+/**
+ * Hears changes of the audio output route.
+ */
+public interface IAudioRouteListener {
+    void onAudioRouteChanged();
+}

@@ -1,0 +1,8 @@
+package com.calvofen.audio.utils;
+
+/**
+ * Receives one value.
+ */
+public interface __Call<TYPE> {
+    void apply(TYPE value);
+}

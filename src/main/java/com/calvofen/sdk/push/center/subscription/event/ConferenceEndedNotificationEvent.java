@@ -1,0 +1,23 @@
+package com.calvofen.sdk.push.center.subscription.event;
+
+import androidx.annotation.Nullable;
+
+import com.calvofen.sdk.models.v1.ConferenceUser;
+
+/**
+ * A conference of a subscribed alias ended.
+ */
+public class ConferenceEndedNotificationEvent implements BaseNotificationEvent {
+    @Nullable
+    public final String conferenceId;
+    @Nullable
+    public final String conferenceAlias;
+    @Nullable
+    public final ConferenceUser participant;
+
+    public ConferenceEndedNotificationEvent(@Nullable String conferenceId, @Nullable String conferenceAlias, @Nullable ConferenceUser participant) {
+        this.conferenceId = conferenceId;
+        this.conferenceAlias = conferenceAlias;
+        this.participant = participant;
+    }
+}

@@ -1,0 +1,23 @@
+package com.calvofen.sdk.push.center.subscription.event;
+
+import androidx.annotation.Nullable;
+
+import com.calvofen.sdk.models.v1.ConferenceUser;
+
+/**
+ * A participant left a conference of a subscribed alias.
+ */
+public class ParticipantLeftNotificationEvent implements BaseNotificationEvent {
+    @Nullable
+    public final String conferenceId;
+    @Nullable
+    public final String conferenceAlias;
+    @Nullable
+    public final ConferenceUser participant;
+
+    public ParticipantLeftNotificationEvent(@Nullable String conferenceId, @Nullable String conferenceAlias, @Nullable ConferenceUser participant) {
+        this.conferenceId = conferenceId;
+        this.conferenceAlias = conferenceAlias;
+        this.participant = participant;
+    }
+}
