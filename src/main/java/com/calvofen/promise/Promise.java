@@ -1,7 +1,10 @@
 package com.calvofen.promise;
 
+import android.os.Handler;
+
 import com.calvofen.promise.solve.ErrorPromise;
 import com.calvofen.promise.solve.PromiseExec;
+import com.calvofen.promise.solve.PromiseResolver;
 import com.calvofen.promise.solve.PromiseSolver;
 import com.calvofen.promise.solve.Solver;
 import com.calvofen.promise.solve.ThenPromise;
@@ -14,10 +17,26 @@ import com.calvofen.promise.solve.ThenVoid;
  */
 public class Promise<T> {
 
+    private static Handler handler;
+
     private final PromiseSolver<T> solver;
 
     public Promise(PromiseSolver<T> solver) {
         this.solver = solver;
+    }
+
+    /**
+     * The two-callback form: the work gets one callback to resolve and one to reject.
+     */
+    public Promise(PromiseResolver<T> resolver) {
+        this(solver -> resolver.onCall(solver::resolve, solver::reject));
+    }
+
+    /**
+     * The handler of the thread that the SDK delivers its results on (the main thread).
+     */
+    public static void setHandler(Handler handler) {
+        Promise.handler = handler;
     }
 
     public static <T> Promise<T> resolve(T result) {
@@ -32,13 +51,13 @@ public class Promise<T> {
         solver.reject(error);
     }
 
-    public <U> Promise<U> then(ThenPromise<T, U> next) {
+    public <U> Promise<U> then(ThenPromise<? super T, U> next) {
         return new Promise<>(out -> run(new Step<T, U>(out) {
             @Override
             void onResult(T result) {
-                Promise<U> promise = next.onCall(result);
+                Promise<? extends U> promise = next.onCall(result);
                 if (promise == null) {
-                    out.resolve(null);
+                    out.resolve((U) null);
                 } else {
                     promise.run(out);
                 }
@@ -46,17 +65,17 @@ public class Promise<T> {
         }));
     }
 
-    public Promise<Void> then(ThenVoid<T> next) {
+    public Promise<Void> then(ThenVoid<? super T> next) {
         return new Promise<>(out -> run(new Step<T, Void>(out) {
             @Override
             void onResult(T result) {
-                next.onCall(result);
-                out.resolve(null);
+                next.call(result);
+                out.resolve((Void) null);
             }
         }));
     }
 
-    public <U> Promise<U> then(PromiseExec<T, U> next) {
+    public <U> Promise<U> then(PromiseExec<? super T, U> next) {
         return new Promise<>(out -> run(new Step<T, U>(out) {
             @Override
             void onResult(T result) {
@@ -98,8 +117,8 @@ public class Promise<T> {
         });
     }
 
-    private void run(Solver<T> out) {
-        Solver<T> once = new Once<>(out);
+    private void run(Solver<? super T> out) {
+        Solver<T> once = new Once<T>(out);
         try {
             solver.onCall(once);
         } catch (Throwable error) {
@@ -109,10 +128,10 @@ public class Promise<T> {
 
     /** Settles the wrapped solver the first time only. */
     private static final class Once<T> implements Solver<T> {
-        private final Solver<T> out;
+        private final Solver<? super T> out;
         private boolean settled;
 
-        Once(Solver<T> out) {
+        Once(Solver<? super T> out) {
             this.out = out;
         }
 
