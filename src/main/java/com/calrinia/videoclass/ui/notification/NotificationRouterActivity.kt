@@ -96,15 +96,13 @@ class NotificationRouterActivity : BaseDaggerActivity() {
                     activityIndex,
                     unitId = unitId,
                     levelId = levelId,
-                    activityOrigin = OriginPropertyValue.DEEP_LINK,
-                    activityCompleted = true
+                    originPropertyValue = OriginPropertyValue.DEEP_LINK
                 )
             } else {
                 activityRouter.with(this@NotificationRouterActivity).goTo(
                     unitId = unitId,
                     levelId = levelId,
-                    origin = OriginPropertyValue.DEEP_LINK,
-                    shouldCloseIntermediateScreens = false
+                    originPropertyValue = OriginPropertyValue.DEEP_LINK
                 )
             }
         }
@@ -118,15 +116,14 @@ class NotificationRouterActivity : BaseDaggerActivity() {
             activityIndex,
             unitId = unitId,
             levelId = levelId,
-            activityOrigin = OriginPropertyValue.GRAMMAR,
-            activityCompleted = false
+            originPropertyValue = OriginPropertyValue.GRAMMAR
         )
     }
 
     private fun openHomeScreen(launchHomeScreen: LaunchHomeScreen) {
         homeRouter.goTo(
-            context = this,
-            closeCurrentActivity = true,
+            activity = this,
+            finishCurrent = true,
             params = *arrayOf(
                 "LAUNCH_SCREEN" to launchHomeScreen,
                 "ORIGIN" to "DEEP_LINK"
@@ -136,9 +133,9 @@ class NotificationRouterActivity : BaseDaggerActivity() {
     
     private fun openPayWall(openFrom: ScreenOrigin) {
         payWallRouter.goTo(
-            context = this,
-            closeCurrentActivity = true,
-            clearTop = true,
+            activity = this,
+            finishCurrent = true,
+            clearBackStack = true,
             params = *arrayOf(
                 "SCREEN_ORIGIN" to openFrom.name,
                 "ORIGIN" to "DEEP_LINK"
@@ -148,22 +145,22 @@ class NotificationRouterActivity : BaseDaggerActivity() {
 
     private fun openCertificates() {
         certificateRouter.goTo(
-            context = this,
-            closeCurrentActivity = true,
+            activity = this,
+            finishCurrent = true,
             params = *arrayOf("ORIGIN" to "DEEP_LINK")
         )
     }
 
     private fun openTeacherMessages() {
         teacherRouter.goTo(
-            context = this,
-            closeCurrentActivity = true,
+            activity = this,
+            finishCurrent = true,
             params = *arrayOf("ORIGIN" to "DEEP_LINK")
         )
     }
 
     private fun openSplash() {
-        splashRouter.goTo(context = this, closeCurrentActivity = true)
+        splashRouter.goTo(activity = this, finishCurrent = true)
     }
 
     private fun processDeepLink() {
@@ -229,9 +226,9 @@ class NotificationRouterActivity : BaseDaggerActivity() {
                 // The same link value is passed as both MICRO_LESSON_ID and EXERCISE. The origin
                 // falls back to "DEEP_LINK" when the link carries none.
                 liveEnglishExerciseRouter.goTo(
-                    context = this,
-                    closeCurrentActivity = true,
-                    clearTop = true,
+                    activity = this,
+                    finishCurrent = true,
+                    clearBackStack = true,
                     params = *arrayOf(
                         "MICRO_LESSON_ID" to link,
                         "EXERCISE" to link,
@@ -252,15 +249,14 @@ class NotificationRouterActivity : BaseDaggerActivity() {
             viewModel.getUnitContent(
                 levelId = params.getValue(Parameter.LEVEL),
                 unitId = params.getValue(Parameter.UNIT),
-                activityIndex = params.getValue(Parameter.ACTIVITY))
+                activityId = params.getValue(Parameter.ACTIVITY))
         } else {
             // Without an activity index the unit screen opens and closes intermediate screens,
             // unlike the course-notification path.
             activityRouter.with(this@NotificationRouterActivity).goTo(
                 unitId = params.getValue(Parameter.UNIT),
                 levelId = params.getValue(Parameter.LEVEL),
-                origin = OriginPropertyValue.DEEP_LINK,
-                shouldCloseIntermediateScreens = true
+                originPropertyValue = OriginPropertyValue.DEEP_LINK
             )
         }
     }
@@ -290,7 +286,7 @@ class NotificationRouterActivity : BaseDaggerActivity() {
      * subscription fetched, which then leads to the dynamic link check.
      */
     private fun processStoredDynamicLink() {
-        val dynamicLink = viewModel.getDynamicLink()
+        val dynamicLink = viewModel.dynamicLink
 
         if (dynamicLink != null) {
             // An empty stored link is handled the same as no stored link.
@@ -303,10 +299,10 @@ class NotificationRouterActivity : BaseDaggerActivity() {
 
                 routeDeepLink(host, params)
             } else {
-                viewModel.getSubscription()
+                viewModel.loadSubscription()
             }
         } else {
-            viewModel.getSubscription()
+            viewModel.loadSubscription()
         }
     }
 }

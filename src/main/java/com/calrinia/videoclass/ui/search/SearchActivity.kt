@@ -175,7 +175,6 @@ class SearchActivity : BaseBidingDaggerActivity<ActivitySearchBinding>(), HasAnd
         searchTracker.trackEnterSearch()
 
         initToolbarWithoutHomeEnabled(
-                this,
                 toolbar,
                 android.R.color.white,
                 R.color.dark_midnight_blue

@@ -14,8 +14,8 @@ class SearchCardDiffCallback(
         val newItem = newList[newItemPosition]
         // Two Unit cards count as the same item unless the old one is a skeleton and the new one
         // is not. A pair that includes a non-Unit card never matches.
-        return oldItem is SearchCard.Unit && newItem is SearchCard.Unit && !oldItem.isSkeletonMode() ||
-                (oldItem is SearchCard.Unit && newItem is SearchCard.Unit && oldItem.isSkeletonMode() && newItem.isSkeletonMode())
+        return oldItem is SearchCard.Unit && newItem is SearchCard.Unit && !oldItem.isSkeletonMode ||
+                (oldItem is SearchCard.Unit && newItem is SearchCard.Unit && oldItem.isSkeletonMode && newItem.isSkeletonMode)
     }
 
     override fun getOldListSize() = oldList.size

@@ -20,13 +20,13 @@ class DeepLinkHelperImpl @Inject constructor(
 
         return when {
             parameters.contains("course", true) -> DeepLink.Course(
-                unit = fixedUri.getQueryParameter("unit") ?: "",
-                activity = fixedUri.getQueryParameter("activity") ?: "",
-                level = fixedUri.getQueryParameter("level") ?: ""
+                unitId = fixedUri.getQueryParameter("unit") ?: "",
+                sectionId = fixedUri.getQueryParameter("activity") ?: "",
+                levelId = fixedUri.getQueryParameter("level") ?: ""
             )
             parameters.contains("videoclasses", true) -> DeepLink.Grammar(
-                unit = fixedUri.getQueryParameter("unit") ?: "",
-                level = fixedUri.getQueryParameter("level") ?: ""
+                unitId = fixedUri.getQueryParameter("unit") ?: "",
+                levelId = fixedUri.getQueryParameter("level") ?: ""
             )
             parameters.contains("plans", true) -> DeepLink.Plans
             parameters.contains("wmyp", true) -> DeepLink.WMYP
