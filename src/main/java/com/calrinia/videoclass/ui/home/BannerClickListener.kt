@@ -13,12 +13,12 @@ internal class BannerClickListener(
         if (showCountdown) {
             activity.payWallRouter.goTo(
                 activity = activity,
-                argumentsValues = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME_PROMO_BANNER.name)
+                params = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME_PROMO_BANNER.name)
             )
         } else {
             activity.payWallRouter.goTo(
                 activity = activity,
-                argumentsValues = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME_BANNER.name)
+                params = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME_BANNER.name)
             )
         }
     }

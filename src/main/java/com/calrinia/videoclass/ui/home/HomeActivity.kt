@@ -57,6 +57,9 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     @field:RoutingNaming.WeeklyGoalLevel
     @Inject lateinit var weeklyGoalLevelRouter: BaseRouter
 
+    @field:RoutingNaming.VideoClasses
+    @Inject lateinit var videoClassesRouter: BaseRouter
+
     @Inject lateinit var viewModelProvider: Provider<HomeViewModel>
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -108,16 +111,15 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     private fun showFreeTrialPayWall() {
         payWallRouter.goTo(
             activity = this,
-            argumentsValues = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME.name)
+            params = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.HOME.name)
         )
     }
 
     private fun showRateDialog() {
         showRateDialog(
-            activity = this,
-            onActionNegative = { viewModel.trackSeenAppRating() },
-            onActionPositive = { viewModel.trackActionAppRating() },
-            onActionSendFeedback = { viewModel.trackActionAppComment() }
+            onOpenAction = { viewModel.trackSeenAppRating() },
+            ratingAction = { viewModel.trackActionAppRating() },
+            commentAction = { viewModel.trackActionAppComment() }
         )
     }
 
@@ -132,7 +134,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
         when (tabBarMode) {
             TabBarMode.Full -> {
                 menus += R.menu.bottom_navigation_course
-                menus += R.menu.bottom_navigation_video
+                menus += R.menu.bottom_navigation_speaking
                 menus += R.menu.bottom_navigation_live_sessions
                 menus += R.menu.bottom_navigation_edutainment
             }
@@ -141,7 +143,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
                     when (permission) {
                         Permission.ACADEMY -> {
                             menus += R.menu.bottom_navigation_course
-                            menus += R.menu.bottom_navigation_video
+                            menus += R.menu.bottom_navigation_speaking
                         }
                         Permission.LIVE_SESSION -> {
                             menus += R.menu.bottom_navigation_live_sessions
@@ -163,7 +165,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
      */
     private fun screenForActionId(actionId: Int): HomeScreen = when (actionId) {
         R.id.action_course -> HomeScreen.COURSE
-        R.id.action_video_classes -> HomeScreen.VIDEO_CLASSES
+        R.id.action_speaking -> HomeScreen.SPEAKING
         R.id.action_live_sessions -> HomeScreen.LIVE_SESSIONS
         R.id.action_edutainment -> HomeScreen.EDUTAINMENT
         else -> throw RuntimeException("wrong tab action id.")
@@ -179,7 +181,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
      */
     private fun launchHomeScreen(launchHomeScreen: LaunchHomeScreen) {
         when (launchHomeScreen) {
-            LaunchHomeScreen.GRAMMAR -> showScreen(HomeScreen.VIDEO_CLASSES)
+            LaunchHomeScreen.GRAMMAR -> videoClassesRouter.goTo(this)
             LaunchHomeScreen.COURSE -> showScreen(HomeScreen.COURSE)
             LaunchHomeScreen.ABA_LIVE -> showScreen(HomeScreen.LIVE_SESSIONS)
             LaunchHomeScreen.LIVE_ENGLISH -> showScreen(HomeScreen.EDUTAINMENT)
@@ -192,7 +194,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     private fun openDynamicLink(dynamicLink: String) {
         // An empty link is ignored.
         if (dynamicLink.isNotEmpty()) {
-            notificationRouter.goTo(this, argumentsValues = *arrayOf("DYNAMIC_LINK" to dynamicLink))
+            notificationRouter.goTo(this, params = *arrayOf("DYNAMIC_LINK" to dynamicLink))
         }
     }
 
@@ -201,7 +203,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
         screenOrigin?.let {
             payWallRouter.goTo(
                 activity = this,
-                argumentsValues = *arrayOf("SCREEN_ORIGIN" to screenOrigin.name)
+                params = *arrayOf("SCREEN_ORIGIN" to screenOrigin.name)
             )
         }
     }
@@ -218,9 +220,9 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
         }.toTypedArray()
         unitRouter.goTo(
             this,
-            animationIn = TransitionAnimation.PUSH,
-            animationOut = TransitionAnimation.PUSH,
-            argumentsValues = *arguments,
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *arguments,
         )
     }
 
@@ -346,7 +348,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     }
 
     private fun setStatusBarColorDark() {
-        setStatusBarColor(this, getCompatColor(this, R.color.dark_midnight_blue))
+        setStatusBarColor(getCompatColor(R.color.dark_midnight_blue))
     }
 
     private fun showZendeskFeedback() {

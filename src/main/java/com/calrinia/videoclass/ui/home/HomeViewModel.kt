@@ -293,7 +293,6 @@ class HomeViewModel @Inject internal constructor(
         when (screen) {
             HomeScreen.EDUTAINMENT -> homeTracker.trackSelectedEdutainment()
             HomeScreen.COURSE -> homeTracker.trackSelectedCourse()
-            HomeScreen.VIDEO_CLASSES -> homeTracker.trackSelectedGrammar()
             // Live sessions are always tracked with the menu origin. Screens not listed here are
             // not tracked.
             HomeScreen.LIVE_SESSIONS ->

@@ -96,7 +96,7 @@ class UnitRouter @Inject constructor(
         helper.transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
         // Film, video class and vocabulary all set 504, and evaluation sets 658. Speak, write,
         // grammar exercises and role play set no request code.
-        helper.setRequestCode(504)
+        helper.requestCode = 504
         helper.executeTransition()
     }
 
@@ -111,13 +111,13 @@ class UnitRouter @Inject constructor(
             helper.addParams(ACTIVITY_ID to idVideoClass)
         }
         helper.transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-        helper.setRequestCode(504)
+        helper.requestCode = 504
         helper.executeTransition()
     }
 
     private fun startEvaluationActivity(guideBackground: String, origin: OriginPropertyValue, idEvaluation: String?) {
         val helper = TransitionActivityHelper.beginActivityTransition(activity, evaluationClass)
-        helper.setRequestCode(658)
+        helper.requestCode = 658
         helper.addParams(LEVEL_ID to (levelId ?: ""))
         helper.addParams(UNIT_ID to (unitId ?: ""))
         helper.addParams(ORIGIN to origin.name)
@@ -143,7 +143,7 @@ class UnitRouter @Inject constructor(
             helper.addParams(ACTIVITY_ID to idVocabulary)
         }
         helper.transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-        helper.setRequestCode(504)
+        helper.requestCode = 504
         helper.executeTransition()
     }
 
@@ -284,11 +284,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_film_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_film,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_film,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -299,11 +299,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_videoclass_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_video_class,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_video_class,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -314,11 +314,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_speak_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_speak,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_speak,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -329,11 +329,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_write_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_write,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_write,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -344,11 +344,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_interpret_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_interpret,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_interpret,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -359,11 +359,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_assessment_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_assessment,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_assessment,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -374,11 +374,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_activity_vocabulary_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_popup_vocabulary,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_popup_vocabulary,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )
@@ -392,11 +392,11 @@ class UnitRouter @Inject constructor(
             R.string.blocked_unit_desc,
             R.string.blocked_unit_cta,
             R.string.decline_blocked_unit_cta,
-            iconR = R.drawable.ic_icon_blocked,
-            confirmListener = {
+            imageDrawable = R.drawable.ic_icon_blocked,
+            onButtonAction = {
                 buttonAction.invoke()
             },
-            cancelListener = {
+            onCancelAction = {
                 cancelAction.invoke()
             }
         )

@@ -143,8 +143,8 @@ class UnitAdapter(
                         is ActivityPayLoad.ImagePayLoad -> {
                             // Icon, click handler, title and subtitle are refreshed in place from
                             // the current item.
-                            holder.setIconRight(dataList[position], premium = isPremium)
-                            holder.setItemClick(onClick = onClick, item = dataList[position])
+                            holder.setIconRight(dataList[position], isPremium = isPremium)
+                            holder.setItemClick(onClick = onClick, activityIndex = dataList[position])
                             holder.setTitle(dataList[position])
                             holder.setSubtitle(dataList[position])
                         }
