@@ -61,7 +61,7 @@ class LevelAssessmentResultActivity : BaseBidingDaggerActivity<ActivityLevelAsse
     }
 
     private fun observeNavigation() {
-        with (viewModel.navigation) {
+        with (viewModel.getNavigation()) {
             observe(this@LevelAssessmentResultActivity) {
                 when (it) {
                     is LevelAssessmentResultViewModel.LevelAssessmentResultNavigation.Finish -> finishWithLevel(it)

@@ -111,7 +111,7 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
         // Skips showing the dialog if one with this tag cannot be shown now, which avoids stacking
         // duplicates.
         if (isPossibleShowDialogWithTag(simpleName)) {
-            LevelUpDialog.newInstance(level)
+            LevelUpDialog(level)
                     .show(supportFragmentManager, LevelUpDialog::class.java.simpleName)
         }
     }
@@ -141,12 +141,11 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
         // screen.
         levelAssessmentTracker.trackLevelAssessmentFinished(viewModel.count.correct, viewModel.count.wrong, getString(viewModel.previousLevel.titleStringRes))
         levelAssessmentResultRouter.goTo(
-                context = this,
-                finish = true,
-                animated = true,
-                enterAnimation = TransitionAnimation.FADE,
-                exitAnimation = TransitionAnimation.FADE,
-                extras = arrayOf("LEVEL" to level))
+                activity = this,
+                finishCurrent = true,
+                enterTransitionAnimation = TransitionAnimation.FADE,
+                exitTransitionAnimation = TransitionAnimation.FADE,
+                params = *arrayOf("LEVEL" to level))
     }
 
     private fun configureScreen() {

@@ -104,9 +104,9 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
         // fragments.
         levelAssessmentResultRouter.goTo(this,
             requestCode = 502,
-            transitionBackAnimation = TransitionAnimation.FADE,
-            transitionForwardAnimation = TransitionAnimation.FADE,
-            onboardingData = *arrayOf(Pair("LEVEL", level)))
+            exitTransitionAnimation = TransitionAnimation.FADE,
+            enterTransitionAnimation = TransitionAnimation.FADE,
+            params = *arrayOf(Pair("LEVEL", level)))
     }
 
     private fun handleNavigation(onBoardingNavigation: OnBoardingNavigation) {
@@ -130,14 +130,14 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
 
     private fun openPayWall() {
         payWallRouter.goTo(this,
-            shouldFinishOrigin = true,
-            onboardingData = *arrayOf("SCREEN_ORIGIN" to REGISTER))
+            finishCurrent = true,
+            params = *arrayOf("SCREEN_ORIGIN" to REGISTER))
     }
 
     private fun openPayWallForceFT() {
         payWallRouter.goTo(this,
-            shouldFinishOrigin = true,
-            onboardingData = *arrayOf("SCREEN_ORIGIN" to REGISTER_VARIANT_FT))
+            finishCurrent = true,
+            params = *arrayOf("SCREEN_ORIGIN" to REGISTER_VARIANT_FT))
     }
 
     private fun notifyPageEntered(position: Int) {
@@ -145,14 +145,14 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
         val onboardingAdapter: OnboardingAdapter? = binding.viewPager.adapter as? OnboardingAdapter
         // A position with no registered fragment yields null and the notice is skipped.
         val currentFragment: Fragment? = onboardingAdapter?.getFragmentRegisteredByPosition(position)
-        (currentFragment as? BaseOnboardingFragment)?.onPageEnter()
+        (currentFragment as? BaseOnboardingFragment<*>)?.onPageEnter()
     }
 
     private fun notifyPageExited(position: Int) {
         //Notify the fragment at this position that its page is being left
         val onboardingAdapter: OnboardingAdapter? = binding.viewPager.adapter as? OnboardingAdapter
         val currentFragment: Fragment? = onboardingAdapter?.getFragmentRegisteredByPosition(position)
-        (currentFragment as? BaseOnboardingFragment)?.onPageExit()
+        (currentFragment as? BaseOnboardingFragment<*>)?.onPageExit()
     }
 
     private fun observeViewModel() {
@@ -228,18 +228,18 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
     private fun sendOnboardingPreferences() {
         // Values are read as they stand now; a page the user never answered passes null.
         onboardingViewModel.sendPreferences(
-            interests = interestOnboardingViewModel.interestSelected.value,
-            entertainmentLevel = levelOnBoardingViewModel.levelSelected.value,
-            entertainmentScore = levelOnBoardingViewModel.levelPositionSelected.value,
+            interestSelected = interestOnboardingViewModel.interestSelected.value,
+            levelSelected = levelOnBoardingViewModel.levelSelected.value,
+            levelPositionSelected = levelOnBoardingViewModel.levelPositionSelected.value,
             weeklyGoalLevel = weeklyGoalLevelViewModel.weeklyGoalLevelSelected.value
         )
     }
 
     private fun goToHome() {
         homeRouter.goTo(this,
-            shouldFinishOrigin = true,
-            transitionBackAnimation = TransitionAnimation.PUSH,
-            transitionForwardAnimation = TransitionAnimation.PUSH)
+            finishCurrent = true,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            enterTransitionAnimation = TransitionAnimation.PUSH)
     }
 
     private fun scrollToPage(page: OnBoardingPage) {

@@ -17,14 +17,14 @@ class OnboardingRouterImpl @Inject constructor(
      * Both enter and exit use a fade. With isFinish false the current activity stays on the back
      * stack.
      */
-    private fun launchActivity(intent: Class<*>, isFinish: Boolean = false) {
+    private fun launchActivity(intent: Class<out Activity>, isFinish: Boolean = false) {
         TransitionActivityHelper.beginActivityTransition(activity, intent).apply {
             transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-            setFinish(isFinish)
+            finish = isFinish
             executeTransition()
         }
     }
-    private fun launchAndFinish(intent: Class<*>) = launchActivity(intent, true)
+    private fun launchAndFinish(intent: Class<out Activity>) = launchActivity(intent, true)
 
     /**
      * Onboarding stays open, so back from sign-in returns here.

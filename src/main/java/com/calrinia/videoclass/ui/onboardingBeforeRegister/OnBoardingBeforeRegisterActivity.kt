@@ -101,7 +101,7 @@ class OnBoardingBeforeRegisterActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.onboardingBeforeRegisterPage.observe(this) { onBoardingPage ->
+        viewModel.getOnboardingBeforeRegisterPage().observe(this) { onBoardingPage ->
             onBoardingPage ?: return@observe
             navigateToPage(onBoardingPage)
         }
@@ -171,13 +171,13 @@ class OnBoardingBeforeRegisterActivity :
     private fun notifyPageEntered(position: Int) {
         (binding.viewPager.adapter as? OnBoardingBeforeRegisterAdapter)
             ?.getFragmentRegisteredByPosition(position)
-            ?.let { it as? BaseOnBoardingBeforeRegisterFragment }?.onPageEnter()
+            ?.let { it as? BaseOnBoardingBeforeRegisterFragment<*> }?.onPageEnter()
     }
 
     private fun notifyPageExited(position: Int) {
         (binding.viewPager.adapter as? OnBoardingBeforeRegisterAdapter)
             ?.getFragmentRegisteredByPosition(position)
-            ?.let { it as? BaseOnBoardingBeforeRegisterFragment }?.onPageExit()
+            ?.let { it as? BaseOnBoardingBeforeRegisterFragment<*> }?.onPageExit()
     }
 
     private fun handleNavigation(onBoardingNavigation: OnBoardingBeforeRegisterNavigation) {

@@ -21,7 +21,7 @@ class OnBoardingBeforeRegisterRouterImpl @Inject constructor(
      * current activity is kept.
      */
     private fun startTransition(
-        targetActivity: Class<*>,
+        targetActivity: Class<out Activity>,
         finishCurrent: Boolean = false,
         vararg params: Pair<String, String>
     ) {
@@ -29,7 +29,7 @@ class OnBoardingBeforeRegisterRouterImpl @Inject constructor(
         // runs.
         val helper = TransitionActivityHelper.beginActivityTransition(activity, targetActivity)
         helper.transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-        helper.setFinish(finishCurrent)
+        helper.finish = finishCurrent
         helper.addParams(*params)
         helper.executeTransition()
     }

@@ -38,7 +38,7 @@ class InterestOnBoardingFragment : BaseOnboardingFragment<FragmentOnboardingInte
 
     private val interestAdapter by lazy {
         EdutainmentInterestCardAdapter().apply {
-            setOnInterestSelected { level -> viewModel.onInterestSelected(level) }
+            onInterestSelected = { level -> viewModel.onInterestSelected(level) }
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calrinia.videoclass.domain.model.course.level.Level
 import com.calrinia.videoclass.domain.model.edutainment.EdutainmentLevel
+import com.calrinia.videoclass.ui.onboarding.model.EdutainmentLevelCard
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.decoration.recyclerview.MarginItemDecoration
 import com.calrinia.videoclass.ui.common.listener.HidingNestedScrollListener
@@ -46,7 +47,7 @@ class LevelOnBoardingFragment :
         EdutainmentLevelCardAdapter().also {
             // Adapter positions start at 0 but the view model takes a 1-based position, so the
             // first card is sent as 1.
-            it.setOnLevelSelected { (level, position) ->
+            it.onLevelSelected = { (level, position) ->
                 levelViewModel.onLevelSelected(
                     level,
                     position + 1
@@ -66,7 +67,7 @@ class LevelOnBoardingFragment :
     /**
      * Observable Delegates
      */
-    private fun onNewLevelSelectedListSubmitted(levels: List<EdutainmentLevel>) =
+    private fun onNewLevelSelectedListSubmitted(levels: List<EdutainmentLevelCard>) =
         levelAdapter.update(levels)
 
     private fun onLevelSavedLoaded(saved: Boolean) {
@@ -89,8 +90,8 @@ class LevelOnBoardingFragment :
         onBoardingEvaluationRouter.goTo(
             activity = activity as Activity,
             requestCode = 502,
-            transitionAnimationIn = TransitionAnimation.PUSH,
-            transitionAnimationOut = TransitionAnimation.PUSH
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH
         )
     }
 

@@ -53,7 +53,7 @@ class LevelOnBoardingViewModel @Inject constructor(
         )
 
         // Levels are already loaded when the first card is no longer a skeleton
-        if (levels.value?.firstOrNull()?.isSkeletonMode() == false) return
+        if (levels.value?.firstOrNull()?.isSkeletonMode == false) return
 
         val levelsObservable = getAllEdutainmentLevelUseCase.build()
             .map { it.map { level -> EdutainmentLevelCard.Level(level) } }

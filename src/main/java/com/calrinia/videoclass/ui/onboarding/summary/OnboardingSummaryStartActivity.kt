@@ -67,13 +67,13 @@ class OnboardingSummaryStartActivity : BaseBidingDaggerActivity<ActivityEdutainm
     }
 
     fun goToHome() {
-        homeRouter.goTo(this, finishActivity = true)
+        homeRouter.goTo(this, finishCurrent = true)
     }
 
     fun goToPayWall() {
         // Both routes finish this activity so Back does not return to it. The paywall receives
         // SCREEN_ORIGIN set to SUMMARY.
-        payWallRouter.goTo(this, finishActivity = true, extras = *arrayOf(Pair("SCREEN_ORIGIN", "SUMMARY")))
+        payWallRouter.goTo(this, finishCurrent = true, params = *arrayOf(Pair("SCREEN_ORIGIN", "SUMMARY")))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

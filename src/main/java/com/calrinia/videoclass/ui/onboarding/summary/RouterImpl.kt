@@ -29,13 +29,13 @@ class RouterImpl<T : Activity> @Inject constructor(
         TransitionActivityHelper.beginActivityTransition(activity, activityType).apply {
             // Zero is treated like null, so the default 0 sets no request code.
             if (requestCode != null && requestCode != 0) {
-                setRequestCode(requestCode)
+                this.requestCode = requestCode
             }
             transition(enterTransitionAnimation, exitTransitionAnimation)
-            setFinish(finishCurrent ?: false)
-            setFinishAffinity(finishAllActivities ?: false)
-            setStartBackStack(startActivities ?: false)
-            setClearBackStack(clearBackStack ?: false)
+            finish = finishCurrent ?: false
+            finishAffinity = finishAllActivities ?: false
+            startBackStack = startActivities ?: false
+            this.clearBackStack = clearBackStack ?: false
             addParams(*params)
             // Unlike the booleans above, null flags and forwardResult are skipped rather than
             // forced to false, leaving the helper's own defaults.
@@ -43,7 +43,7 @@ class RouterImpl<T : Activity> @Inject constructor(
                 addFlags(flags)
             }
             if (forwardResult != null) {
-                setForwardResult(forwardResult)
+                this.forwardResult = forwardResult
             }
             // Runs last so every option above is applied before the transition starts.
             executeTransition()

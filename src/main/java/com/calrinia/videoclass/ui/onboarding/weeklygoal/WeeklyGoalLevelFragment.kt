@@ -44,7 +44,7 @@ class WeeklyGoalLevelFragment : BaseOnboardingFragment<FragmentOnboardingWeeklyG
      */
     private val adapter by lazy {
         WeeklyGoalCardAdapter().apply {
-            setOnWeeklyGoalLevelSelected(WeeklyGoalLevelSelectionListener(this@WeeklyGoalLevelFragment))
+            onWeeklyGoalLevelSelected = WeeklyGoalLevelSelectionListener(this@WeeklyGoalLevelFragment)
         }
     }
 

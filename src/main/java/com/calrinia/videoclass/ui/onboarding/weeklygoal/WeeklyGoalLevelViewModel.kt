@@ -104,7 +104,7 @@ class WeeklyGoalLevelViewModel @Inject constructor(
                 if (it is WeeklyGoalLevelCard.WeeklyGoalLevelItem) {
                     // Only real items get an isSelected flag, set by equality with the chosen
                     // level. Skeleton cards pass through unchanged.
-                    it.copy(isSelected = it.weeklyGoalLevel == level)
+                    it.copy(selected = it.weeklyGoalLevel == level)
                 } else {
                     it
                 }

@@ -23,7 +23,7 @@ abstract class BaseOnBoardingBeforeRegisterFragment<V : ViewBinding> : BaseBindi
             val top = -toolbarView.height.toFloat()
             // Falls back to 0 ms without a context, so the toolbar jumps instead of animating.
             val duration = context?.resources?.getInteger(android.R.integer.config_shortAnimTime)?.toLong() ?: 0L
-            translateYWithStartCurrent(toolbarView, top, duration).apply {
+            toolbarView.translateYWithStartCurrent(top, duration).apply {
                 interpolator = AccelerateInterpolator(INTERPOLATOR_DEGREES)
             }.start()
         }
@@ -32,7 +32,7 @@ abstract class BaseOnBoardingBeforeRegisterFragment<V : ViewBinding> : BaseBindi
     fun showToolbarSmooth() {
         activity?.findViewById<View>(R.id.toolbar)?.let { toolbarView ->
             val duration = context?.resources?.getInteger(android.R.integer.config_shortAnimTime)?.toLong() ?: 0L
-            translateYWithStartCurrent(toolbarView, 0f, duration).apply {
+            toolbarView.translateYWithStartCurrent(0f, duration).apply {
                 interpolator = AccelerateInterpolator(INTERPOLATOR_DEGREES)
             }.start()
         }

@@ -55,7 +55,7 @@ class CurrentLevelForOnboardingBeforeRegisterFragment : BaseOnBoardingBeforeRegi
 
     private val cardAdapter: CurrentLevelForOnboardingBeforeRegisterCardAdapter by lazy {
         CurrentLevelForOnboardingBeforeRegisterCardAdapter().apply {
-            setOnLevelSelected { (level, levelSelected) ->
+            onLevelSelected = { (level, levelSelected) ->
                 this@CurrentLevelForOnboardingBeforeRegisterFragment.currentLevelViewModel.onLevelSelected(level, levelSelected + 1)
             }
         }

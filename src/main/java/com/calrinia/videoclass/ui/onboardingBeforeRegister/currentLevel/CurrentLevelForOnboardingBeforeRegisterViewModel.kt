@@ -70,7 +70,7 @@ class CurrentLevelForOnboardingBeforeRegisterViewModel @Inject constructor(
             if (levelCard is OnBoardingBeforeRegisterLevelCard.RegisterLevelCard) {
                 // Marks only cards equal to the chosen level as selected and clears the rest.
                 // Skeleton cards pass through unchanged.
-                levelCard.copy(isSelected = levelCard.level == level)
+                levelCard.copy(selected = levelCard.level == level)
             } else
                 levelCard
         }

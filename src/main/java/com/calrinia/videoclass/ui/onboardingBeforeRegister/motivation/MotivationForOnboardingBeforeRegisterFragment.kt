@@ -42,14 +42,14 @@ class MotivationForOnboardingBeforeRegisterFragment: BaseOnBoardingBeforeRegiste
         MotivationForOnboardingBeforeRegisterCardAdapter().apply {
             // The adapter reports a pair whose second value is shifted up by one before it reaches
             // the view model, so 0 arrives as 1.
-            setOnMotivationSelected { motivation ->
+            onMotivationSelected = { motivation ->
                 viewModel.onMotivationSelected(motivation.first, motivation.second + 1)
             }
         }
     }
 
     override fun onPageEnter() {
-        onBoardingViewModel.showBackButton(active = true)
+        onBoardingViewModel.showBackButton(show = true)
     }
 
     override fun onPageExit() {

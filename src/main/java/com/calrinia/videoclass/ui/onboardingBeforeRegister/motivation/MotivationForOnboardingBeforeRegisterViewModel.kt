@@ -75,9 +75,9 @@ class MotivationForOnboardingBeforeRegisterViewModel @Inject constructor(
                     // Only cards equal to the given motivation get selected and every other card
                     // is cleared. Skeleton cards pass through unchanged.
                     if (it.motivation == motivation) {
-                        it.copy(isSelected = true)
+                        it.copy(selected = true)
                     } else {
-                        it.copy(isSelected = false)
+                        it.copy(selected = false)
                     }
                 }
                 else -> {

@@ -45,7 +45,7 @@ class ResultForOnboardingBeforeRegisterFragment :
     private fun observePreferences() {
         // Null values are ignored, so the views keep whatever was last shown until real
         // preferences arrive.
-        resultViewModel.onPreferencesObtained.observe(this, Observer { preferences ->
+        resultViewModel.getOnPreferencesObtained().observe(this, Observer { preferences ->
             if (preferences != null) {
                 onPreferencesObtained(preferences)
             }
@@ -54,19 +54,19 @@ class ResultForOnboardingBeforeRegisterFragment :
 
     private fun onPreferencesObtained(onboardingPreferences: OnboardingBeforeRegisterPreferences) {
         // Icons for the current and target level are both picked from the level value.
-        binding.currentLevelIcon.setImageResource(getLogoDrawableRes(onboardingPreferences.currentLevel.level))
-        binding.targetLevelIcon.setImageResource(getLogoDrawableRes(onboardingPreferences.targetLevel.level))
+        binding.currentLevelIcon.setImageResource(onboardingPreferences.currentLevel.level.getLogoDrawableRes())
+        binding.targetLevelIcon.setImageResource(onboardingPreferences.targetLevel.level.getLogoDrawableRes())
 
         binding.currentLevelTitle.text = getStringOrEmpty(onboardingPreferences.currentLevel.title)
         binding.targetLevelTitle.text = getStringOrEmpty(onboardingPreferences.targetLevel.title)
 
         // The description text is styled with the bold Montserrat font.
         binding.targetLevelDescription.setBold(
-            getSocialDescriptionTargetLevel(onboardingPreferences.targetLevel.level),
+            onboardingPreferences.targetLevel.level.getSocialDescriptionTargetLevel(),
             R.font.montserrat_bold
         )
         binding.motivationDescription.setBold(
-            getSocialDescription(onboardingPreferences.motivation.type),
+            onboardingPreferences.motivation.type.getSocialDescription(),
             R.font.montserrat_bold
         )
     }

@@ -52,7 +52,7 @@ class TargetLevelForOnboardingBeforeRegisterFragment :
      */
     private val cardAdapter: TargetLevelForOnboardingBeforeRegisterCardAdapter by lazy {
         TargetLevelForOnboardingBeforeRegisterCardAdapter().apply {
-            setOnLevelSelected {
+            onLevelSelected = {
                 // The adapter reports a pair; the second value is passed on one higher than
                 // reported, so 0 arrives at the view model as 1.
                 targetLevelViewModel.onLevelSelected(

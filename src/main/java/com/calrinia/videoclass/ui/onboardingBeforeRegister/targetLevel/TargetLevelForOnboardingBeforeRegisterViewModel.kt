@@ -65,7 +65,7 @@ class TargetLevelForOnboardingBeforeRegisterViewModel @Inject constructor(
     fun onLevelSelected(level: OnboardingBeforeRegisterLevel, levelPosition: Int = -1) {
         val updateList = this.levels.value?.map { card ->
             when (card) {
-                is OnBoardingBeforeRegisterLevelCard.RegisterLevelCard -> card.copy(isSelected = card.level == level)
+                is OnBoardingBeforeRegisterLevelCard.RegisterLevelCard -> card.copy(selected = card.level == level)
                 else -> card
             }
         } ?: return

@@ -54,12 +54,12 @@ class RecoverPasswordActivity : BaseBidingDaggerActivity<ActivityRecoverPassword
         viewModel.isRecoverEmailSuccess().observe(this, { resource ->
             resource ?: return@observe
             with(resource) {
-                binding.progressView.progressDialog.visibility = if (isLoading) View.VISIBLE else View.GONE
+                binding.progressView.progressDialog.visibility = if (isLoading()) View.VISIBLE else View.GONE
                 // The error slot is shown only while the result is a failure.
-                binding.emailEditTextLayout.isErrorEnabled = isFail
+                binding.emailEditTextLayout.isErrorEnabled = isFail()
                 when (resource) {
                     is Resource.Success -> animateToSuccess()
-                    is Resource.Fail<StringEither> -> showEmailError(resource.error)
+                    is Resource.Fail -> showEmailError(resource.error)
                     else -> showEmailError(StringEither.Raw(""))
                 }
             }
@@ -130,7 +130,7 @@ class RecoverPasswordActivity : BaseBidingDaggerActivity<ActivityRecoverPassword
     // endregion
 
     // region private method
-    private fun showEmailError(error: StringEither?) {
+    private fun showEmailError(error: StringEither<String, Int>?) {
         // A null error leaves the current message unchanged.
         error ?: return
         when (error) {

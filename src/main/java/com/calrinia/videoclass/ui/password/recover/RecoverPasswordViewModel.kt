@@ -24,7 +24,9 @@ class RecoverPasswordViewModel @Inject constructor(
     disposable: CompositeDisposable
 ) : RxViewModel() {
 
-    private val disposables = disposable
+    init {
+        disposables = disposable
+    }
     private val emailPattern = Patterns.EMAIL_ADDRESS
     private val emailValid = MutableLiveData<Boolean>()
     private val recoverEmailSuccess = MutableLiveData<Resource<Boolean>>()

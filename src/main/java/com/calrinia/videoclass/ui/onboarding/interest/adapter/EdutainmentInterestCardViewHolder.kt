@@ -8,7 +8,7 @@ import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.getContext
 import com.calrinia.videoclass.ui.extensions.getResources
 import com.calrinia.videoclass.ui.extensions.animator.elevationSmooth
-import com.calrinia.videoclass.ui.extensions.model.getDrawableRes
+import com.calrinia.videoclass.ui.extensions.model.drawableRes
 import com.calrinia.videoclass.ui.utils.TagConstants
 import java.util.Locale
 
@@ -22,7 +22,7 @@ class EdutainmentInterestCardViewHolder(private val binding: ViewOnboardingEduta
             level.title.split(" ").joinToString(" ") { WordCapitalizer(it) }
         binding.interestDescriptionTextView.text = level.description
 
-        binding.interestImageView.setImageResource(level.type.getDrawableRes())
+        binding.interestImageView.setImageResource(level.type.drawableRes)
     }
 
     fun setCardClicked(onClick: () -> Unit) {

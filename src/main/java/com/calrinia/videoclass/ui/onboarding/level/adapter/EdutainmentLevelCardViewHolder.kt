@@ -8,7 +8,7 @@ import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.getContext
 import com.calrinia.videoclass.ui.extensions.getResources
 import com.calrinia.videoclass.ui.extensions.animator.elevationSmooth
-import com.calrinia.videoclass.ui.extensions.model.getDrawableRes
+import com.calrinia.videoclass.ui.extensions.model.drawableRes
 import com.calrinia.videoclass.ui.utils.TagConstants
 
 class EdutainmentLevelCardViewHolder(
@@ -20,7 +20,7 @@ class EdutainmentLevelCardViewHolder(
       // Lowercases, then capitalizes the first letter: "LEVEL ONE" becomes "Level one".
       levelTitleTextView.text = level.title.lowercase().capitalize()
       levelDescriptionTextView.text = level.description
-      levelImageView.setImageResource(level.type.getDrawableRes())
+      levelImageView.setImageResource(level.type.drawableRes)
     }
   }
 
@@ -43,7 +43,7 @@ class EdutainmentLevelCardViewHolder(
     binding
         .rootContainer
         .elevationSmooth(
-            to = elevationValue,
+            elevation = elevationValue,
             duration = getContext().resources
                 .getInteger(android.R.integer.config_shortAnimTime)
                 .toLong()

@@ -17,7 +17,11 @@ import javax.inject.Inject
 
 @OpenForTesting
 class OnboardingSummaryEndViewModel @Inject constructor(private val schedulers: SchedulersProvider,
-                                                        private val disposables: CompositeDisposable) : RxViewModel() {
+                                                        disposables: CompositeDisposable) : RxViewModel() {
+
+    init {
+        this.disposables = disposables
+    }
 
     companion object {
         private val personalizingMessages = arrayListOf(R.string.edutainmentPersonalizingOne,

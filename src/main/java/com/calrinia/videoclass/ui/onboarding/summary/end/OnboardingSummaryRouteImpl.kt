@@ -15,7 +15,7 @@ class OnboardingSummaryRouteImpl @Inject constructor(private val activity: AppCo
     override fun goToHome() {
         TransitionActivityHelper.beginActivityTransition(activity, homeClass).apply {
             transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-            setFinishAffinity(true)
+            finishAffinity = true
             // The fade and finish-affinity options are set on the helper before this call, which
             // runs the transition.
             executeTransition()

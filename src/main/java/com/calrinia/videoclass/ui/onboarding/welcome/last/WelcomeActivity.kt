@@ -69,7 +69,7 @@ class WelcomeActivity : BaseBidingDaggerActivity<ActivityNewOnboardingBinding>()
         }
     }
 
-    private fun setUpViewModel() = viewModel.welcomeNavigation.observeValue {
+    private fun setUpViewModel() = viewModel.welcomeNavigation.observeValue(this) {
         handleNavigation(it)
     }
 

@@ -17,8 +17,8 @@ class MotivationForOnboardingBeforeRegisterCardViewHolder(
      */
     fun bind(motivation: OnboardingBeforeRegisterMotivation) {
         binding.levelTitleTextView.setBold(
-            text = motivation.title,
-            boldFont = R.font.montserrat_bold
+            string = motivation.title,
+            fontRes = R.font.montserrat_bold
         )
         binding.levelImageView.setImageResource(motivation.type.getDrawableRes())
     }
