@@ -10,5 +10,5 @@ class ConferenceRepositoryImpl @Inject constructor(private val conferenceService
     /**
      * Emits only the access token taken from the service's conference token response.
      */
-    override fun getConferenceSession(): Single<String> = conferenceService.conferenceToken.map { it.accessToken }
+    override fun getConferenceSession(): Single<String> = conferenceService.getConferenceToken().map { it.accessToken }
 }

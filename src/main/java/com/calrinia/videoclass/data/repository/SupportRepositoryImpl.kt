@@ -39,7 +39,7 @@ class SupportRepositoryImpl @Inject constructor(
      * Help-center path keyed by language code, e.g. "es" gives base + "hc/es/requests/new".
      */
     private fun getWriteTeacherUrl(): Single<String> =
-        Single.just(networkConfig.getZendeskUrl() + String.format("hc/%s/requests/new", getSelectedLocaleLanguageCode()))
+        Single.just(networkConfig.zendeskUrl + String.format("hc/%s/requests/new", getSelectedLocaleLanguageCode()))
 
     /**
      * Exhaustive over Type, so adding a type forces a branch here.
