@@ -10,6 +10,8 @@ fun Context.customPrefs(name: PreferenceName): SharedPreferences {
     return getSharedPreferences(name.value, Context.MODE_PRIVATE)
 }
 
+fun customPrefs(context: Context, name: PreferenceName): SharedPreferences = context.customPrefs(name)
+
 fun SharedPreferences.delete(vararg keys: PreferenceKey) {
     // All keys are removed in one editor and written once, asynchronously.
     edit().apply {
@@ -20,7 +22,7 @@ fun SharedPreferences.delete(vararg keys: PreferenceKey) {
     }
 }
 // pedir dato por key y valor por defecto
-inline fun <reified T: Any> SharedPreferences.get(key: PreferenceKey, defaultValue: T? = null): T? {
+inline operator fun <reified T: Any> SharedPreferences.get(key: PreferenceKey, defaultValue: T? = null): T? {
     val preferencesValue: Any? =  when(T::class) {
         String::class  -> getString(key.value, defaultValue as? String)
         // With no default, a missing key reads as -1 or false. Call preferenceExits to tell that
@@ -41,7 +43,7 @@ fun SharedPreferences.preferenceExits(key: PreferenceKey): Boolean {
 
 }
 
-fun SharedPreferences.set(key: PreferenceKey, value: Any?) {
+operator fun SharedPreferences.set(key: PreferenceKey, value: Any?) {
     when(value) {
         is String?    -> edit { putString(key.value, value) }
         is Int        -> edit { putInt(key.value, value) }
@@ -55,9 +57,9 @@ fun SharedPreferences.set(key: PreferenceKey, value: Any?) {
         }
     }
 }
-fun SharedPreferences.get(key: PreferenceKey, defaultValue: Set<String>? = null): Set<String>? {
+operator fun SharedPreferences.get(key: PreferenceKey, defaultValue: Set<String>? = null): Set<String>? {
     return getStringSet(key.value, defaultValue)
 }
-fun SharedPreferences.set(key: PreferenceKey, value: Set<String>?) {
+operator fun SharedPreferences.set(key: PreferenceKey, value: Set<String>?) {
     edit { putStringSet(key.value, value) }
 }

@@ -18,7 +18,7 @@ class SupportRepositoryImpl @Inject constructor(
 ) : SupportRepository {
 
     private fun getSelectedLocaleLanguageCode(): String =
-        when (val language = localeHelper.getSelectedLocaleDefaultLanguage()) {
+        when (val language = localeHelper.selectedLocaleDefaultLanguage) {
             "en" -> "en"
             "es" -> "es"
             "zh" -> "zh"
@@ -30,10 +30,10 @@ class SupportRepositoryImpl @Inject constructor(
      * with a slash, e.g. base + "virtualteacher/docs/en/StudyPlan.pdf".
      */
     private fun getStudyPlanUrl(): Single<String> =
-        Single.just(networkConfig.getAmazonStaticS3() + String.format("virtualteacher/docs/%s/StudyPlan.pdf", localeHelper.getSelectedLocaleDefaultLanguage()))
+        Single.just(networkConfig.amazonStaticS3 + String.format("virtualteacher/docs/%s/StudyPlan.pdf", localeHelper.selectedLocaleDefaultLanguage))
 
     private fun getStudentGuideUrl(): Single<String> =
-        Single.just(networkConfig.getAmazonStaticS3() + String.format("virtualteacher/docs/%s/StudentGuide.pdf", localeHelper.getSelectedLocaleDefaultLanguage()))
+        Single.just(networkConfig.amazonStaticS3 + String.format("virtualteacher/docs/%s/StudentGuide.pdf", localeHelper.selectedLocaleDefaultLanguage))
 
     /**
      * Help-center path keyed by language code, e.g. "es" gives base + "hc/es/requests/new".

@@ -83,7 +83,7 @@ abstract class ActivityTrackerImpl(
 
         private fun updateCurrentLevel(user: User) {
             // Locale.ROOT keeps the lowercased level name the same on every device locale.
-            currentLevel = user.currentLevelTypeOrDefault.name.toLowerCase(Locale.ROOT)
+            currentLevel = user.currentLevelTypeOrDefault.name.lowercase(Locale.ROOT)
         }
     }
 }

@@ -56,7 +56,7 @@ class DailyPlanTrackerImpl @Inject constructor(
             AmplitudeProperty.ExerciseGroup to exercise.toAmplitudePropertyValue(),
             Property.Origin to origin.toAmplitudePropertyValue(),
             AmplitudeProperty.ExerciseModule to exercise.activity.unitId,
-            AmplitudeProperty.ExerciseType to exercise.activity.activityType.name.toUpperCase(
+            AmplitudeProperty.ExerciseType to exercise.activity.activityType.name.uppercase(
                 Locale.getDefault()
             ),
             AmplitudeProperty.Value to liked.toAmplitudePropertyValue()

@@ -24,7 +24,7 @@ class EvaluationIntroTrackerImpl @Inject constructor(private val amplitudeWrappe
         this.unitId = unitId
         // levelId must parse as an Int, or toInt throws NumberFormatException. The lowercase level
         // name is stored, not the raw id.
-        this.levelId = Level.getLevelById(levelId.toInt()).name.toLowerCase(Locale.ROOT)
+        this.levelId = Level.getLevelById(levelId.toInt()).name.lowercase(Locale.ROOT)
         this.originPropertyValue = originPropertyValue
     }
 

@@ -23,7 +23,7 @@ class FeedBackActivityTrackerImpl @Inject constructor(
     override fun trackActivityRate(origin: OriginPropertyValue, levelId: String, unitId: String, activityType: ActivityIndex.Type, rate: Boolean) {
         amplitudeWrapper.sendEventWithProperty(
                 Event.AmplitudeEvent.RateExercise,
-                Property.AmplitudeProperty.ExerciseLevel to Level.getLevelById(levelId.toInt()).name.toLowerCase(Locale.ROOT),
+                Property.AmplitudeProperty.ExerciseLevel to Level.getLevelById(levelId.toInt()).name.lowercase(Locale.ROOT),
                 Property.AmplitudeProperty.ExerciseModule to unitId,
                 Property.AmplitudeProperty.ExerciseType to activityType.toAmplitudePropertyValue(),
                 Property.AmplitudeProperty.RateExercise to rate.toAmplitudePropertyValue(),

@@ -9,14 +9,15 @@ import com.calrinia.videoclass.domain.model.media.ResourceType
 import java.io.IOException
 
 /**
- * Collects cache records for a unit's resources, to be read back through getItems.
+ * Collects cache records for a unit's resources, to be read back through items.
  */
 class UnitPathFileResourceDBList(
     private val mediaPathGenerator: MediaPathGenerator,
     private val fileResourceDBDao: Mapper<FileResource, FileCacheDB>
 ) {
 
-    private val items = mutableListOf<FileCacheDB>()
+    /** The live mutable list, so later calls keep adding to it. */
+    val items = mutableListOf<FileCacheDB>()
 
     @Throws(IOException::class)
     fun createUnitFileResourceAndGetName(
@@ -39,9 +40,4 @@ class UnitPathFileResourceDBList(
         }
         return fileName
     }
-
-    /**
-     * Returns the live mutable list, so later calls keep adding to it.
-     */
-    fun getItems() = items
 }

@@ -130,7 +130,7 @@ sealed class Property(val value: String) {
             companion object {
                 fun create(value: String): CustomAmplitudeProperty {
                     return CustomAmplitudeProperty(
-                        value.toLowerCase(Locale.ROOT).trim()
+                        value.lowercase(Locale.ROOT).trim()
                     )
                 }
             }

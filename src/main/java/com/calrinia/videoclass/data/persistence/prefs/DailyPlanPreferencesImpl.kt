@@ -93,7 +93,7 @@ class DailyPlanPreferencesImpl @Inject constructor(
             Single.zip(fetchSuggestedActivity(), fetchMicroLessons(), fetchMoment(), PairZipperFunc3())
                     .map(DailyItemListMerger)
         } else {
-            Single.error(DataSourceException.notFoundError<Any>("daily plan not updated"))
+            Single.error(DataSourceException.notFoundError("daily plan not updated"))
         }
     }
 
@@ -185,7 +185,7 @@ class DailyPlanPreferencesImpl @Inject constructor(
                     completed = dailyItemPair.completed
                 }
             }
-        } ?: throw DataSourceException.notFoundError<DataSourceException>("no found micro lessons ")
+        } ?: throw DataSourceException.notFoundError("no found micro lessons ")
     }
 
     private fun fetchMoment(): Single<DailyItem> = Single.fromCallable {

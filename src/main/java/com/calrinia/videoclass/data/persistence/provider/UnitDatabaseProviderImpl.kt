@@ -123,7 +123,7 @@ class UnitDatabaseProviderImpl @Inject constructor(
                             activitiesBlocker.add(
                                     ActivityBlockedDB(
                                             activityId = it.id,
-                                            blockerActivityId = actId
+                                            blockedById = actId
                                     )
                             )
                         }
@@ -145,8 +145,8 @@ class UnitDatabaseProviderImpl @Inject constructor(
                         unitIndexDB = unitIndexDb,
                         levelDB = levelDB,
                         activityIndexDBList = activitiesDB,
-                        activityBlocked = activitiesBlocker,
-                        fileCacheDb = unitPathFileResources.items
+                        activityBlockedDBList = activitiesBlocker,
+                        fileResourceDBList = unitPathFileResources.items
                 )
             }.concatWith(storeFiles(listOf(unitIndex)))
 

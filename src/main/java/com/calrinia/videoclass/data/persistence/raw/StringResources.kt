@@ -36,11 +36,11 @@ class StringResources @Inject constructor(
     /**
      * Uses the locale chosen in localeHelper rather than the device locale.
      */
-    fun getStringFromResourceId(key: String): String = getLocaleStringResource(localeHelper.getSelectedLocale(), key, "")
+    fun getStringFromResourceId(key: String): String = getLocaleStringResource(localeHelper.selectedLocale, key, "")
 
     fun getResourceFromKeyId(key: String): Int {
         val config = Configuration(context.resources.configuration)
-        config.setLocale(localeHelper.getSelectedLocale())
+        config.setLocale(localeHelper.selectedLocale)
         val localizedContext = context.createConfigurationContext(config)
 
         return localizedContext.resources.getIdentifier(key, "string", context.packageName)
@@ -48,7 +48,7 @@ class StringResources @Inject constructor(
 
     fun getResourceName(resource: Int): String {
         val config = Configuration(context.resources.configuration)
-        config.setLocale(localeHelper.getSelectedLocale())
+        config.setLocale(localeHelper.selectedLocale)
         val localizedContext = context.createConfigurationContext(config)
 
         // Entry names do not depend on locale. An unknown id throws Resources.NotFoundException.
@@ -56,5 +56,5 @@ class StringResources @Inject constructor(
     }
 
     fun getStringFromResourceId(key: String, formatArgs: String) =
-            getLocaleStringResource(localeHelper.getSelectedLocale(), key, formatArgs)
+            getLocaleStringResource(localeHelper.selectedLocale, key, formatArgs)
 }

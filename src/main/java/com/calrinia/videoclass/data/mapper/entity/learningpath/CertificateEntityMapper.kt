@@ -16,7 +16,7 @@ class CertificateEntityMapper @Inject constructor() : Mapper<CertificateEntity, 
      * ordinal indexes Level, so both enums must list levels in the same order.
      */
     private fun transformApiLevelStringToLevel(level: String): Level {
-        return Level.values()[OldLevel.Type.valueOf(level.replace(" ", "_").toUpperCase(Locale.ENGLISH)).ordinal]
+        return Level.values()[OldLevel.Type.valueOf(level.replace(" ", "_").uppercase(Locale.ENGLISH)).ordinal]
     }
 
     override fun map(value: CertificateEntity): Certificate {

@@ -25,7 +25,7 @@ class SupportBlockEntityMapper @Inject constructor(
             // first throws NoSuchElementException when no item matches the selected locale's
             // default language, and that fails mapping of the whole block.
             val block = (entity.items as MutableList<SupportUrlBlockEntity>)
-                .first { it.locale == localeHelper.getSelectedLocaleDefaultLanguage() }
+                .first { it.locale == localeHelper.selectedLocaleDefaultLanguage }
                 .let { entity -> supportUrlBlockEntityMapper.map(entity) }
             SupportFaqItem(title, block)
         }

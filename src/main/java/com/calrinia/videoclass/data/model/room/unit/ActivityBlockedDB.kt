@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
 )
 data class ActivityBlockedDB(
     @PrimaryKey(autoGenerate = true)
-    var id: Long,
+    var id: Long = 0,
     @ColumnInfo(name = "activity_id")
     var activityId: String,
     @ColumnInfo(name = "blocked_by_id")

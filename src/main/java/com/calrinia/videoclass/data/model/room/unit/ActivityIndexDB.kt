@@ -3,6 +3,7 @@ package com.calrinia.videoclass.data.model.room.unit
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -36,10 +37,15 @@ data class ActivityIndexDB(
     @ColumnInfo(name = "order_index")
     var orderIndex: Int,
     @ColumnInfo(name = "synchronized")
-    var isSynchronized: Boolean,
+    @get:JvmName("isSynchronized")
+    var synchronized: Boolean,
     @ColumnInfo(name = "course_version")
     var courseVersion: Int?
 ) {
+    /** The rows of ACTIVITY_BLOCKERS for this activity, loaded apart. */
+    @Ignore
+    var activityBlockedDBList: List<ActivityBlockedDB> = emptyList()
+
     enum class Type {
         FILM, VIDEO_CLASS, VOCABULARY, EVALUATION, WRITE, SPEAK, ROLE_PLAY, GRAMMAR_EXERCISES, UNKNOWN
     }

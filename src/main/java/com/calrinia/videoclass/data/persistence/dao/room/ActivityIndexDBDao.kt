@@ -14,19 +14,19 @@ interface ActivityIndexDBDao {
     fun getActivityIndexBy(unitId: String, levelId: String, type: ActivityIndexDB.Type): ActivityIndexDB
 
     @Query("SELECT * FROM ACTIVITIES WHERE unit_id = :unitId AND level_id = :levelId AND type = :type ORDER BY order_index ASC")
-    fun getAllActivityIndexBy(unitId: String, levelId: String, type: ActivityIndexDB.Type): List<ActivityIndexDB?>
+    fun getAllActivityIndexBy(unitId: String, levelId: String, type: ActivityIndexDB.Type): List<ActivityIndexDB>
 
     @Query("SELECT * FROM ACTIVITIES WHERE unit_id = :unitId AND id = :activityId AND level_id = :levelId AND type = :type limit 1")
     fun getActivityIndexBy(unitId: String, activityId: String, levelId: String, type: ActivityIndexDB.Type): ActivityIndexDB
 
     @Query("SELECT * FROM ACTIVITIES WHERE synchronized = :isSynchronized")
-    fun getAllActivitiesBySynchronized(isSynchronized: Boolean): List<ActivityIndexDB?>
+    fun getAllActivitiesBySynchronized(isSynchronized: Boolean): List<ActivityIndexDB>
 
     /**
      * Same ordering as the typed query, but across every type in the unit.
      */
     @Query("SELECT * FROM ACTIVITIES WHERE unit_id = :unitId AND level_id = :levelId ORDER BY order_index ASC")
-    fun getAllActivityIndexBy(unitId: String, levelId: String): List<ActivityIndexDB?>
+    fun getAllActivityIndexBy(unitId: String, levelId: String): List<ActivityIndexDB>
 
     @Query("UPDATE ACTIVITIES SET finished = :finished WHERE id = :activityId AND unit_id = :unitId AND level_id = :levelId")
     fun updateActivityIndexFinished(activityId: String, unitId: String, levelId: String, finished: Boolean)

@@ -15,7 +15,7 @@ interface FileResourceDBDao {
     fun deleteAllFileResourceBy(relatedId: List<String>)
 
     @Query("SELECT * FROM CACHE_FILES WHERE related_id IN (:relatedId)")
-    fun getAllFileResourceBy(relatedId: List<String>): List<FileCacheDB?>
+    fun getAllFileResourceBy(relatedId: List<String>): List<FileCacheDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFileResources(fileResourceDB: FileCacheDB)

@@ -20,7 +20,7 @@ interface LevelDBDao {
     fun insertLevel(levelDB: LevelDB)
 
     @Query("SELECT * from LEVELS")
-    fun getAll(): List<LevelDB?>
+    fun getAll(): List<LevelDB>
 
     @Query("SELECT * from LEVELS where id = :id")
     fun getLevelBy(id: String): LevelDB

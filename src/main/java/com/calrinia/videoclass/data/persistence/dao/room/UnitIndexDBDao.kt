@@ -14,19 +14,19 @@ interface UnitIndexDBDao {
      * "10" first.
      */
     @Query("SELECT * FROM UNITS WHERE level_id = :levelId ORDER BY CAST(id AS INTEGER)")
-    fun getUnitsByLevel(levelId: String): List<UnitIndexDB?>
+    fun getUnitsByLevel(levelId: String): List<UnitIndexDB>
 
     @Query("SELECT * FROM UNITS WHERE id = :unitId limit 1")
     fun getUnit(unitId: String): UnitIndexDB?
 
     @Query("SELECT * FROM UNITS WHERE id IN ( SELECT min(id) FROM UNITS GROUP BY level_id)")
-    fun getFirstUnitOfEachLevel(): List<UnitIndexDB?>
+    fun getFirstUnitOfEachLevel(): List<UnitIndexDB>
 
     @Query("SELECT * FROM UNITS")
-    fun getUnitAll(): List<UnitIndexDB?>
+    fun getUnitAll(): List<UnitIndexDB>
 
     @Query("SELECT * FROM UNITS WHERE downloaded = 1")
-    fun getUnitAllDownloaded(): List<UnitIndexDB?>
+    fun getUnitAllDownloaded(): List<UnitIndexDB>
 
     @Query("UPDATE UNITS SET downloaded = :isDownloaded WHERE id = :unitId")
     fun updateUnit(unitId: String, isDownloaded: Boolean)

@@ -2,7 +2,7 @@ package com.calrinia.videoclass.data.persistence.dao.room.pattern
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 import com.calrinia.videoclass.data.model.room.unit.pattern.PatternSubtitleDB
