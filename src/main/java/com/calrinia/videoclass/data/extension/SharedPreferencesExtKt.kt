@@ -10,6 +10,7 @@ fun Context.customPrefs(name: PreferenceName): SharedPreferences {
     return getSharedPreferences(name.value, Context.MODE_PRIVATE)
 }
 
+@JvmName("customPrefsOf")
 fun customPrefs(context: Context, name: PreferenceName): SharedPreferences = context.customPrefs(name)
 
 fun SharedPreferences.delete(vararg keys: PreferenceKey) {
