@@ -129,7 +129,7 @@ class SessionRepositoryImpl @Inject constructor(
             else -> Single.error<AccessToken>(DataSourceException.paramInvalidError(socialNetwork.value))
         }.flatMapCompletable {
             // The token stays stored even if loginWithToken fails afterwards.
-            tokenManager.token = it
+            tokenManager.setToken(it)
             loginWithToken()
         }
 
@@ -140,7 +140,7 @@ class SessionRepositoryImpl @Inject constructor(
     override fun loginWithUserAndPassword(email: String, password: String): Completable = oauthService
         .getAccessTokenWithUserAndPassword(email, password)
         .flatMapCompletable {
-            tokenManager.token = it
+            tokenManager.setToken(it)
             Completable.complete()
         }
         .wrapError()

@@ -73,7 +73,7 @@ class TokenManager @Inject constructor(private val oauthService: OauthService,
     @Throws(IOException::class)
     private fun refreshToken() {
         // Runs synchronously. body() is null for an error response, which clears the token.
-        setToken(oauthService.getAccessTokenWithRefreshToken(credentialPreferences.refreshToken).execute().body())
+        setToken(oauthService.getAccessTokenWithRefreshToken(credentialPreferences.getRefreshToken()).execute().body())
     }
 
     private fun updateExpiry(accessToken: AccessToken) {
