@@ -21,7 +21,7 @@ import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.home.widget.AssessmentBlockerDialogFragment
 import com.calrinia.videoclass.ui.navigation.ActivityRouter
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
-import com.calrinia.videoclass.ui.utils.TeacherUtils
+import com.calrinia.common.utils.TeacherUtils
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject

@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which can't be had here at the called version (2.10/2.11 API);
+// it 'plays' by advancing its position on the main looper and reaches the end. Only the members the app calls.
+package com.google.android.exoplayer2.ext.okhttp;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+
+public final class OkHttpDataSourceFactory implements DataSource.Factory {
+    public OkHttpDataSourceFactory(OkHttpClient callFactory, String userAgent, TransferListener listener, CacheControl cacheControl) {}
+}
