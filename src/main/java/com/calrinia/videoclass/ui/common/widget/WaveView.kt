@@ -69,8 +69,8 @@ class WaveView @JvmOverloads constructor(
     /**
      * Default colors.
      */
-    private var backgroundColor = getCompatColor(context, android.R.color.white)
-    private var waveColor = getCompatColor(context, R.color.blue)
+    private var backgroundColor = context.getCompatColor(android.R.color.white)
+    private var waveColor = context.getCompatColor(R.color.blue)
 
     init {
         initPaints()
