@@ -67,7 +67,7 @@ class MomentsPresenter @Inject constructor(
     }
 
     private fun openNextSuggestedActivity() {
-        getNextSuggestedActivityUseCase.execute(null, null, DebugErrorLoggerExecute) {
+        getNextSuggestedActivityUseCase.execute(null, onError = DebugErrorLoggerExecute) {
             view.showFinishMoments(it.unitId)
         }
     }

@@ -21,7 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class LiveEnglishExerciseViewModel @Inject constructor(
-    private val disposables: CompositeDisposable,
+    disposables: CompositeDisposable,
     private val exerciseUseCase: GetExerciseUseCase,
     private val microLessonUseCase: GetMicroLessonUseCase,
     private val schedulers: SchedulersProvider,
@@ -39,6 +39,10 @@ class LiveEnglishExerciseViewModel @Inject constructor(
     @BundleNaming.ORIGIN
     var origin: OriginPropertyValue
 ) : RxViewModel() {
+
+    init {
+        this.disposables = disposables
+    }
 
     enum class LiveEnglishNavigation {
         EXIT,

@@ -60,7 +60,7 @@ class LiveEnglishFeedBackViewModel @Inject constructor(
      * Three placeholder cards until lessons arrive. On error they stay, because the error handler
      * only logs.
      */
-    val exerciseCards = MutableLiveData<List<CategoryExerciseCard>>(
+    internal val exerciseCards = MutableLiveData<List<CategoryExerciseCard>>(
         (0..2).map { CategoryExerciseCard.Skeleton() }
     )
     val navigation = SingleLiveData<LiveEnglishCategoryNavigation>()

@@ -8,6 +8,7 @@ import com.calrinia.videoclass.ui.common.dialog.BaseDialog
 import com.calrinia.videoclass.ui.databinding.DialogWeeklyScoreBinding
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class WeeklyScoreResumeDialog : BaseDialog<DialogWeeklyScoreBinding>() {
 

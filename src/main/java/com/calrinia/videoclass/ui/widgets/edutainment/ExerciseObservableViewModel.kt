@@ -14,7 +14,7 @@ class ExerciseObservableViewModel: ViewModel() {
 
     private val exerciseLiveData = MutableLiveData<LiveEnglishExercise>()
 
-    private var exerciseClickAction: ((exercise: LiveEnglishExercise, position: Int?) -> Unit)? = null
+    private var exerciseClickAction: ((exercise: LiveEnglishExercise, position: Int) -> Unit)? = null
 
     /**
      * Only the first subcategory is shown. With no exercise, or an empty list, the result is "".
@@ -27,12 +27,12 @@ class ExerciseObservableViewModel: ViewModel() {
      */
     val skillName: String
         get() = exerciseLiveData.value
-            ?.skill?.firstOrNull()?.name?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault())
+            ?.skill?.firstOrNull()?.name?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault())
             ?: ""
 
     val formatName: String
         get() = exerciseLiveData.value
-            ?.formats?.firstOrNull()?.name?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault())
+            ?.formats?.firstOrNull()?.name?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault())
             ?: ""
 
     val title: Spanned
@@ -71,7 +71,7 @@ class ExerciseObservableViewModel: ViewModel() {
         }
     }
 
-    fun setOnExerciseClicked(action: (exercise: LiveEnglishExercise, position: Int?) -> Unit) {
+    fun setOnExerciseClicked(action: (exercise: LiveEnglishExercise, position: Int) -> Unit) {
         this.exerciseClickAction = action
     }
 }
