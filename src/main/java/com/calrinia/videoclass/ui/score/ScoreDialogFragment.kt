@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calrinia.videoclass.domain.model.liveenglish.WeeklyScore
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.BaseBindingDaggerBottomSheetDialogFragment
+import com.calrinia.videoclass.domain.model.compat.CompatDayOfWeek
 import com.calrinia.videoclass.ui.databinding.DialogScoreBinding
 import com.calrinia.videoclass.ui.extensions.animator.generateScoreAnim
 import com.calrinia.videoclass.ui.extensions.arch.ViewModelLazy
@@ -100,7 +101,7 @@ class ScoreDialogFragment : BaseBindingDaggerBottomSheetDialogFragment<DialogSco
         weeklyScore?.let { viewModel.init(it) }
     }
 
-    private fun showGoalDays(pointsEarnedCompatDays: Set<WeekDaysCompat>) {
+    private fun showGoalDays(pointsEarnedCompatDays: Set<CompatDayOfWeek>) {
         binding.dialogScoreWeeklyGoalView.setPointsEarnedDays(pointsEarnedCompatDays)
     }
 
