@@ -149,7 +149,7 @@ class ReviewClassDetailActivity : BaseBidingDaggerActivity<ActivityReviewClassDe
             // Every observer below skips null values.
             reviewClassItems.observe(this@ReviewClassDetailActivity) { reviewClassItems ->
                 if(reviewClassItems == null) return@observe
-                adapter.itemList = reviewClassItems
+                adapter.setItemList(reviewClassItems)
             }
 
             groupClass.observe(this@ReviewClassDetailActivity) { groupClass ->

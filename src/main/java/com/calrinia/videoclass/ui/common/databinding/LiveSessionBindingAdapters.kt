@@ -111,7 +111,7 @@ object LiveSessionBindingAdapters {
         // A null time leaves the view untouched, even when isLive is true.
         timeInMillis?.let {
             if (isLive) {
-                view.text = view.resources.getString(R.string.live_now).toUpperCase(Locale.getDefault())
+                view.text = view.resources.getString(R.string.live_now).uppercase(Locale.getDefault())
                 view.setTextColor(view.context.getCompatColor(R.color.kiwi))
                 view.backgroundTintList = ColorStateList.valueOf(view.context.getCompatColor(R.color.light_kiwi))
             } else {

@@ -27,7 +27,7 @@ internal fun createLevelItemView(context: Context, text: String): LevelItemView 
 
 internal fun formatTodayTime(context: Context, cal: Calendar): String {
     val date = context.getString(R.string.group_classes_detail_date_today)
-    return date + " · " + SimpleDateFormat("HH:mm", Locale.getDefault()).format(cal.time).toString().toLowerCase(Locale.getDefault())
+    return date + " · " + SimpleDateFormat("HH:mm", Locale.getDefault()).format(cal.time).toString().lowercase(Locale.getDefault())
 }
 
 internal fun formatTomorrowTime(context: Context, cal: Calendar): String {
@@ -36,7 +36,7 @@ internal fun formatTomorrowTime(context: Context, cal: Calendar): String {
 }
 
 internal fun formatTime(context: Context, cal: Calendar): String =
-    SimpleDateFormat("HH:mm", Locale.getDefault()).format(cal.time).toString().toLowerCase(Locale.getDefault())
+    SimpleDateFormat("HH:mm", Locale.getDefault()).format(cal.time).toString().lowercase(Locale.getDefault())
 
 internal fun startCountdown(textView: TextView, calendar: Calendar) {
     // The duration is start minus now; a non-positive value makes CountDownTimer finish

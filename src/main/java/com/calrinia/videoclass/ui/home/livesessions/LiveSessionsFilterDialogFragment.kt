@@ -115,7 +115,7 @@ class LiveSessionsFilterDialogFragment : BaseDaggerBottomSheetDialogFragment() {
             dismiss()
         }
         binding.applyFilterButton.setOnClickListener {
-            val levels = adapter.getLevelsSelected()
+            val levels = adapter.levelsSelected
             viewModel.saveLevels(levels)
             // Level names are normalized and comma-joined, e.g. two selected levels give "a,b"; an
             // empty selection sends an empty string.

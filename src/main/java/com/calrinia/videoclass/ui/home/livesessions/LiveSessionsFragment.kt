@@ -99,7 +99,8 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
         Manifest.permission.READ_CALENDAR
     )
 
-    override fun getToolbar(): Toolbar = binding.toolbar.navigationTopAppBar
+    override val toolbar: Toolbar
+        get() = binding.toolbar.navigationTopAppBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,7 +203,7 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
         }
         sessionsViewModel.liveSessionCards.observe(this) { list ->
             list?.let {
-                liveSessionListAdapter.itemList = list
+                liveSessionListAdapter.setItemList(list)
             }
         }
         sessionsViewModel.showErrorMessageRes.observe(this) { error ->
@@ -278,11 +279,11 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
     }
     private fun openLiveSessionDetail(liveSession: LiveSession,levels: List<*>, hasAllLevelsAssigned: Boolean, provider: ConferenceProvider) {
         // Tracking runs before navigation, and requireActivity throws if the fragment is detached.
-        liveSessionTracker.selectedGroupClassExtra(OriginPropertyValue.GROUP_CLASSES, liveSession.title, liveSession.type, liveSession.levelDescription, liveSession.isLive())
+        liveSessionTracker.selectedGroupClassExtra(OriginPropertyValue.GROUP_CLASSES, liveSession.title, liveSession.type, liveSession.levelDescription, liveSession.isLive)
         requireActivity().let {
             liveSessionDetailRouter.goTo(
                 activity = it,
-                arguments = arrayOf(
+                params = *arrayOf(
                     "LIVE_SESSION_DETAIL" to liveSession,
                     "LIVE_SESSION_LEVELS" to levels,
                     "LIVE_SESSION_HAS_ALL_LEVELS" to hasAllLevelsAssigned,
@@ -297,9 +298,9 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
             profileTracker.trackSelectedProfile()
             profileRouter.goTo(
                 activity = requireActivity(),
-                entranceAnimation = TransitionAnimation.MODAL,
-                exitAnimation = TransitionAnimation.MODAL,
-                arguments = arrayOf("ORIGIN" to "COURSE_MENU")
+                enterTransitionAnimation = TransitionAnimation.MODAL,
+                exitTransitionAnimation = TransitionAnimation.MODAL,
+                params = *arrayOf("ORIGIN" to "COURSE_MENU")
             )
         }
     }

@@ -31,9 +31,9 @@ class LiveSessionsRouterImpl @Inject constructor(
         exerciseRouter.goTo(
             activity,
             requestCode = 1,
-            transitionAnimationIn = TransitionAnimation.PUSH,
-            transitionAnimationOut = TransitionAnimation.PUSH,
-            bundle = *buildExerciseBundle(liveEnglishExercise),
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *buildExerciseBundle(liveEnglishExercise),
         )
     }
 
@@ -60,24 +60,24 @@ class LiveSessionsRouterImpl @Inject constructor(
 
         if (calendarId != null) {
             activity.startCalendarEVentIntent(
-                calendarId = calendarId,
-                startTimeInMillis = startTimeInMillis,
+                calId = calendarId,
+                idAppend = startTimeInMillis,
                 title = title,
-                description = description,
+                calendarDesc = description,
                 location = location,
-                beginTime = startTimeInMillis,
-                endTime = endTimeInMillis,
-                reminderMinutes = 10,
-                reminderMethod = 1
+                calendarStart = startTimeInMillis,
+                calendarEnd = endTimeInMillis,
+                firstReminderMinutes = 10,
+                secondReminderMinutes = 1
             )
         } else {
             // This fallback passes no end time and no reminder, so the user completes those in the
             // calendar app.
             activity.startActionEditCalendarIntent(
                 title = title,
-                description = description,
+                calendarDesc = description,
                 location = location,
-                beginTime = startTimeInMillis,
+                calendarStart = startTimeInMillis,
             )
         }
 
@@ -92,13 +92,13 @@ class LiveSessionsRouterImpl @Inject constructor(
         if (alreadyOpen != null) return
 
         val viewModel = SheetMessageDialogObservableViewModel(
-            titleId = R.string.blocked_group_classes_title,
-            descriptionId = R.string.blocked_group_classes_desc,
-            ctaPrimaryId = R.string.blocked_group_classes_cta,
-            ctaSecondaryId = R.string.blocked_group_classes_not_now,
-            iconId = R.drawable.ic_blocked_group_class,
-            clickOnCtaPrimary = { goToPayWall() },
-            clickOnCtaSecondary = {
+            title = R.string.blocked_group_classes_title,
+            description = R.string.blocked_group_classes_desc,
+            buttonText = R.string.blocked_group_classes_cta,
+            declineText = R.string.blocked_group_classes_not_now,
+            imageDrawable = R.drawable.ic_blocked_group_class,
+            onButtonAction = { goToPayWall() },
+            onCancelAction = {
                 (activity.supportFragmentManager.findFragmentByTag(
                     "javaClass"
                 ) as SheetMessageDialogFragment?)
@@ -113,9 +113,9 @@ class LiveSessionsRouterImpl @Inject constructor(
     override fun goToUnit(unitIndex: UnitIndex) {
         unitActivityRouter.goTo(
             activity,
-            transitionAnimationIn = TransitionAnimation.PUSH,
-            transitionAnimationOut = TransitionAnimation.PUSH,
-            bundle = *arrayOf(
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *arrayOf(
                 "UNIT_INDEX" to unitIndex,
                 "UNIT_ID" to unitIndex.id,
                 "LEVEL_ID" to unitIndex.level.id.toString(),
@@ -127,8 +127,8 @@ class LiveSessionsRouterImpl @Inject constructor(
     override fun goToPayWall() {
         payWallRouter.goTo(
             activity,
-            finish = false,
-            bundle = *buildPayWallBundle()
+            finishCurrent = false,
+            params = *buildPayWallBundle()
         )
     }
 
@@ -138,8 +138,8 @@ class LiveSessionsRouterImpl @Inject constructor(
             "ORIGIN" to "LIVE_SESSION",
             "EXERCISE" to liveEnglishExercise.generateExerciseBundle(
                 MicroLessonOrigin.LIVE_SESSIONS,
-                isCompleted = liveEnglishExercise.completed,
-                isBlocked = liveEnglishExercise.blocked,
+                completed = liveEnglishExercise.completed,
+                blocked = liveEnglishExercise.blocked,
             )
         )
     }

@@ -56,11 +56,11 @@ class LiveSessionsViewModel @Inject constructor(
     init {
         // show loading items
         liveSessionCards.value = arrayListOf(
-            LiveSessionCard.TodaySession(showLoading = true),
-            LiveSessionCard.TodaySession(showLoading = true),
-            LiveSessionCard.TodaySession(showLoading = true),
-            LiveSessionCard.TodaySession(showLoading = true),
-            LiveSessionCard.TodaySession(showLoading = true)
+            LiveSessionCard.TodaySession(isSkeletonMode = true),
+            LiveSessionCard.TodaySession(isSkeletonMode = true),
+            LiveSessionCard.TodaySession(isSkeletonMode = true),
+            LiveSessionCard.TodaySession(isSkeletonMode = true),
+            LiveSessionCard.TodaySession(isSkeletonMode = true)
         )
     }
 
@@ -85,7 +85,7 @@ class LiveSessionsViewModel @Inject constructor(
                     Timber.e(it)
 
                     val cards = mutableListOf<LiveSessionCard>()
-                    cards.add(LiveSessionCard.EmptySession(emptyObservable = createEmptyModel()))
+                    cards.add(LiveSessionCard.EmptySession(emptySession = createEmptyModel()))
                     liveSessionCards.value = cards
                 },
                 onSuccess = { zipResult ->
@@ -93,7 +93,7 @@ class LiveSessionsViewModel @Inject constructor(
                         // This list has already dropped expired sessions, so a response with only
                         // expired sessions also lands here.
                         zipResult.liveSessions.isEmpty() -> mutableListOf<LiveSessionCard>().apply {
-                            add(LiveSessionCard.EmptySession(emptyObservable = createEmptyModel()))
+                            add(LiveSessionCard.EmptySession(emptySession = createEmptyModel()))
                         }
                         else -> {
                             // The first day group in this order holds the session that becomes the
@@ -138,17 +138,17 @@ class LiveSessionsViewModel @Inject constructor(
             addGroupCard(LiveSessionObservableViewModel.LiveSessionGroup.Date(item.day.time), listCards)
         }
 
-        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime() }
+        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime }
 
         availableSessions.forEachIndexed { index, liveSession ->
             listCards.add(
                 LiveSessionCard.DaySession(
-                    dayObservable = createSessionModel(
+                    liveSession = createSessionModel(
                         liveSession,
                         LiveSessionObservableViewModel.LiveSessionGroup.Date(item.day.time),
                         isFirsGroup && index == 0 // Next session must be the first future session only.
                     ),
-                    showDate = index == 0
+                    isHeader = index == 0
                 )
             )
         }
@@ -164,19 +164,19 @@ class LiveSessionsViewModel @Inject constructor(
             addGroupCard(LiveSessionObservableViewModel.LiveSessionGroup.Today, listCards)
         }
 
-        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime() }
+        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime }
 
         availableSessions.forEachIndexed { index, liveSession ->
             trackSeenLive(liveSession)
 
             listCards.add(
                 LiveSessionCard.TodaySession(
-                    todayObservable = createSessionModel(
+                    liveSession = createSessionModel(
                         liveSession,
                         LiveSessionObservableViewModel.LiveSessionGroup.Today,
                         isFirsGroup && index == 0 // Next session must be the very first session for ever.
                     ),
-                    showLabel = index == 0
+                    isHeader = index == 0
                 )
             )
         }
@@ -192,17 +192,17 @@ class LiveSessionsViewModel @Inject constructor(
             addGroupCard(LiveSessionObservableViewModel.LiveSessionGroup.Tomorrow, listCards)
         }
 
-        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime() }
+        val availableSessions = item.liveSessions.filter { it.isOnAvailableTime }
 
         availableSessions.forEachIndexed { index, liveSession ->
             listCards.add(
                 LiveSessionCard.TomorrowSession(
-                    tomorrowObservable = createSessionModel(
+                    liveSession = createSessionModel(
                         liveSession,
                         LiveSessionObservableViewModel.LiveSessionGroup.Tomorrow,
                         isFirsGroup && index == 0 // Next session must be the very first session for ever.
                     ),
-                    showLabel = index == 0
+                    isHeader = index == 0
                 )
             )
         }
@@ -215,16 +215,16 @@ class LiveSessionsViewModel @Inject constructor(
         // Date is a class and is matched by type. Today and Tomorrow are matched by identity.
         val groupCard: LiveSessionCard = when (liveSessionGroup) {
             is LiveSessionObservableViewModel.LiveSessionGroup.Date -> LiveSessionCard.DaySession(
-                dayObservable = createGroupModel(liveSessionGroup),
-                showDate = true
+                liveSession = createGroupModel(liveSessionGroup),
+                isHeader = true
             )
             LiveSessionObservableViewModel.LiveSessionGroup.Tomorrow -> LiveSessionCard.TomorrowSession(
-                tomorrowObservable = createGroupModel(liveSessionGroup),
-                showLabel = true
+                liveSession = createGroupModel(liveSessionGroup),
+                isHeader = true
             )
             LiveSessionObservableViewModel.LiveSessionGroup.Today -> LiveSessionCard.TodaySession(
-                todayObservable = createGroupModel(liveSessionGroup),
-                showLabel = true
+                liveSession = createGroupModel(liveSessionGroup),
+                isHeader = true
             )
         }
         listCards.add(groupCard)
@@ -238,9 +238,9 @@ class LiveSessionsViewModel @Inject constructor(
             // Elvis binds tighter than <=. With 6 known levels, a session assigned 6 gives true
             // and one assigned 2 gives false. A card with no session compares against 0, so it is
             // true only when levels is empty.
-            val hasAllLevels = levels.size <= card.liveSession?.liveSession?.levels?.size ?: 0
+            val hasAllLevels = levels.size <= card.liveSession?.getLiveSession()?.levels?.size ?: 0
 
-            card.liveSession?.liveSession?.levels?.map { levelId ->
+            card.liveSession?.getLiveSession()?.levels?.map { levelId ->
                 val level = levels.first { levelId == it.id }
                 LevelItemObservableViewModel().apply {
                     // The text is the CEFR code followed by the short name, separated by a space.
@@ -267,8 +267,8 @@ class LiveSessionsViewModel @Inject constructor(
         LiveSessionEmptyObservableViewModel().apply {
             // Disabling the card blocks repeated taps from starting overlapping refreshes until
             // the card list is replaced.
-            onEmptySessionClicked = {
-                isEnabled = false
+            setOnEmptySessionClicked {
+                setEnabled(false)
                 refreshLiveSessions()
             }
         }
@@ -287,7 +287,7 @@ class LiveSessionsViewModel @Inject constructor(
         if (isNextSession) {
             bindNextSession(liveSessionObservable, liveSession)
         } else {
-            liveSessionObservable.onLiveSessionClicked = {
+            liveSessionObservable.setOnLiveSessionClicked {
                 checkAccess(
                     liveSession,
                     canAccessAction = { joinLiveSession(liveSessionObservable) },
@@ -296,12 +296,12 @@ class LiveSessionsViewModel @Inject constructor(
             }
         }
 
-        liveSessionObservable.onCalendarClicked = {
+        liveSessionObservable.setOnCalendarClicked {
             liveSessionTracker.trackAbaLiveToCalendar(
                 origin = OriginPropertyValue.GROUP_CLASSES,
-                liveSessionName = liveSession.title,
-                levelType = liveSession.type,
-                levels = liveSession.levelDescription
+                title = liveSession.title,
+                type = liveSession.type,
+                level = liveSession.levelDescription
             )
             selectedCalendarLiveSession.value = liveSession
         }
@@ -317,9 +317,9 @@ class LiveSessionsViewModel @Inject constructor(
                         )
                         is UnitRelatedContent -> LiveSessionsNavigation.Unit(
                             unitIndex = UnitIndex(
-                                unitIndex = relatedContent.unitId,
-                                unitTitle = relatedContent.title,
-                                levelIndex = LevelIndex(relatedContent.levelId, "")
+                                id = relatedContent.unitId,
+                                title = relatedContent.title,
+                                level = LevelIndex(relatedContent.levelId, "")
                             )
                         )
                     }
@@ -334,11 +334,11 @@ class LiveSessionsViewModel @Inject constructor(
 
     private fun bindNextSession(liveSessionObservable: LiveSessionObservableViewModel, liveSession: LiveSession) {
         liveSessionObservable.initLiveSession()
-        liveSessionObservable.onLiveSessionFinish = {
+        liveSessionObservable.setOnLiveSessionFinish {
             refreshLiveSessions()
         }
 
-        liveSessionObservable.onLiveSessionClicked = {
+        liveSessionObservable.setOnLiveSessionClicked {
             checkAccess(
                 liveSession,
                 canAccessAction = { joinLiveSession(liveSessionObservable) },
@@ -365,7 +365,7 @@ class LiveSessionsViewModel @Inject constructor(
 
     internal fun joinLiveSession(liveSessionObservable: LiveSessionObservableViewModel) {
         // A model built by createGroupModel has no session, so a tap on it does nothing here.
-        val liveSession = liveSessionObservable.liveSession ?: return
+        val liveSession = liveSessionObservable.getLiveSession() ?: return
 
         // Nothing happens until attachLevels has set levelItems.
         liveSessionObservable.levelItems.value?.map { it.levelText }?.also { levels ->
@@ -384,7 +384,7 @@ class LiveSessionsViewModel @Inject constructor(
         if (liveSessionBlockedStatus.isBlocked) {
             payWallTracker.trackSeenPayWallGroupClasses(
                 OriginPropertyValue.GROUP_CLASSES,
-                liveSessionTitle = liveSessionBlockedStatus.liveSessionTitle
+                title = liveSessionBlockedStatus.liveSessionTitle
             )
         }
         showLiveSessionTrialExpired.value = liveSessionBlockedStatus
@@ -414,12 +414,12 @@ class LiveSessionsViewModel @Inject constructor(
 
     private fun trackSeenLive(itemLive: LiveSession) {
         // Sessions that are not live right now are not reported as seen.
-        if (itemLive.isLive()) {
+        if (itemLive.isLive) {
             liveSessionTracker.trackSeenLiveSession(
                 origin = OriginPropertyValue.GROUP_CLASSES,
-                liveSessionName = itemLive.title,
-                levelType = itemLive.type,
-                levels = itemLive.levelDescription
+                title = itemLive.title,
+                type = itemLive.type,
+                level = itemLive.levelDescription
             )
         }
     }

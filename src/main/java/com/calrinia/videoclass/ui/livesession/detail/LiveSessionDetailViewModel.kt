@@ -60,7 +60,7 @@ class LiveSessionDetailViewModel @Inject constructor(
   val levels = SingleLiveData<List<LevelItemObservableViewModel>>().apply {
     // With no levels passed in, the value stays null rather than an empty list.
     value = liveSessionLevels?.map { levelItem ->
-      LevelItemObservableViewModel().apply { setLevelText(levelItem) }
+      LevelItemObservableViewModel().apply { levelText = levelItem }
     }
   }
 
@@ -89,8 +89,8 @@ class LiveSessionDetailViewModel @Inject constructor(
               params = RegisterUserToLiveSessionsUseCase.Params(
                   liveSessionBundle.id,
                   liveSessionBundle.conferenceId,
-                  name = it.name.orEmpty(),
-                  surname = it.surnames.orEmpty()
+                  firstname = it.name.orEmpty(),
+                  lastname = it.surnames.orEmpty()
               ),
               onError = {
                 liveSessionButtonEnabled.value = true
@@ -103,12 +103,12 @@ class LiveSessionDetailViewModel @Inject constructor(
                 registerSession.value = true
                 liveSession.value =
                     liveSession.value?.copy(conferenceProvider = ConferenceProvider(it.url), registered = true)
-                if (liveSession.value?.isLive() == true) {
+                if (liveSession.value?.isLive == true) {
                   // Joining straight after booking only happens if the session is already live
                   // when registration succeeds.
                   navigation.value = LiveSessionsNavigation.Meet(
                       liveSession = liveSessionBundle,
-                      conferenceProvider = provider
+                      provider = provider
                   )
                 }
               }
@@ -144,7 +144,7 @@ class LiveSessionDetailViewModel @Inject constructor(
         onError = {
           liveSessionButtonEnabled.value = true
         },
-        onSuccess = {
+        onComplete = {
           trackCancellation()
           showConfirmationPopUp.value = PopUpBlockerType.CANCEL
           liveSessionButtonEnabled.value = true
@@ -173,16 +173,16 @@ class LiveSessionDetailViewModel @Inject constructor(
     navigation.value = when (item) {
       is UnitRelatedContent -> LiveSessionsNavigation.Unit(
           UnitIndex(
-              unitId = item.unitId,
-              unitName = item.title,
-              levelIndex = LevelIndex(
+              id = item.unitId,
+              title = item.title,
+              level = LevelIndex(
                   item.levelId, ""
               )
           )
       )
       is MicroLessonRelatedContent -> LiveSessionsNavigation.MicroLesson(
           title = item.title,
-          subtitle = item.url
+          url = item.url
       )
     }
   }
@@ -191,11 +191,11 @@ class LiveSessionDetailViewModel @Inject constructor(
     liveSessionButtonEnabled.value = false
     // The button is disabled first and re-enabled on every path: right away when joining,
     // otherwise in each use case's success or error callback.
-    if (liveSession.value?.registered == true && liveSession.value?.isLive() == true) {
+    if (liveSession.value?.registered == true && liveSession.value?.isLive == true) {
       navigation.value = LiveSessionsNavigation.Meet(
           liveSession =
           liveSessionBundle,
-          conferenceProvider = provider
+          provider = provider
       )
       liveSessionButtonEnabled.value = true
       return

@@ -23,12 +23,12 @@ fun MutableList<LiveSessionDay>.fillEmptyDays() =
 
         val startWeekDate = GregorianCalendar(Locale.getDefault()).apply {
             time = fillableLiveSessionsList.first().day
-            removeTime(this)
+            removeTime()
         }
 
         val endWeekDate = GregorianCalendar(Locale.getDefault()).apply {
             time = fillableLiveSessionsList.last().day
-            removeTime(this)
+            removeTime()
         }
 
         // The comparison is strict, so the last day itself is never added because it is already
@@ -55,7 +55,7 @@ fun List<LiveSession>.toLiveSessionDay(): List<LiveSessionDay> =
         // are not sorted.
         Calendar.getInstance().run {
             timeInMillis = it.startDateTimestampMillis
-            removeTime(this)
+            removeTime()
             Date().apply { time = this@run.timeInMillis }
         }
     }

@@ -29,7 +29,7 @@ class LiveSessionCardDiffCallback(
         val newItem = newList[newItemPosition]
 
         // Compares the wrapped sessions with equals. Two cards without a session count as equal.
-        return oldItem.liveSession?.liveSession == newItem.liveSession?.liveSession
+        return oldItem.liveSession?.getLiveSession() == newItem.liveSession?.getLiveSession()
     }
 
 }

@@ -29,7 +29,7 @@ class LiveSessionHeaderItemViewHolder(private val binding: LiveSessionHeaderItem
 
             // The view's context must be a FragmentActivity, otherwise the cast throws. Observers
             // live as long as that activity.
-            liveSessionViewModel.liveSessionGroup.observeValue(context as FragmentActivity) {
+            liveSessionViewModel.liveSessionGroup.observeValue(itemView.context as FragmentActivity) {
                 when (it) {
                     is LiveSessionObservableViewModel.LiveSessionGroup.Today -> showTitleRes(R.string.group_classes_detail_date_today)
                     is LiveSessionObservableViewModel.LiveSessionGroup.Tomorrow -> showTitleRes(R.string.group_classes_detail_date_tomorrow)
@@ -46,7 +46,7 @@ class LiveSessionHeaderItemViewHolder(private val binding: LiveSessionHeaderItem
             }
 
             // Shows either the session card or the empty placeholder, never both.
-            liveSessionViewModel.showEmptyPlaceHolder.observeValue(context as FragmentActivity) {
+            liveSessionViewModel.showEmptyPlaceHolder.observeValue(itemView.context as FragmentActivity) {
                 if (it) {
                     binding.liveSession.visibility = View.GONE
                     // liveSessionEmpty is nullable because some layout variants lack that view. In

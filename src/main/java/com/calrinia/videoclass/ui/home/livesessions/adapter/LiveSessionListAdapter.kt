@@ -32,7 +32,7 @@ class LiveSessionListAdapter : BaseRecyclerAdapter<LiveSessionCard, ItemViewHold
     }
 
     override fun getItemCount(): Int {
-        return getItems().size
+        return items.size
     }
 
     /**
@@ -41,14 +41,14 @@ class LiveSessionListAdapter : BaseRecyclerAdapter<LiveSessionCard, ItemViewHold
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            getItems()[position].isSkeletonMode -> TYPE_SKELETON
+            items[position].isSkeletonMode -> TYPE_SKELETON
             // The first item is always a header row unless it is an EmptySession, which gets the
             // empty layout.
-            position == 0 && getItems()[position] !is LiveSessionCard.EmptySession -> TYPE_HEADER
-            position == 0 && getItems()[position] is LiveSessionCard.EmptySession -> TYPE_EMPTY
+            position == 0 && items[position] !is LiveSessionCard.EmptySession -> TYPE_HEADER
+            position == 0 && items[position] is LiveSessionCard.EmptySession -> TYPE_EMPTY
             // Header items after position 0 get a header layout inflated without a parent;
             // EmptySession keeps the empty layout.
-            getItems()[position].isHeader -> when (getItems()[position]) {
+            items[position].isHeader -> when (items[position]) {
                 is LiveSessionCard.TodaySession, is LiveSessionCard.TomorrowSession, is LiveSessionCard.DaySession -> TYPE_HEADER_WITH_NO_LESSON
                 is LiveSessionCard.EmptySession -> TYPE_EMPTY
             }
@@ -60,10 +60,10 @@ class LiveSessionListAdapter : BaseRecyclerAdapter<LiveSessionCard, ItemViewHold
         // The holder type follows the view type, so the EmptySession cast only runs on items that
         // are EmptySession; skeleton holders get no bind.
         when (holder) {
-            is LiveSessionHeaderItemViewHolder -> holder.bind(getItems()[position].liveSession)
-            is LiveSessionItemViewHolder -> holder.bind(getItems()[position].liveSession)
+            is LiveSessionHeaderItemViewHolder -> holder.bind(items[position].liveSession)
+            is LiveSessionItemViewHolder -> holder.bind(items[position].liveSession)
             is LiveSessionEmptyItemViewHolder -> {
-                (getItems()[position] as LiveSessionCard.EmptySession).let { holder.bind(it.emptySession) }
+                (items[position] as LiveSessionCard.EmptySession).let { holder.bind(it.emptySession) }
             }
         }
     }

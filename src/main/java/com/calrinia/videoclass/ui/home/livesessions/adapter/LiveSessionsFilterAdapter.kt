@@ -15,18 +15,18 @@ class LiveSessionsFilterAdapter : BaseRecyclerAdapter<LevelFilterStatus, ItemVie
      */
     val levelsSelected = mutableListOf<Level>()
 
-    override fun getItemCount(): Int = getItems().size
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         if (holder is LiveSessionFilterItemViewHolder) {
             // Set again on every bind because holders are recycled across rows.
-            holder.setToggleCheckBox { level, isChecked ->
+            holder.toggleCheckBox = { level, isChecked ->
                 levelsSelected.remove(level)
                 if (isChecked) {
                     levelsSelected.add(level)
                 }
             }
-            holder.bind(getItems()[position])
+            holder.bind(items[position])
         }
     }
 
