@@ -131,7 +131,7 @@ class ReviewClassDetailActivity : BaseBidingDaggerActivity<ActivityReviewClassDe
     private fun openVideoPlayer(data: ReviewClassDetailViewModel.OpenVideoPlayerData) {
         playerRouter.goTo(
             this,
-            extras = *arrayOf(
+            params = *arrayOf(
                 "video_url" to data.videoUrl,
                 "UNIT_ID" to data.groupClassId,
                 "LEVEL_ID" to data.levelId.toString(),

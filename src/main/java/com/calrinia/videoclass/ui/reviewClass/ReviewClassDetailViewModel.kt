@@ -116,7 +116,7 @@ class ReviewClassDetailViewModel @Inject constructor(
     private fun createHeader() = ReviewClassCard.Header(
         reviewSessionBundle,
         hasReviewSessionSelected(),
-        watchRecordedLoading = watchRecordedLoading,
+        isLoadingRecordedClass = watchRecordedLoading,
     )
 
     private fun clearSelectedSession(conferenceId: String) {
@@ -215,10 +215,10 @@ class ReviewClassDetailViewModel @Inject constructor(
     private fun trackSelectedReviewClass() {
         liveSessionTracker.selectedGroupClassReview(
             origin = OriginPropertyValue.STUDY_PATH,
-            name = reviewSessionBundle.title,
-            unitName = "",
-            levelName = Level.getLevelById(reviewSessionBundle.level).name,
-            alreadyBooked = reviewSessionBundle.reviewSession != null,
+            title = reviewSessionBundle.title,
+            type = "",
+            level = Level.getLevelById(reviewSessionBundle.level).name,
+            isBooked = reviewSessionBundle.reviewSession != null,
         )
     }
 
@@ -232,8 +232,8 @@ class ReviewClassDetailViewModel @Inject constructor(
         val groupClass = this.groupClass.value ?: return
         liveSessionTracker.canceledReviewClass(
             origin = OriginPropertyValue.STUDY_PATH,
-            name = groupClass.title,
-            levelName = Level.getLevelById(reviewSessionBundle.level).name,
+            title = groupClass.title,
+            level = Level.getLevelById(reviewSessionBundle.level).name,
         )
         // onError also clears the session locally, so the screen returns to registration even when
         // removal fails; the CANCEL pop-up is shown only on success.
@@ -245,7 +245,7 @@ class ReviewClassDetailViewModel @Inject constructor(
             onError = {
                 clearSelectedSession(conferenceId)
             },
-            onSuccess = {
+            onComplete = {
                 showConfirmationPopUp.value = PopUpBlockerType.CANCEL
                 clearSelectedSession(conferenceId)
             },
@@ -259,8 +259,8 @@ class ReviewClassDetailViewModel @Inject constructor(
         this.groupClass.value?.let { groupClass ->
             liveSessionTracker.bookedReviewClass(
                 origin = OriginPropertyValue.STUDY_PATH,
-                name = groupClass.title,
-                levelName = Level.getLevelById(reviewSessionBundle.level).name,
+                title = groupClass.title,
+                level = Level.getLevelById(reviewSessionBundle.level).name,
             )
         }
         onConferenceDateClicked(conferenceId)
@@ -277,7 +277,7 @@ class ReviewClassDetailViewModel @Inject constructor(
                 getGroupClassVideoUseCase.execute(
                     params = GetGroupClassVideoUseCase.Params(
                         groupClassId = reviewSessionBundle.id,
-                        locale = user.userLang,
+                        language = user.userLang,
                     ),
                     onError = {
                         watchRecordedLoading = false
@@ -345,8 +345,8 @@ class ReviewClassDetailViewModel @Inject constructor(
     fun trackConnectedReviewClass(groupClass: GroupClass) {
         liveSessionTracker.trackConnectedReviewClass(
             origin = OriginPropertyValue.STUDY_PATH,
-            name = groupClass.title,
-            levelName = Level.getLevelById(groupClass.level).name,
+            title = groupClass.title,
+            level = Level.getLevelById(groupClass.level).name,
         )
     }
 }

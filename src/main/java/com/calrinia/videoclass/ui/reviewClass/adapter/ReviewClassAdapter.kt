@@ -29,8 +29,8 @@ class ReviewClassAdapter : BaseRecyclerAdapter<ReviewClassCard, ItemViewHolder>(
     var onClickWatchRecordedClass: (() -> Unit)? = null
 
     override fun createDiffUtilCallback(
-        oldList: MutableList<out ReviewClassCard>,
-        newList: MutableList<out ReviewClassCard>
+        oldList: List<ReviewClassCard>,
+        newList: List<ReviewClassCard>
     ): DiffUtil.Callback? {
         return ReviewClassCardDiffCallback(oldList, newList)
     }
@@ -105,14 +105,14 @@ class ReviewClassAdapter : BaseRecyclerAdapter<ReviewClassCard, ItemViewHolder>(
             }
             is ReviewClassSessionListViewHolder -> {
                 (card as? ReviewClassCard.SessionList)?.run {
-                    holder.bind(sessions = sessionsTimestamp) {
+                    holder.bind(reviewClasses = sessionsTimestamp) {
                         onSelectedSessionListener?.invoke(it)
                     }
                 } ?: return
             }
             is ReviewClassSelectedSessionViewHolder -> {
                 (card as? ReviewClassCard.SelectedSession)?.run {
-                    holder.bind(groupClass = groupClass, reviewSession = reviewSession) {
+                    holder.bind(groupClass = groupClass, selectedSession = reviewSession) {
                         onClickGoToSession?.invoke(it)
                     }
                 } ?: return
@@ -144,7 +144,7 @@ class ReviewClassAdapter : BaseRecyclerAdapter<ReviewClassCard, ItemViewHolder>(
                 when (payLoad) {
                     is ReviewClassPayLoad.UpdateHeaderDescription -> {
                         (holder as? ReviewClassHeaderViewHolder)
-                            ?.updateDescription(hasSelectedSession = payLoad.hasSession)
+                            ?.updateDescription(hasSession = payLoad.hasSession)
                             ?: return
                     }
                 }

@@ -9,7 +9,7 @@ import com.calrinia.videoclass.ui.databinding.ReviewClassSelectedItemViewBinding
 class ReviewClassSelectedSessionViewHolder(private val binding: ReviewClassSelectedItemViewBinding) : ItemViewHolder(binding.root) {
 
   fun bind(groupClass: GroupClass, selectedSession: ReviewClassConference, onClick: ((GroupClass) -> Unit)?) {
-    binding.classDate.text = selectedSession.getFormattedSession()
+    binding.classDate.text = selectedSession.formattedSession
     binding.sessionSelectedContainer.setOnClickListener { onSessionItemClick(selectedSession, onClick, groupClass, it) }
   }
 

@@ -35,13 +35,13 @@ class ReviewClassSessionListViewHolder(private val binding: ReviewClassSessionLi
             }
         }
 
-        adapter.setItems(items)
+        adapter.setItemList(items)
     }
 
     private fun setupAdapter() {
         adapter = SessionsAdapter()
         // Reads the field at click time, so it always uses the callback from the latest bind.
-        adapter.setOnClickSessionItem { sessionSelected?.invoke(it) }
+        adapter.onClickSessionItem = { sessionSelected?.invoke(it) }
 
         binding.reviewClassSessionsItems.adapter = adapter
         binding.reviewClassSessionsItems.layoutManager = LinearLayoutManager(itemView.context)
