@@ -131,7 +131,7 @@ class ReviewClassDetailActivity : BaseBidingDaggerActivity<ActivityReviewClassDe
     private fun openVideoPlayer(data: ReviewClassDetailViewModel.OpenVideoPlayerData) {
         playerRouter.goTo(
             this,
-            extras = *arrayOf(
+            params = *arrayOf(
                 "video_url" to data.videoUrl,
                 "UNIT_ID" to data.groupClassId,
                 "LEVEL_ID" to data.levelId.toString(),
@@ -149,7 +149,7 @@ class ReviewClassDetailActivity : BaseBidingDaggerActivity<ActivityReviewClassDe
             // Every observer below skips null values.
             reviewClassItems.observe(this@ReviewClassDetailActivity) { reviewClassItems ->
                 if(reviewClassItems == null) return@observe
-                adapter.itemList = reviewClassItems
+                adapter.setItemList(reviewClassItems)
             }
 
             groupClass.observe(this@ReviewClassDetailActivity) { groupClass ->
