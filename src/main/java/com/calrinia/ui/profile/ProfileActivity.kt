@@ -36,7 +36,6 @@ class ProfileActivity : BaseDaggerActivity(), HasAndroidInjector {
 
         // No home/up button is shown; closing goes through the menu action instead.
         initToolbarWithoutHomeEnabled(
-            this,
             findViewById<Toolbar>(R.id.toolbar),
             android.R.color.white,
             com.calrinia.videoclass.ui.R.color.dark_midnight_blue

@@ -16,7 +16,7 @@ class CertificateAdapter : SkeletonAdapter<Certificate, CertificateViewHolder>()
     var certificateListener: ((Certificate) -> Unit)? = null
     var postCertificateListener: ((Certificate) -> Unit)? = null
 
-    override fun getItemLayout() = R.layout.certificate_item_view
+    override val itemLayout = R.layout.certificate_item_view
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CertificateViewHolder {
         val binding = CertificateItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -8,8 +8,8 @@ import com.calrinia.videoclass.domain.usecase.course.DownloadCertificateUseCase
 import com.calrinia.videoclass.domain.usecase.course.GetCertificatesUseCase
 import com.calrinia.videoclass.domain.usecase.user.GetUserUseCase
 import com.calrinia.videoclass.domain.utils.SchedulersProvider
-import com.calrinia.videoclass.ui.extensions.getMonth
-import com.calrinia.videoclass.ui.extensions.getYear
+import com.calrinia.videoclass.ui.extensions.month
+import com.calrinia.videoclass.ui.extensions.year
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
 import com.calrinia.videoclass.ui.viewmodel.SingleLiveData
 import io.reactivex.rxkotlin.addTo
@@ -73,8 +73,8 @@ class CertificateViewModel @Inject constructor(private val getCertificatesUseCas
      */
     fun processUrl(certificateName: String): String {
         val encodedName = Uri.encode(certificateName)
-        val encodedYear = Uri.encode(Calendar.getInstance(Locale.getDefault()).getYear().toString())
-        val encodedMonth = Uri.encode(Calendar.getInstance(Locale.getDefault()).getMonth().toString())
+        val encodedYear = Uri.encode(Calendar.getInstance(Locale.getDefault()).year.toString())
+        val encodedMonth = Uri.encode(Calendar.getInstance(Locale.getDefault()).month.toString())
         // The certificate URL holds ':' and '/', so it is encoded to stay one certUrl value.
         val encodedUrl = Uri.encode("https://www.company.example/en/english-certificates")
 

@@ -11,7 +11,7 @@ import java.math.RoundingMode
  * Truncates to a whole percent, so 12.7 gives "12%". Null, zero or negative gives null.
  */
 fun Subscription.discountIntroductoryPercentFormat(): String? =
-    discountIntroductoryPercent
+    getDiscountIntroductoryPercent()
         ?.takeIf {
             it.toFloat() > 0
         }?.toFloat()?.toInt()?.toString()?.let {
@@ -46,9 +46,9 @@ fun Subscription.fakeTotalPrice(): Float {
  */
 fun SubscriptionPeriod.getPeriodLabel(context: Context): String {
     return when {
-        isMonthly -> R.string.planCellPeriodMontly
-        isSemiAnnually -> R.string.planCellPeriodSixMontly
-        isAnnually -> R.string.planCellPeriodYearly
+        isMonthly() -> R.string.planCellPeriodMontly
+        isSemiAnnually() -> R.string.planCellPeriodSixMontly
+        isAnnually() -> R.string.planCellPeriodYearly
         else -> R.string.planCellPeriodMontly
     }
         .run {
@@ -58,9 +58,9 @@ fun SubscriptionPeriod.getPeriodLabel(context: Context): String {
 
 fun SubscriptionPeriod.getPeriodUnitLabel(context: Context): String {
     return when {
-        isMonthly -> R.string.mes
-        isSemiAnnually -> R.string.plan2TitleKey
-        isAnnually -> R.string.años
+        isMonthly() -> R.string.mes
+        isSemiAnnually() -> R.string.plan2TitleKey
+        isAnnually() -> R.string.años
         else -> R.string.mes
     }
         .run {

@@ -25,7 +25,7 @@ import com.calrinia.videoclass.ui.extensions.animator.fadeOut
 import com.calrinia.videoclass.ui.extensions.arch.viewModel
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.isPossibleShowDialogWithTag
-import com.calrinia.videoclass.ui.extensions.model.titleStringRes
+import com.calrinia.videoclass.ui.extensions.model.getTitleStringRes
 import com.calrinia.videoclass.ui.extensions.setScreenOrientation
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import javax.inject.Inject
@@ -139,7 +139,7 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
     private fun finishWithResult(level: Level) {
         // Tracked before routing, because goTo is called with finish = true and closes this
         // screen.
-        levelAssessmentTracker.trackLevelAssessmentFinished(viewModel.count.correct, viewModel.count.wrong, getString(viewModel.previousLevel.titleStringRes))
+        levelAssessmentTracker.trackLevelAssessmentFinished(viewModel.count.correct, viewModel.count.wrong, getString(viewModel.previousLevel.getTitleStringRes()))
         levelAssessmentResultRouter.goTo(
                 context = this,
                 finish = true,

@@ -16,7 +16,7 @@ internal class FreeTrialAndListUpdater(
         val list = arrayListOf<ProductItemListObservableViewModel>()
         // Only the first subscription with an introductory discount feeds the free-trial banner,
         // before it is marked; with none, the banner is left unchanged.
-        subscriptions.find { it.discountIntroductoryPercent != null }?.let {
+        subscriptions.find { it.getDiscountIntroductoryPercent() != null }?.let {
             freeTrial.setItems(model.createProductItemList(it))
         }
 

@@ -381,7 +381,7 @@ class PayWallViewModel @Inject constructor(
                         createProductItemList(it)
                     }
 
-                    subscriptions.firstOrNull { it.discountIntroductoryPercent != null }?.let {
+                    subscriptions.firstOrNull { it.getDiscountIntroductoryPercent() != null }?.let {
                         freeTrialobservableViewModel.items = createProductItemList(it)
                     }
 
@@ -433,7 +433,7 @@ class PayWallViewModel @Inject constructor(
 
                 val selectableProducts: MutableList<SelectableProductItem> = mutableListOf()
 
-                subscriptions.firstOrNull { it.discountIntroductoryPercent != null }?.let {
+                subscriptions.firstOrNull { it.getDiscountIntroductoryPercent() != null }?.let {
                     observableViewModel.items = createProductItemList(it)
                 }
 
@@ -652,20 +652,20 @@ class PayWallViewModel @Inject constructor(
         return ProductItemListObservableViewModel().apply {
             id = subs.id
             featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.priceByMonth
+            monthlyPrice = subs.getPriceByMonth()
             currencySymbol = subs.currencySymbol
             totalPrice = subs.price
             subscriptionPeriod = subs.period
             freeSubscriptionPeriod = subs.freeTrialPeriod
             originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.priceByMonth
+            originalMonthlyPrice = subs.getPriceByMonth()
 
             // Introductory plans show the introductory prices, while originalTotalPrice and
             // originalMonthlyPrice keep the regular ones for comparison. A missing
             // introductoryPrice falls back to the regular price.
             if (subs.isIntroductorySubscription()) {
                 discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.introductoryPriceByMonth
+                monthlyPrice = subs.getIntroductoryPriceByMonth()
                 totalPrice = subs.introductoryPrice ?: subs.price
             }
 
@@ -684,7 +684,7 @@ class PayWallViewModel @Inject constructor(
     ): ProductItemCarouselObservableViewModel {
         return ProductItemCarouselObservableViewModel().apply {
             id = subs.id
-            monthlyPrice = subs.priceByMonth
+            monthlyPrice = subs.getPriceByMonth()
             currencySymbol = subs.currencySymbol
             totalPrice = subs.price
             // Here featured follows recommended. The list and table builders instead mark
@@ -693,10 +693,10 @@ class PayWallViewModel @Inject constructor(
             subscriptionPeriod = subs.period
             freeSubscriptionPeriod = subs.freeTrialPeriod
             originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.priceByMonth
+            originalMonthlyPrice = subs.getPriceByMonth()
 
             if (subs.isIntroductorySubscription()) {
-                monthlyPrice = subs.introductoryPriceByMonth
+                monthlyPrice = subs.getIntroductoryPriceByMonth()
                 totalPrice = subs.introductoryPrice ?: subs.price
                 discount = subs.discountIntroductoryPercentFormat()
 
@@ -734,17 +734,17 @@ class PayWallViewModel @Inject constructor(
         return ProductSelectionTableItemObservableViewModel().apply {
             id = subs.id
             featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.priceByMonth
+            monthlyPrice = subs.getPriceByMonth()
             currencySymbol = subs.currencySymbol
             totalPrice = subs.price
             subscriptionPeriod = subs.period
             freeSubscriptionPeriod = subs.freeTrialPeriod
             originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.priceByMonth
+            originalMonthlyPrice = subs.getPriceByMonth()
 
             if (subs.isIntroductorySubscription()) {
                 discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.introductoryPriceByMonth
+                monthlyPrice = subs.getIntroductoryPriceByMonth()
                 totalPrice = subs.introductoryPrice ?: subs.price
             } else if (subs.hasFakeDiscount()) {
                 fakeDiscount = subs.fakeDiscount
@@ -766,17 +766,17 @@ class PayWallViewModel @Inject constructor(
         return SelectableProductItemListObservableViewModel().apply {
             id = subs.id
             featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.priceByMonth
+            monthlyPrice = subs.getPriceByMonth()
             currencySymbol = subs.currencySymbol
             totalPrice = subs.price
             subscriptionPeriod = subs.period
             freeSubscriptionPeriod = subs.freeTrialPeriod
             originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.priceByMonth
+            originalMonthlyPrice = subs.getPriceByMonth()
 
             if (subs.isIntroductorySubscription()) {
                 discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.introductoryPriceByMonth
+                monthlyPrice = subs.getIntroductoryPriceByMonth()
                 totalPrice = subs.introductoryPrice ?: subs.price
             } else if (subs.hasFakeDiscount()) {
                 fakeDiscount = subs.fakeDiscount

@@ -40,7 +40,7 @@ class PremiumBenefitsActivity : BaseBidingDaggerActivity<ActivityPremiumBenefits
 
     private val adapter: PremiumBenefitsAdapter by lazy {
         PremiumBenefitsAdapter().apply {
-            setDeclineListener {
+            declineListener = {
                 viewModel.navigateToPayWall(false)
             }
         }
@@ -58,10 +58,10 @@ class PremiumBenefitsActivity : BaseBidingDaggerActivity<ActivityPremiumBenefits
 
     /**
      * Super is not called, so back never closes the screen by itself; it goes to the pay wall with
-     * the wallpaper disabled, like the decline action.
+     * userSelectedSeePayWall false, like the decline action.
      */
     override fun onBackPressed() {
-        viewModel.navigateToPayWall(enableWallpaper = false)
+        viewModel.navigateToPayWall(userSelectedSeePayWall = false)
     }
 
     private fun observeViewModel() {
@@ -81,8 +81,8 @@ class PremiumBenefitsActivity : BaseBidingDaggerActivity<ActivityPremiumBenefits
 
     private fun setUpViews() {
         binding.continueButton.setOnClickListener {
-            // Only Continue enables the wallpaper; decline and back pass false.
-            viewModel.navigateToPayWall(enableWallpaper = true)
+            // Only Continue passes userSelectedSeePayWall true; decline and back pass false.
+            viewModel.navigateToPayWall(userSelectedSeePayWall = true)
         }
         binding.premiumBenefitsRecyclerView.apply {
             adapter = this@PremiumBenefitsActivity.adapter
@@ -117,8 +117,8 @@ class PremiumBenefitsActivity : BaseBidingDaggerActivity<ActivityPremiumBenefits
         // origin travels as its enum name.
         payWallRouter.goTo(
             activity = this,
-            finishCurrentScreen = true,
-            extras = arrayOf(
+            finishCurrent = true,
+            params = *arrayOf(
                 "SCREEN_ORIGIN" to screenOrigin.name
             )
         )

@@ -87,7 +87,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
      * The view model is scoped to the host activity, so it is shared with other fragments of that
      * activity. The provider is only called on first access, which must come after injection.
      */
-    private val viewModel: ProfileViewModel by activityViewModel { viewModelProvider.get() }
+    internal val viewModel: ProfileViewModel by activityViewModel { viewModelProvider.get() }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
@@ -173,9 +173,9 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         levelRouter.goTo(
             activity as Activity,
             requestCode = 505,
-            transition = TransitionAnimation.PUSH,
-            exitTransition = TransitionAnimation.PUSH,
-            extras = arrayOf("ORIGIN" to "PROFILE")
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *arrayOf("ORIGIN" to "PROFILE")
         )
     }
 
@@ -188,7 +188,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
     private fun onGrammarClick(view: View) {
         interactiveGrammarRouter.goTo(
             activity as AppCompatActivity,
-            extras = arrayOf("ORIGIN" to "PROFILE")
+            params = *arrayOf("ORIGIN" to "PROFILE")
         )
     }
 
@@ -207,10 +207,10 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
     private fun onDeleteDownloadsClick(view: View) {
         activity?.let {
             it.showConfirmationDialog(
-                message = R.string.profile_delete_downloads_alert_title,
-                okMessage = R.string.profile_delete_downloads_alert_ok_button,
-                koMessage = R.string.alertSubscriptionKOButton,
-                listener = { viewModel.onDeleteDownloadsClick() }
+                subTitleText = R.string.profile_delete_downloads_alert_title,
+                affirmativeText = R.string.profile_delete_downloads_alert_ok_button,
+                negativeText = R.string.alertSubscriptionKOButton,
+                affirmativeAction = DeleteDownloadsAction(this@ProfileFragment)
             )
         }
     }
@@ -219,7 +219,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         activity?.let {
             webViewRouter.goTo(
                 it,
-                extras = arrayOf("URL" to "https://www.learning-app.example/en/privacy-policy/")
+                params = *arrayOf("URL" to "https://www.learning-app.example/en/privacy-policy/")
             )
         }
     }
@@ -242,7 +242,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         activity?.let {
             webViewRouter.goTo(
                 it,
-                extras = arrayOf("URL" to  "https://www.learning-app.example/en/general-terms-and-conditions/")
+                params = *arrayOf("URL" to  "https://www.learning-app.example/en/general-terms-and-conditions/")
             )
         }
     }
@@ -361,9 +361,9 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
     private fun showCancellationSentDialog() {
         activity?.let {
             it.showInformationDialog(
-                title = R.string.cancellation_screen_sent_title,
-                message = R.string.cancellation_screen_sent_message,
-                okMessage = R.string.cancellation_screen_btn_accept
+                titleText = R.string.cancellation_screen_sent_title,
+                subTitleText = R.string.cancellation_screen_sent_message,
+                affirmativeText = R.string.cancellation_screen_btn_accept
                 )
         }
     }
@@ -418,15 +418,15 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         // After a restore, the splash screen restarts in a cleared new task. This drops every
         // screen above it, so the app reloads with the restored subscription.
         activity?.showInformationDialog(
-            title = null,
-            message = R.string.alertSubscriptionOkMessage,
-            okMessage = R.string.cancellation_screen_btn_accept,
-            handler = {
+            titleText = null,
+            subTitleText = R.string.alertSubscriptionOkMessage,
+            affirmativeText = R.string.cancellation_screen_btn_accept,
+            affirmativeAction = {
                 splashRouter.goTo(
                     activity as AppCompatActivity,
-                    finish = true,
+                    finishCurrent = true,
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                    extras = arrayOf("ORIGIN" to "PROFILE")
+                    params = *arrayOf("ORIGIN" to "PROFILE")
                 )
             }
         )

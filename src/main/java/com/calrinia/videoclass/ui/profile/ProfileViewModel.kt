@@ -232,14 +232,14 @@ class ProfileViewModel @Inject constructor(
         profileData.value = ProfileData(
             email = profile.email,
             language = Locale(profile.language).displayLanguage.capitalize(Locale.getDefault()),
-            subscriptionExpirationDate = dateFormat.format(expireDate),
-            name = String.format("%s %s", profile.name, profile.surnames),
-            subscriptionIsActive = isActive,
+            subscriptionDate = dateFormat.format(expireDate),
+            fullName = String.format("%s %s", profile.name, profile.surnames),
+            isPremium = isActive,
             level = currentLevel,
-            allowEmailNotification = allowNotification.emailNotifications,
-            allowPushNotification = allowNotification.pushNotifications,
-            allowMobileData = mobileDataUsageStatus,
-            communityActive = FeatureToggler.isFeatureActive(FeatureToggler.Feature.INTERACTIVE_GRAMMAR),
+            isNotificationSwitchState = allowNotification.emailNotifications,
+            isNotificationPushSwitchState = allowNotification.pushNotifications,
+            isMobileDataSwitchState = mobileDataUsageStatus,
+            showInteractiveGrammar = FeatureToggler.isFeatureActive(FeatureToggler.Feature.INTERACTIVE_GRAMMAR),
             userType = profile.userType.orEmpty()
         )
     }

@@ -42,7 +42,7 @@ class SingleLiveData<T> : MediatorLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // Matches only when the caller passes the wrapper itself. Otherwise the loop below finds
         // the wrapper by the observer it holds.
-        if (observers.remove(observer)) {
+        if (observer is SingleEventObserver<*> && observers.remove(observer)) {
             super.removeObserver(observer)
             return
         }

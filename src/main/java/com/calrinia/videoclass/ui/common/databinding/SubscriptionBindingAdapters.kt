@@ -61,10 +61,10 @@ object SubscriptionBindingAdapters {
         // and one year get their own strings. The quantity is in years for annual and multi-year
         // periods, and in months otherwise.
         val (resource, quantity) = when {
-            period.isMonthly -> R.string.price_monthly_parenthesis to period.unit.toTotalMonths()
-            period.isAnnually -> R.string.price_yearly to period.unit.toTotalYears()
-            period.moreThanYear -> R.string.price_per_years to period.unit.toTotalYears()
-            period.lessThanYear -> R.string.price_per_months to period.unit.toTotalMonths()
+            period.isMonthly() -> R.string.price_monthly_parenthesis to period.unit.toTotalMonths()
+            period.isAnnually() -> R.string.price_yearly to period.unit.toTotalYears()
+            period.getMoreThanYear() -> R.string.price_per_years to period.unit.toTotalYears()
+            period.getLessThanYear() -> R.string.price_per_months to period.unit.toTotalMonths()
             else -> R.string.price_per_months to period.unit.toTotalMonths()
         }
 
@@ -76,7 +76,7 @@ object SubscriptionBindingAdapters {
             .replace("%x", "%s")
 
         // Only a monthly period uses visibleMode; every other period is always shown.
-        view.visibility = if (period.isMonthly) visibleMode else VISIBLE
+        view.visibility = if (period.isMonthly()) visibleMode else VISIBLE
 
         description = String.format(description, stringBuilder, quantity)
 
@@ -89,7 +89,7 @@ object SubscriptionBindingAdapters {
         period?.let {
             // A one-month period uses the singular string; every other period shows its month
             // count.
-            val stringId = if (it.isMonthly) R.string.subscription_1_month else R.string.subscription_months
+            val stringId = if (it.isMonthly()) R.string.subscription_1_month else R.string.subscription_months
             view.text = view.resources.getString(stringId, it.unit.toTotalMonths())
         }
     }
@@ -100,8 +100,8 @@ object SubscriptionBindingAdapters {
         period?.let {
             // Periods under a month are counted in days; all others are counted in months.
             val (resource, quantity) = when {
-                it.lessThanMonth -> R.string.conditions_days_trial to it.unit.toTotalDays()
-                it.isMonthly -> R.string.conditions_month_trial to it.unit.toTotalMonths()
+                it.getLessThanMonth() -> R.string.conditions_days_trial to it.unit.toTotalDays()
+                it.isMonthly() -> R.string.conditions_month_trial to it.unit.toTotalMonths()
                 else -> R.string.conditions_month_trial to it.unit.toTotalMonths()
             }
             view.text = view.resources.getString(resource, quantity)
@@ -117,7 +117,7 @@ object SubscriptionBindingAdapters {
         // The view is hidden unless both the period and the trial are present.
         period?.let {
             periodTrial?.let { trial ->
-                val resource = if (it.isMonthly) R.string.price_description_1_month else R.string.price_description_months
+                val resource = if (it.isMonthly()) R.string.price_description_1_month else R.string.price_description_months
                 // Both markers become "%s" and are filled by position. The trial days, the price
                 // and the month count must appear in the resource in that order.
                 var description = view.resources.getText(resource).toString()
@@ -136,7 +136,7 @@ object SubscriptionBindingAdapters {
     @JvmStatic
     fun titlePeriod(view: TextView, period: SubscriptionPeriod?) {
         period?.let {
-            val stringId = if (it.isMonthly) R.string.subscription_1_month else R.string.subscription_months
+            val stringId = if (it.isMonthly()) R.string.subscription_1_month else R.string.subscription_months
             view.text = view.resources.getString(stringId, it.unit.toTotalMonths())
         }
     }
@@ -147,8 +147,8 @@ object SubscriptionBindingAdapters {
         period?.let {
             // Every non-monthly period, including a year or longer, uses the plural string.
             val stringId = when {
-                it.isMonthly -> R.string.subscription_premium_1_month
-                it.lessThanYear -> R.string.subscription_premium_months
+                it.isMonthly() -> R.string.subscription_premium_1_month
+                it.getLessThanYear() -> R.string.subscription_premium_months
                 else -> R.string.subscription_premium_months
             }
             view.text = view.resources.getString(stringId, it.unit.toTotalMonths())

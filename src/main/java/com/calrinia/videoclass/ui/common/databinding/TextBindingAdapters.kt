@@ -92,7 +92,7 @@ object TextBindingAdapters {
     fun setResourceTextMarker(view: TextView, @StringRes textResource: Int?) {
         textResource?.let {
             if (it != 0) {
-                setMarkers(view, textResource, R.color.blue_80)
+                view.setMarkers(textResource, R.color.blue_80)
             }
         }
     }

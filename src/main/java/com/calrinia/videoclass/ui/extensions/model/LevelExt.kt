@@ -36,17 +36,16 @@ val Level.levelCertificateSmallDrawableRes: Int
         }
     }
 
-val Level.titleStringRes: Int
-    inline get() {
-        return when (this) {
-            Level.BEGINNER -> R.string.levelAssesmentLevelBeginner
-            Level.LOWER_INTERMEDIATE -> R.string.levelAssesmentLevelLowerInt
-            Level.INTERMEDIATE -> R.string.levelAssesmentLevelIntermediate
-            Level.UPPER_INTERMEDIATE -> R.string.levelAssesmentLevelUpperInt
-            Level.ADVANCED -> R.string.levelAssesmentLevelAdvanced
-            Level.BUSINESS -> R.string.levelAssesmentLevelBusiness
-        }
+fun Level.getTitleStringRes(): Int {
+    return when (this) {
+        Level.BEGINNER -> R.string.levelAssesmentLevelBeginner
+        Level.LOWER_INTERMEDIATE -> R.string.levelAssesmentLevelLowerInt
+        Level.INTERMEDIATE -> R.string.levelAssesmentLevelIntermediate
+        Level.UPPER_INTERMEDIATE -> R.string.levelAssesmentLevelUpperInt
+        Level.ADVANCED -> R.string.levelAssesmentLevelAdvanced
+        Level.BUSINESS -> R.string.levelAssesmentLevelBusiness
     }
+}
 
 val Level.completeTitleResource: Int
     inline get() {
@@ -96,38 +95,36 @@ val Level.smallLogoDrawableRes: Int
         }
     }
 
-val Level.logoDrawableRes: Int
-    inline get() {
-        return when (this) {
-            Level.BEGINNER -> R.drawable.logo_certificate_beginner
-            Level.LOWER_INTERMEDIATE -> R.drawable.logo_certificate_lower_intermediate
-            Level.INTERMEDIATE -> R.drawable.logo_certificate_intermediate
-            Level.UPPER_INTERMEDIATE -> R.drawable.logo_certificate_upper_intermediate
-            Level.ADVANCED -> R.drawable.logo_certificate_advanced
-            Level.BUSINESS -> R.drawable.logo_certificate_business
-        }
+fun Level.getLogoDrawableRes(): Int {
+    return when (this) {
+        Level.BEGINNER -> R.drawable.logo_certificate_beginner
+        Level.LOWER_INTERMEDIATE -> R.drawable.logo_certificate_lower_intermediate
+        Level.INTERMEDIATE -> R.drawable.logo_certificate_intermediate
+        Level.UPPER_INTERMEDIATE -> R.drawable.logo_certificate_upper_intermediate
+        Level.ADVANCED -> R.drawable.logo_certificate_advanced
+        Level.BUSINESS -> R.drawable.logo_certificate_business
     }
+}
 
 /**
  * This string's resolved text becomes part of the Lottie asset file name in getLottiePath, so
  * editing the string changes which asset is loaded.
  */
-val Level.idStringRes: Int
-    inline get() {
-        return when (this) {
-            Level.BEGINNER -> R.string.certificateLevel1
-            Level.LOWER_INTERMEDIATE -> R.string.certificateLevel2
-            Level.INTERMEDIATE -> R.string.certificateLevel3
-            Level.UPPER_INTERMEDIATE -> R.string.certificateLevel4
-            Level.ADVANCED -> R.string.certificateLevel5
-            Level.BUSINESS -> R.string.certificateLevel6
-        }
+fun Level.getIdStringRes(): Int {
+    return when (this) {
+        Level.BEGINNER -> R.string.certificateLevel1
+        Level.LOWER_INTERMEDIATE -> R.string.certificateLevel2
+        Level.INTERMEDIATE -> R.string.certificateLevel3
+        Level.UPPER_INTERMEDIATE -> R.string.certificateLevel4
+        Level.ADVANCED -> R.string.certificateLevel5
+        Level.BUSINESS -> R.string.certificateLevel6
     }
+}
 
 fun Level.getLottiePath(resources: Resources): String {
     // Resolves the string for the current locale; if its text is "X" the path is
     // "lotties/certificates/c_X.json", so every translation must match an existing asset.
-    return "lotties/certificates/c_${resources.getString(idStringRes)}.json"
+    return "lotties/certificates/c_${resources.getString(getIdStringRes())}.json"
 }
 
 /**

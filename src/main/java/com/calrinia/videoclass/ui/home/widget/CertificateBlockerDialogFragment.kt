@@ -24,14 +24,14 @@ class CertificateBlockerDialogFragment :
         private const val BUNDLE_KEY_LEVEL = "BUNDLE_KEY_LEVEL"
 
         /**
-         * isFreeUser is stored under BUNDLE_KEY_USER_PREMIUM. true selects the "how" copy with an
+         * isPremium is stored under BUNDLE_KEY_USER_PREMIUM. true selects the "how" copy with an
          * OK button, and false selects the subscribe path. The Level is stored as Serializable and
          * cast back in setUpViews.
          */
-        fun newInstance(isFreeUser: Boolean, level: Level) = CertificateBlockerDialogFragment()
+        fun newInstance(isPremium: Boolean, level: Level) = CertificateBlockerDialogFragment()
             .apply {
                 arguments = Bundle().apply {
-                    putBoolean(BUNDLE_KEY_USER_PREMIUM, isFreeUser)
+                    putBoolean(BUNDLE_KEY_USER_PREMIUM, isPremium)
                     putSerializable(BUNDLE_KEY_LEVEL, level)
                 }
             }
@@ -97,7 +97,7 @@ class CertificateBlockerDialogFragment :
      */
     private fun onSubscribeClick(view: View) {
         activity?.let {
-            payWallRouter.goTo(it, extras = arrayOf("SCREEN_ORIGIN" to "HOME"))
+            payWallRouter.goTo(it, params = *arrayOf("SCREEN_ORIGIN" to "HOME"))
         }
     }
 
