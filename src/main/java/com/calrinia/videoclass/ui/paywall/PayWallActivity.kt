@@ -12,6 +12,7 @@ import com.calrinia.videoclass.billing.PurchaseHelper
 import com.calrinia.videoclass.domain.model.navigation.ScreenOrigin
 import com.calrinia.videoclass.domain.model.paywall.PayWallModules
 import com.calrinia.videoclass.ui.R
+import com.calrinia.videoclass.ui.common.router.TransitionAnimation
 import com.calrinia.videoclass.ui.common.BaseBidingDaggerActivity
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract
 import com.calrinia.videoclass.ui.databinding.ActivityPaywallBinding
@@ -220,7 +221,7 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
                             this,
                             true,
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                            arguments = arrayOf("BECOME_PREMIUM" to true)
+                            params = *arrayOf("BECOME_PREMIUM" to true)
                         )
                     }
                 )
@@ -520,9 +521,9 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
     fun goToHome() {
         homeRouter.goTo(
             this,
-            fade = true,
-            isClearStack = true,
-            arguments = arrayOf("LAUNCH_SCREEN" to LaunchHomeScreen.COURSE)
+            enterTransitionAnimation = TransitionAnimation.FADE,
+            clearBackStack = true,
+            params = *arrayOf("LAUNCH_SCREEN" to LaunchHomeScreen.COURSE)
         )
     }
 
@@ -551,8 +552,8 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
         // ScreenOrigin constant changes the value the next screen receives.
         payWallRouter.goTo(
             this,
-            fade = true,
-            arguments = arrayOf(
+            enterTransitionAnimation = TransitionAnimation.FADE,
+            params = *arrayOf(
                 "SCREEN_ORIGIN" to origin.name
             )
         )

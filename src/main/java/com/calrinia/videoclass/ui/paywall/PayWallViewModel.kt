@@ -26,7 +26,7 @@ import com.calrinia.videoclass.ui.extensions.discountIntroductoryPercentFormat
 import com.calrinia.videoclass.ui.extensions.fakeDiscountPercentFormat
 import com.calrinia.videoclass.ui.extensions.fakeMonthPrice
 import com.calrinia.videoclass.ui.extensions.fakeTotalPrice
-import com.calrinia.videoclass.ui.extensions.purchaseErrorResultMessage
+import com.calrinia.videoclass.ui.extensions.getPurchaseErrorResultMessage
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
 import com.calrinia.videoclass.ui.viewmodel.SingleLiveData
 import com.calrinia.videoclass.ui.widgets.paywall.modules.carousel.ProductCarouselObservableViewModel
@@ -150,7 +150,7 @@ class PayWallViewModel @Inject constructor(
         // Plain headers reuse the featured header view model with only the title set, so nothing
         // is highlighted.
         FeaturedHeaderObservableViewModel().apply {
-            title = header.title
+            setTitle(header.title)
         }.let {
             modules.add(PayWallModulesItem.FeaturedHeader(it))
         }
@@ -158,8 +158,8 @@ class PayWallViewModel @Inject constructor(
 
     private fun addFeaturedHeader(header: PayWallModules.FeaturedHeader) {
         FeaturedHeaderObservableViewModel().apply {
-            title = header.title
-            featured = header.highlight
+            setTitle(header.title)
+            setFeatured(header.highlight)
         }.let {
             modules.add(PayWallModulesItem.FeaturedHeader(it))
         }
@@ -183,15 +183,15 @@ class PayWallViewModel @Inject constructor(
             itemViewModels.add(
 
                     FeatureItemObservableViewModel().apply {
-                        text = it.text
-                        icon = it.iconKey
-                        cardMode = features.cardMode
+                        setText(it.text)
+                        setIcon(it.iconKey)
+                        setCardMode(features.cardMode)
                     }
             )
         }
         FeatureListObservableViewModel().apply {
-            items = itemViewModels
-            cardMode = features.cardMode
+            setItems(itemViewModels)
+            setCardMode(features.cardMode)
         }.let {
             modules.add(PayWallModulesItem.FeatureList(it))
         }
@@ -215,8 +215,8 @@ class PayWallViewModel @Inject constructor(
             // any products exist.
             getSubscriptionsSource(products.origin)
                 .subscribeBy(onSuccess = { subscriptions ->
-                    items = subscriptions.map {
-                        createProductItemCarousel(it, products.moduleProduct, null)
+                    items.value = subscriptions.map {
+                        createProductItemCarousel(it, products, null)
                     }
                 }, onError = {
                     if (it is BillingException) {
@@ -236,11 +236,11 @@ class PayWallViewModel @Inject constructor(
 
     private fun addSingleProduct(products: PayWallModules.SingleProduct) {
         ProductCarouselObservableViewModel().apply {
-            actionPurchaseTitle = products.actionPurchaseTitle
+            setActionPurchaseTitle(products.actionPurchaseTitle)
             getSubscriptionsSource(products.origin)
                     .subscribeBy(onSuccess = { subscriptions ->
-                        items = subscriptions.map {
-                            createProductItemCarousel(it, products.moduleProduct, null)
+                        items.value = subscriptions.map {
+                            createProductItemCarousel(it, products, null)
                         }
                     }, onError = {
                         if (it is BillingException) {
@@ -257,11 +257,11 @@ class PayWallViewModel @Inject constructor(
 
     private fun addSingleProductWithoutCancel(products: PayWallModules.SingleProductWithoutCancel) {
         ProductCarouselObservableViewModel().apply {
-            actionPurchaseTitle = products.actionPurchaseTitle
+            setActionPurchaseTitle(products.actionPurchaseTitle)
             getSubscriptionsSource(products.origin)
                 .subscribeBy(onSuccess = { subscriptions ->
-                    items = subscriptions.map {
-                        createProductItemCarousel(it, products.moduleProduct, null)
+                    items.value = subscriptions.map {
+                        createProductItemCarousel(it, products, null)
                     }
                 }, onError = {
                     if (it is BillingException) {
@@ -278,8 +278,8 @@ class PayWallViewModel @Inject constructor(
 
     private fun addUserHeader(header: PayWallModules.UserHeader) {
         val userHeader = UserHeaderObservableViewModel().apply {
-            title = header.title
-            subTitle = header.subTitle
+            setTitle(header.title)
+            setSubTitle(header.subTitle)
         }
         // The header is added at once with its static texts. The username is bound only when the
         // user lookup succeeds, and a failure leaves the header without it.
@@ -288,7 +288,7 @@ class PayWallViewModel @Inject constructor(
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribeBy(onSuccess = {
-                    userHeader.bindUsername(it)
+                    UsernameBinder(userHeader).bindUsername(it)
                 }, onError = {
                     AppLogger.debug(it)
                 })
@@ -303,8 +303,8 @@ class PayWallViewModel @Inject constructor(
     private fun addPurchaseCarousel(products: PayWallModules.ProductCarousel) {
         val productCarouselObservableViewModel =
             ProductCarouselObservableViewModel().apply {
-                actionPurchaseTitle = products.actionPurchaseTitle
-                color = products.color
+                setActionPurchaseTitle(products.actionPurchaseTitle)
+                setColor(products.color)
             }
 
         val bannerOrEmpty: Single<Banner> = when (products.introductoryType) {
@@ -327,8 +327,8 @@ class PayWallViewModel @Inject constructor(
         }
                 .subscribeBy(onSuccess = { result ->
                     markPromoBanner(result.banner)
-                    productCarouselObservableViewModel.items = result.subscriptions.map {
-                        createProductItemCarousel(it, products.moduleProduct, result.banner)
+                    productCarouselObservableViewModel.items.value = result.subscriptions.map {
+                        createProductItemCarousel(it, products, result.banner)
                     }
                 }, onError = {
                     if (it is BillingException) {
@@ -341,11 +341,11 @@ class PayWallViewModel @Inject constructor(
     }
     private fun addPurchaseButton(products: PayWallModules.PurchaseButton) {
         ProductCarouselObservableViewModel().apply {
-            actionPurchaseTitle = products.actionPurchaseTitle
+            setActionPurchaseTitle(products.actionPurchaseTitle)
             getSubscriptionsSource(products.origin)
                 .subscribeBy(onSuccess = { subscriptions ->
-                    items = subscriptions.map {
-                        createProductItemCarousel(it, products.moduleProduct, null)
+                    items.value = subscriptions.map {
+                        createProductItemCarousel(it, products, null)
                     }
                 }, onError = {
                     if (it is BillingException) {
@@ -377,12 +377,12 @@ class PayWallViewModel @Inject constructor(
 
         getSubscriptionsSource(products.origin)
                 .subscribeBy(onSuccess = { subscriptions ->
-                    productListObservableViewModel.items = subscriptions.map {
+                    productListObservableViewModel.items.value = subscriptions.map {
                         createProductItemList(it)
                     }
 
                     subscriptions.firstOrNull { it.getDiscountIntroductoryPercent() != null }?.let {
-                        freeTrialobservableViewModel.items = createProductItemList(it)
+                        freeTrialobservableViewModel.setItems(createProductItemList(it))
                     }
 
                 }, onError = {
@@ -406,9 +406,9 @@ class PayWallViewModel @Inject constructor(
             actionTitle.value = module.actionPurchaseTitle
             getSubscriptionsSource(module.origin)
                     .subscribeBy(onSuccess = { subscriptions ->
-                        items = subscriptions.map {
+                        subscriptions.map {
                             createProductSelectionTableItem(it)
-                        }
+                        }.let { items -> setItems(items.first(), items.last()) }
                     }, onError = {
                         if (it is BillingException) {
                             errorMessageDialog.value = it.message ?: ""
@@ -434,7 +434,7 @@ class PayWallViewModel @Inject constructor(
                 val selectableProducts: MutableList<SelectableProductItem> = mutableListOf()
 
                 subscriptions.firstOrNull { it.getDiscountIntroductoryPercent() != null }?.let {
-                    observableViewModel.items = createProductItemList(it)
+                    observableViewModel.setItems(createProductItemList(it))
                 }
 
                 subscriptions.forEach {
@@ -464,7 +464,7 @@ class PayWallViewModel @Inject constructor(
                             selectableProductListObservableViewModel.setSelectedItem(it)
                         }
 
-                selectableProductListObservableViewModel.items = selectableProducts
+                selectableProductListObservableViewModel.setItems(selectableProducts)
             }, onError = {
                 if (it is BillingException) {
                     errorMessageDialog.value = it.message ?: ""
@@ -605,7 +605,7 @@ class PayWallViewModel @Inject constructor(
                 BillingExceptionType.NO_AVAILABLE_ITEM_PURCHASE
             )
             if (!excepcionsToOmitError.contains(throwable.type)) {
-                errorMessageResource.value = throwable.purchaseErrorResultMessage
+                errorMessageResource.value = throwable.getPurchaseErrorResultMessage()
             }
         } else {
             errorMessageResource.value = R.string.errorLogout
@@ -650,23 +650,23 @@ class PayWallViewModel @Inject constructor(
 
     fun createProductItemList(subs: Subscription): ProductItemListObservableViewModel {
         return ProductItemListObservableViewModel().apply {
-            id = subs.id
-            featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.getPriceByMonth()
+            setId(subs.id)
+            setFeatured(subs.isIntroductorySubscription())
+            setMonthlyPrice(subs.getPriceByMonth())
             currencySymbol = subs.currencySymbol
-            totalPrice = subs.price
-            subscriptionPeriod = subs.period
-            freeSubscriptionPeriod = subs.freeTrialPeriod
-            originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.getPriceByMonth()
+            setTotalPrice(subs.price)
+            setSubscriptionPeriod(subs.period)
+            setFreeSubscriptionPeriod(subs.freeTrialPeriod)
+            setOriginalTotalPrice(subs.price)
+            setOriginalMonthlyPrice(subs.getPriceByMonth())
 
             // Introductory plans show the introductory prices, while originalTotalPrice and
             // originalMonthlyPrice keep the regular ones for comparison. A missing
             // introductoryPrice falls back to the regular price.
             if (subs.isIntroductorySubscription()) {
-                discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.getIntroductoryPriceByMonth()
-                totalPrice = subs.introductoryPrice ?: subs.price
+                setDiscount(subs.discountIntroductoryPercentFormat())
+                setMonthlyPrice(subs.getIntroductoryPriceByMonth())
+                setTotalPrice(subs.introductoryPrice ?: subs.price)
             }
 
             // Recommended plans always get strike-through, whether or not a discount was set
@@ -703,7 +703,7 @@ class PayWallViewModel @Inject constructor(
                 // A countdown is shown only for an introductory subscription while a promo banner
                 // is active. It is never shown for plain prices.
                 if (offer is Banner.Promo) {
-                    countdown = offer.countdown
+                    countdown.value = offer.countdown
                 }
             }
 
@@ -732,29 +732,29 @@ class PayWallViewModel @Inject constructor(
      */
     fun createProductSelectionTableItem(subs: Subscription): ProductSelectionTableItemObservableViewModel {
         return ProductSelectionTableItemObservableViewModel().apply {
-            id = subs.id
-            featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.getPriceByMonth()
-            currencySymbol = subs.currencySymbol
-            totalPrice = subs.price
-            subscriptionPeriod = subs.period
-            freeSubscriptionPeriod = subs.freeTrialPeriod
-            originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.getPriceByMonth()
+            setId(subs.id)
+            setFeatured(subs.isIntroductorySubscription())
+            setMonthlyPrice(subs.getPriceByMonth())
+            setCurrencySymbol(subs.currencySymbol)
+            setTotalPrice(subs.price)
+            setSubscriptionPeriod(subs.period)
+            setFreeSubscriptionPeriod(subs.freeTrialPeriod)
+            setOriginalTotalPrice(subs.price)
+            setOriginalMonthlyPrice(subs.getPriceByMonth())
 
             if (subs.isIntroductorySubscription()) {
-                discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.getIntroductoryPriceByMonth()
-                totalPrice = subs.introductoryPrice ?: subs.price
+                setDiscount(subs.discountIntroductoryPercentFormat())
+                setMonthlyPrice(subs.getIntroductoryPriceByMonth())
+                setTotalPrice(subs.introductoryPrice ?: subs.price)
             } else if (subs.hasFakeDiscount()) {
-                fakeDiscount = subs.fakeDiscount
-                discount = subs.fakeDiscountPercentFormat()
-                originalTotalPrice = subs.fakeTotalPrice()
-                originalMonthlyPrice = subs.fakeMonthPrice()
+                setFakeDiscount(subs.fakeDiscount)
+                setDiscount(subs.fakeDiscountPercentFormat())
+                setOriginalTotalPrice(subs.fakeTotalPrice())
+                setOriginalMonthlyPrice(subs.fakeMonthPrice())
             }
 
             if (subs.recommended) {
-                strikeThrough = true
+                setStrikeThrough(true)
                 // A recommended item starts out selected. The list builder looks for this
                 // selection afterwards.
                 selectItem()
@@ -764,29 +764,29 @@ class PayWallViewModel @Inject constructor(
 
     private fun createSelectableProductItemList(subs: Subscription): SelectableProductItemListObservableViewModel {
         return SelectableProductItemListObservableViewModel().apply {
-            id = subs.id
-            featured = subs.isIntroductorySubscription()
-            monthlyPrice = subs.getPriceByMonth()
-            currencySymbol = subs.currencySymbol
-            totalPrice = subs.price
-            subscriptionPeriod = subs.period
-            freeSubscriptionPeriod = subs.freeTrialPeriod
-            originalTotalPrice = subs.price
-            originalMonthlyPrice = subs.getPriceByMonth()
+            setId(subs.id)
+            setFeatured(subs.isIntroductorySubscription())
+            setMonthlyPrice(subs.getPriceByMonth())
+            setCurrencySymbol(subs.currencySymbol)
+            setTotalPrice(subs.price)
+            setSubscriptionPeriod(subs.period)
+            setFreeSubscriptionPeriod(subs.freeTrialPeriod)
+            setOriginalTotalPrice(subs.price)
+            setOriginalMonthlyPrice(subs.getPriceByMonth())
 
             if (subs.isIntroductorySubscription()) {
-                discount = subs.discountIntroductoryPercentFormat()
-                monthlyPrice = subs.getIntroductoryPriceByMonth()
-                totalPrice = subs.introductoryPrice ?: subs.price
+                setDiscount(subs.discountIntroductoryPercentFormat())
+                setMonthlyPrice(subs.getIntroductoryPriceByMonth())
+                setTotalPrice(subs.introductoryPrice ?: subs.price)
             } else if (subs.hasFakeDiscount()) {
-                fakeDiscount = subs.fakeDiscount
-                discount = subs.fakeDiscountPercentFormat()
-                originalTotalPrice = subs.fakeTotalPrice()
-                originalMonthlyPrice = subs.fakeMonthPrice()
+                setFakeDiscount(subs.fakeDiscount)
+                setDiscount(subs.fakeDiscountPercentFormat())
+                setOriginalTotalPrice(subs.fakeTotalPrice())
+                setOriginalMonthlyPrice(subs.fakeMonthPrice())
             }
 
             if (subs.recommended) {
-                strikeThrough = true
+                setStrikeThrough(true)
                 // This selection is what addSelectableProductList later finds to set the list's
                 // selected item.
                 selectItem()
@@ -800,10 +800,10 @@ class PayWallViewModel @Inject constructor(
             // that moment and does not change if the flag is raised later.
             when (containsFreeTrialOffer) {
                 true -> {
-                    actionPurchaseTitle = R.string.monetization_trial_cta
+                    setActionPurchaseTitle(R.string.monetization_trial_cta)
                 }
                 false -> {
-                    actionPurchaseTitle = R.string.banner_promo_Title
+                    setActionPurchaseTitle(R.string.banner_promo_Title)
                 }
             }
         }
@@ -877,6 +877,7 @@ class PayWallViewModel @Inject constructor(
                                 item
                             )
                             is PayWallModules.ProductsSelectionHeader -> addProductsSelectionHeader()
+                            PayWallModules.None -> {}
                         }
                     }
 

@@ -11,7 +11,7 @@ internal class UsernameBinder(
 ) : (User) -> Unit {
 
     fun bindUsername(user: User) {
-        viewModel.username = user.name
+        viewModel.setUsername(user.name)
     }
 
     override fun invoke(user: User) = bindUsername(user)

@@ -12,6 +12,6 @@ class PayWallProductViewWithMonthHolder(private val productCarouselItemWithMonth
      */
     fun bind(product: ProductItemCarouselObservableViewModel) {
         productCarouselItemWithMonthView.viewModel(product)
-        productCarouselItemWithMonthView.position = adapterPosition
+        productCarouselItemWithMonthView.setPosition(adapterPosition)
     }
 }

@@ -12,6 +12,6 @@ class PayWallProductViewWithoutMonthHolder(private val productCarouselItemWithMo
      */
     fun bind(product: ProductItemCarouselObservableViewModel) {
         productCarouselItemWithMonthView.viewModel(product)
-        productCarouselItemWithMonthView.position = adapterPosition
+        productCarouselItemWithMonthView.setPosition(adapterPosition)
     }
 }

@@ -65,7 +65,7 @@ class PayWallSelectableProductListAdapter : SkeletonAdapter<SelectableProductIte
             holder is PayWallSelectableProductButtonViewHolder && item is SelectableProductItem.Button -> {
                 item.viewModel?.setOnButtonClicked {
                     // Sends an empty id when the selected item has no view model.
-                    onClickPurchaseButton?.invoke(selectedItem.viewModel?.id ?: "")
+                    onClickPurchaseButton?.invoke(selectedItem.viewModel?.getId() ?: "")
                 }
                 holder.bind(item.viewModel)
             }

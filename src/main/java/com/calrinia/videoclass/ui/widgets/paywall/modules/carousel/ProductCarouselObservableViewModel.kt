@@ -24,7 +24,7 @@ class ProductCarouselObservableViewModel : ViewModel() {
     /**
      * Lowercases, then capitalizes the first letter: "BUY NOW" becomes "Buy now"; null becomes "".
      */
-    fun getActionPurchaseTitle() = actionPurchaseTitle.value?.toLowerCase(Locale.ROOT)?.capitalize() ?: ""
+    fun getActionPurchaseTitle() = actionPurchaseTitle.value?.lowercase(Locale.ROOT)?.capitalize() ?: ""
 
     private var onButtonClicked: ((id: String) -> Unit)? = null
     /**

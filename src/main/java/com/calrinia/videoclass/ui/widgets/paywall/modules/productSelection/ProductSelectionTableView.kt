@@ -81,8 +81,8 @@ class ProductSelectionTableView @JvmOverloads constructor(context: Context, attr
             // Null and false are both ignored. Only true wires up the items.
             if (it == null) return@observe
             if (it) {
-                val premiumItem = observableViewModel.getPremiumItem()
-                val basicItem = observableViewModel.getBasicItem()
+                val premiumItem = observableViewModel.getPremiumItemValue()
+                val basicItem = observableViewModel.getBasicItemValue()
 
                 // A null selection is ignored. Otherwise the selection is stored, the highlight
                 // moves to this item, and the title and rows switch to premium.

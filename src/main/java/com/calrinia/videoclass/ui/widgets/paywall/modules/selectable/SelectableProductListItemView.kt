@@ -42,7 +42,7 @@ class SelectableProductListItemView constructor(
         // call below throw otherwise.
         binding.lifecycleOwner = context as AppCompatActivity
         binding.viewModel?.let {
-            it.isSelected?.observe(
+            it.isSelected().observe(
                 context as AppCompatActivity,
                 Observer {
 

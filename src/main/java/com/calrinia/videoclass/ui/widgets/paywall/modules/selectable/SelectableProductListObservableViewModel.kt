@@ -12,7 +12,7 @@ class SelectableProductListObservableViewModel : ViewModel() {
      * Does nothing unless an item is selected and an action is set; passes that item's id.
      */
     fun onClickOption() {
-        selectedItem.value?.let { buttonClickedAction?.invoke(it.id) }
+        selectedItem.value?.getId()?.let { buttonClickedAction?.invoke(it) }
     }
 
     fun setItems(items: List<SelectableProductItem>) {

@@ -32,7 +32,7 @@ open class SelectableProductListView constructor(
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         manager.initialPrefetchItemCount = 3
 
-        payWallProductAdapter.setOnClickPurchaseButton(onClickPurchaseButton)
+        payWallProductAdapter.onClickPurchaseButton = onClickPurchaseButton
         binding.productsRecycler.apply {
             layoutManager = manager
             adapter = payWallProductAdapter
