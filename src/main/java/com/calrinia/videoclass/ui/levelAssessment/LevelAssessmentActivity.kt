@@ -25,7 +25,7 @@ import com.calrinia.videoclass.ui.extensions.animator.fadeOut
 import com.calrinia.videoclass.ui.extensions.arch.viewModel
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.isPossibleShowDialogWithTag
-import com.calrinia.videoclass.ui.extensions.model.getTitleStringRes
+import com.calrinia.videoclass.ui.extensions.model.titleStringRes
 import com.calrinia.videoclass.ui.extensions.setScreenOrientation
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import javax.inject.Inject
@@ -111,7 +111,7 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
         // Skips showing the dialog if one with this tag cannot be shown now, which avoids stacking
         // duplicates.
         if (isPossibleShowDialogWithTag(simpleName)) {
-            LevelUpDialog.newInstance(level)
+            LevelUpDialog(level)
                     .show(supportFragmentManager, LevelUpDialog::class.java.simpleName)
         }
     }
@@ -139,14 +139,13 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
     private fun finishWithResult(level: Level) {
         // Tracked before routing, because goTo is called with finish = true and closes this
         // screen.
-        levelAssessmentTracker.trackLevelAssessmentFinished(viewModel.count.correct, viewModel.count.wrong, getString(viewModel.previousLevel.getTitleStringRes()))
+        levelAssessmentTracker.trackLevelAssessmentFinished(viewModel.count.correct, viewModel.count.wrong, getString(viewModel.previousLevel.titleStringRes))
         levelAssessmentResultRouter.goTo(
-                context = this,
-                finish = true,
-                animated = true,
-                enterAnimation = TransitionAnimation.FADE,
-                exitAnimation = TransitionAnimation.FADE,
-                extras = arrayOf("LEVEL" to level))
+                activity = this,
+                finishCurrent = true,
+                enterTransitionAnimation = TransitionAnimation.FADE,
+                exitTransitionAnimation = TransitionAnimation.FADE,
+                params = *arrayOf("LEVEL" to level))
     }
 
     private fun configureScreen() {

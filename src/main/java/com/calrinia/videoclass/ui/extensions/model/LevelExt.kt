@@ -36,16 +36,17 @@ val Level.levelCertificateSmallDrawableRes: Int
         }
     }
 
-fun Level.getTitleStringRes(): Int {
-    return when (this) {
-        Level.BEGINNER -> R.string.levelAssesmentLevelBeginner
-        Level.LOWER_INTERMEDIATE -> R.string.levelAssesmentLevelLowerInt
-        Level.INTERMEDIATE -> R.string.levelAssesmentLevelIntermediate
-        Level.UPPER_INTERMEDIATE -> R.string.levelAssesmentLevelUpperInt
-        Level.ADVANCED -> R.string.levelAssesmentLevelAdvanced
-        Level.BUSINESS -> R.string.levelAssesmentLevelBusiness
+val Level.titleStringRes: Int
+    inline get() {
+        return when (this) {
+            Level.BEGINNER -> R.string.levelAssesmentLevelBeginner
+            Level.LOWER_INTERMEDIATE -> R.string.levelAssesmentLevelLowerInt
+            Level.INTERMEDIATE -> R.string.levelAssesmentLevelIntermediate
+            Level.UPPER_INTERMEDIATE -> R.string.levelAssesmentLevelUpperInt
+            Level.ADVANCED -> R.string.levelAssesmentLevelAdvanced
+            Level.BUSINESS -> R.string.levelAssesmentLevelBusiness
+        }
     }
-}
 
 val Level.completeTitleResource: Int
     inline get() {
@@ -95,36 +96,38 @@ val Level.smallLogoDrawableRes: Int
         }
     }
 
-fun Level.getLogoDrawableRes(): Int {
-    return when (this) {
-        Level.BEGINNER -> R.drawable.logo_certificate_beginner
-        Level.LOWER_INTERMEDIATE -> R.drawable.logo_certificate_lower_intermediate
-        Level.INTERMEDIATE -> R.drawable.logo_certificate_intermediate
-        Level.UPPER_INTERMEDIATE -> R.drawable.logo_certificate_upper_intermediate
-        Level.ADVANCED -> R.drawable.logo_certificate_advanced
-        Level.BUSINESS -> R.drawable.logo_certificate_business
+val Level.logoDrawableRes: Int
+    inline get() {
+        return when (this) {
+            Level.BEGINNER -> R.drawable.logo_certificate_beginner
+            Level.LOWER_INTERMEDIATE -> R.drawable.logo_certificate_lower_intermediate
+            Level.INTERMEDIATE -> R.drawable.logo_certificate_intermediate
+            Level.UPPER_INTERMEDIATE -> R.drawable.logo_certificate_upper_intermediate
+            Level.ADVANCED -> R.drawable.logo_certificate_advanced
+            Level.BUSINESS -> R.drawable.logo_certificate_business
+        }
     }
-}
 
 /**
  * This string's resolved text becomes part of the Lottie asset file name in getLottiePath, so
  * editing the string changes which asset is loaded.
  */
-fun Level.getIdStringRes(): Int {
-    return when (this) {
-        Level.BEGINNER -> R.string.certificateLevel1
-        Level.LOWER_INTERMEDIATE -> R.string.certificateLevel2
-        Level.INTERMEDIATE -> R.string.certificateLevel3
-        Level.UPPER_INTERMEDIATE -> R.string.certificateLevel4
-        Level.ADVANCED -> R.string.certificateLevel5
-        Level.BUSINESS -> R.string.certificateLevel6
+val Level.idStringRes: Int
+    inline get() {
+        return when (this) {
+            Level.BEGINNER -> R.string.certificateLevel1
+            Level.LOWER_INTERMEDIATE -> R.string.certificateLevel2
+            Level.INTERMEDIATE -> R.string.certificateLevel3
+            Level.UPPER_INTERMEDIATE -> R.string.certificateLevel4
+            Level.ADVANCED -> R.string.certificateLevel5
+            Level.BUSINESS -> R.string.certificateLevel6
+        }
     }
-}
 
 fun Level.getLottiePath(resources: Resources): String {
     // Resolves the string for the current locale; if its text is "X" the path is
     // "lotties/certificates/c_X.json", so every translation must match an existing asset.
-    return "lotties/certificates/c_${resources.getString(getIdStringRes())}.json"
+    return "lotties/certificates/c_${resources.getString(idStringRes)}.json"
 }
 
 /**
