@@ -228,7 +228,7 @@ class CourseFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 505 must stay equal to the flags value that openLevelMenu passes to levelRouter. Only an
+        // 505 must stay equal to the request code that openLevelMenu passes to levelRouter. Only an
         // OK result for that code reloads the list.
         if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
             // The scroll position is set before the items restart so the rebuilt list can scroll
@@ -247,32 +247,32 @@ class CourseFragment :
     private fun setUpProfileMenu() {
         binding.menuActionProfileCourse.setOnClickListener {
             profileTracker.trackSelectedProfile()
-            profileRouter.goTo(requireActivity(), transitionIn = TransitionAnimation.MODAL, transitionOut = TransitionAnimation.MODAL, extras = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name))
+            profileRouter.goTo(requireActivity(), enterTransitionAnimation = TransitionAnimation.MODAL, exitTransitionAnimation = TransitionAnimation.MODAL, params = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name))
         }
     }
 
     private fun setUpUnitsRecyclerView() {
         courseAdapter = CourseAdapter().apply {
-            setUnitListener { unitIndex ->
+            unitListener = { unitIndex ->
                 this@CourseFragment.onUnitClicked(unitIndex)
             }
-            setCertificateListener { certificate ->
+            certificateListener = { certificate ->
                 this@CourseFragment.onCertificateDownloadClicked(certificate)
             }
-            setCertificatePostListener { certificate ->
+            certificatePostListener = { certificate ->
                 this@CourseFragment.onCertificateShareClicked(certificate)
             }
-            setGroupClassListener { groupClass ->
+            groupClassListener = { groupClass ->
                 this@CourseFragment.openReviewClassDetail(groupClass)
             }
-            setButtonGroupClassListener { groupClass ->
+            buttonGroupClassListener = { groupClass ->
                 if (groupClass.reviewSession?.url.isNullOrEmpty()) {
                     openReviewClassDetail(groupClass)
                 } else {
                     joinReviewClass(groupClass)
                 }
             }
-            setItemsUpdated {
+            itemsUpdated = {
                 scrollToSelectedUnit()
             }
         }
@@ -344,13 +344,14 @@ class CourseFragment :
         }
 
         // The search action is visible only to premium users.
-        courseViewModel.isPremiumUser().observe(this) {
+        courseViewModel.isPremiumUser.observe(this) {
             if (it == null) return@observe
             actionnSearch?.isVisible = it
         }
     }
 
-    override fun getToolbar(): Toolbar = binding.navigationTopAppBar
+    override val toolbar: Toolbar
+        get() = binding.navigationTopAppBar
 
     /**
      * Level progress methods
@@ -394,13 +395,13 @@ class CourseFragment :
 
     private fun showCertificateBlocker() {
         // A missing premium value counts as non-premium for both tracking and the dialog.
-        if (courseViewModel.isPremiumUser().value == true) {
+        if (courseViewModel.isPremiumUser.value == true) {
             certificatesTracker.seenBlockedCertificateAsPremium()
         } else {
             certificatesTracker.seenPayWallBlockerOnStudyPath()
         }
         CertificateBlockerDialogFragment.newInstance(
-            isPremium = courseViewModel.isPremiumUser().value ?: false,
+            isPremium = courseViewModel.isPremiumUser.value ?: false,
             level = courseViewModel.level
         ).show(childFragmentManager, "javaClass")
     }
@@ -414,7 +415,7 @@ class CourseFragment :
     private fun joinReviewClass(groupClass: GroupClass) {
         // Only premium users join. Otherwise, or when isPremiumUser has no value yet, the paywall
         // sheet is shown. A null session or URL does nothing.
-        if (courseViewModel.isPremiumUser().value == true) {
+        if (courseViewModel.isPremiumUser.value == true) {
             liveSessionTracker.trackConnectedReviewClass(
                 OriginPropertyValue.STUDY_PATH,
                 groupClass.title,
@@ -431,12 +432,12 @@ class CourseFragment :
     }
 
     private fun openReviewClassDetail(groupClass: GroupClass) {
-        if (courseViewModel.isPremiumUser().value == true) {
+        if (courseViewModel.isPremiumUser.value == true) {
             reviewClassDetailRouter.goTo(
                 requireActivity(),
-                transitionIn = TransitionAnimation.PUSH,
-                transitionOut = TransitionAnimation.PUSH,
-                extras = *arrayOf("REVIEW_SESSION_DETAIL" to groupClass)
+                enterTransitionAnimation = TransitionAnimation.PUSH,
+                exitTransitionAnimation = TransitionAnimation.PUSH,
+                params = *arrayOf("REVIEW_SESSION_DETAIL" to groupClass)
             )
         } else {
             showGroupClassPayWall(groupClass.title)
@@ -446,10 +447,10 @@ class CourseFragment :
     private fun openLevelMenu() {
         levelRouter.goTo(
             requireActivity(),
-            flags = 505,
-            transitionIn = TransitionAnimation.PUSH,
-            transitionOut = TransitionAnimation.PUSH,
-            extras = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name)
+            requestCode = 505,
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name)
         )
     }
 
@@ -484,7 +485,7 @@ class CourseFragment :
         unitIndex?.let {
             unitRouter.goTo(
                 activity = requireActivity(),
-                extras = *arrayOf(
+                params = *arrayOf(
                     "UNIT_INDEX" to unitIndex,
                     "ORIGIN" to OriginPropertyValue.COURSE.name,
                     "UNIT_ID" to unitIndex.id,
@@ -538,7 +539,7 @@ class CourseFragment :
 
     private fun saveScrollPosition() {
         binding.unitsRecyclerView.layoutManager?.onSaveInstanceState()?.let {
-            courseViewModel.scrollPosition = it
+            courseViewModel.setScrollPosition(it)
         }
         // The header state is taken from the motion progress. Any value below 1.0, for example
         // 0.4, is KEEP_OPEN. Only a fully collapsed header (1.0) is KEEP_CLOSE.
@@ -556,7 +557,7 @@ class CourseFragment :
         binding.motionContainer.setInteractionEnabled(false)
         binding.motionLevelProgressContainer.setInteractionEnabled(false)
         binding.motionContainer.addListeners(
-            onTransitionCompleted = { _: MotionLayout, startId: Int ->
+            completed = { _: MotionLayout?, startId: Int ->
                 when {
                     // Collapses the progress container along with the main header unless the
                     // header is kept closed.
@@ -570,14 +571,14 @@ class CourseFragment :
                     }
                 }
             },
-            onTransitionStarted = { _: MotionLayout, startId: Int, _: Int ->
+            started = { _: MotionLayout?, startId: Int, _: Int ->
                 if (startId == R.id.course_animation_start && isHeaderExpandable()) {
                     binding.motionLevelProgressContainer.transitionToStart()
                 }
             }
         )
         binding.motionLevelProgressContainer.addListeners(
-            onTransitionCompleted = { _: MotionLayout, currentId: Int ->
+            completed = { _: MotionLayout?, currentId: Int ->
                 when (currentId) {
                     // In the collapsed state the container takes the bottom-rounded background and
                     // the header becomes CLOSE. KEEP_CLOSE is left as it is.
@@ -594,7 +595,7 @@ class CourseFragment :
                     }
                 }
             },
-            onTransitionStarted = { _: MotionLayout, currentId: Int, _: Int ->
+            started = { _: MotionLayout?, currentId: Int, _: Int ->
                 when (currentId) {
                     R.id.course_animation_middle_end -> {
                         binding.levelProgressContainer.setBackgroundResource(
@@ -635,13 +636,13 @@ class CourseFragment :
     private fun showGroupClassPayWall(title: String) {
         payWallTracker.trackSeenPayWallGroupClasses(OriginPropertyValue.STUDY_PATH, title)
         val model = SheetMessageDialogObservableViewModel(
-            _titleRes = R.string.blocked_review_classes_title,
-            _descriptionRes = R.string.blocked_review_classes_desc,
-            _positiveButtonRes = R.string.blocked_review_classes_cta,
-            _negativeButtonRes = R.string.blocked_review_classes_not_now,
-            _imageRes = R.drawable.ic_group_class_course,
-            onPositiveButtonTap = { openPayWall() },
-            onNegativeButtonTap = {
+            title = R.string.blocked_review_classes_title,
+            description = R.string.blocked_review_classes_desc,
+            buttonText = R.string.blocked_review_classes_cta,
+            declineText = R.string.blocked_review_classes_not_now,
+            imageDrawable = R.drawable.ic_group_class_course,
+            onButtonAction = { openPayWall() },
+            onCancelAction = {
                 val dialogFragment =
                     childFragmentManager.findFragmentByTag("javaClass") as SheetMessageDialogFragment?
                 dialogFragment?.dismiss()
@@ -658,7 +659,7 @@ class CourseFragment :
         payWallRouter.goTo(
             requireActivity(),
             false,
-            extras = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.COURSE_MENU.name)
+            params = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.COURSE_MENU.name)
         )
     }
 

@@ -108,7 +108,7 @@ class CourseViewModel @Inject constructor(
      */
     private fun createPlaceholderCards(): List<CourseCard> = ArrayList<CourseCard>().apply {
         for (i in 1..5) {
-            this.add(CourseCard.Unit(isLoading = true))
+            this.add(CourseCard.Unit(isSkeletonMode = true))
         }
     }
 
@@ -263,13 +263,13 @@ class CourseViewModel @Inject constructor(
         // For example, 3 finished units out of 8 give complete=3 and total=8; an empty list gives
         // 0 of 0.
         val unitsProgress = HomeSegmentProgress(
-            complete = units.filter { it.isFinished }.size,
-            total = units.size
+            value = units.filter { it.isFinished }.size,
+            maxValue = units.size
         )
 
         val groupClassesProgress = HomeSegmentProgress(
-            complete = groupProgress.filter { it.finished }.size,
-            total = groupProgress.size
+            value = groupProgress.filter { it.finished }.size,
+            maxValue = groupProgress.size
         )
 
         levelProgress.value = LevelProgressObservableViewModel(unitsProgress, groupClassesProgress)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,6 +43,9 @@ public final class FragmentCourseMotionBinding implements ViewBinding {
   public final Guideline guidlinePaddingStart;
 
   @NonNull
+  public final ImageView imageLevelImageView;
+
+  @NonNull
   public final FrameLayout levelProgressContainer;
 
   @NonNull
@@ -73,7 +77,8 @@ public final class FragmentCourseMotionBinding implements ViewBinding {
 
   private FragmentCourseMotionBinding(@NonNull MotionLayout rootView,
       @NonNull ConstraintLayout fragmentCourseLLContainer, @NonNull Guideline guidlinePaddingEnd,
-      @NonNull Guideline guidlinePaddingStart, @NonNull FrameLayout levelProgressContainer,
+      @NonNull Guideline guidlinePaddingStart, @NonNull ImageView imageLevelImageView,
+      @NonNull FrameLayout levelProgressContainer,
       @NonNull LevelProgressItemView levelProgressView, @NonNull LinearLayout levelSelectorLayout,
       @NonNull FloatingActionButton menuActionProfileCourse, @NonNull MotionLayout motionContainer,
       @NonNull MotionLayout motionLevelProgressContainer, @NonNull Toolbar navigationTopAppBar,
@@ -83,6 +88,7 @@ public final class FragmentCourseMotionBinding implements ViewBinding {
     this.fragmentCourseLLContainer = fragmentCourseLLContainer;
     this.guidlinePaddingEnd = guidlinePaddingEnd;
     this.guidlinePaddingStart = guidlinePaddingStart;
+    this.imageLevelImageView = imageLevelImageView;
     this.levelProgressContainer = levelProgressContainer;
     this.levelProgressView = levelProgressView;
     this.levelSelectorLayout = levelSelectorLayout;
@@ -139,6 +145,12 @@ public final class FragmentCourseMotionBinding implements ViewBinding {
       id = R.id.guidline_padding_start;
       Guideline guidlinePaddingStart = ViewBindings.findChildViewById(rootView, id);
       if (guidlinePaddingStart == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLevelImageView;
+      ImageView imageLevelImageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageLevelImageView == null) {
         break missingId;
       }
 
@@ -204,7 +216,8 @@ public final class FragmentCourseMotionBinding implements ViewBinding {
       // The root is passed twice, once as rootView and once as motionContainer. Both must be a
       // MotionLayout, or the cast throws.
       return new FragmentCourseMotionBinding((MotionLayout) rootView, fragmentCourseLLContainer,
-          guidlinePaddingEnd, guidlinePaddingStart, levelProgressContainer, levelProgressView,
+          guidlinePaddingEnd, guidlinePaddingStart, imageLevelImageView, levelProgressContainer,
+          levelProgressView,
           levelSelectorLayout, menuActionProfileCourse, motionContainer,
           motionLevelProgressContainer, navigationTopAppBar, titleTextView, toolbarContainer,
           unitsRecyclerView);

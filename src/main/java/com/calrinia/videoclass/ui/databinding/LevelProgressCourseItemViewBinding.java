@@ -3,8 +3,6 @@ package com.calrinia.videoclass.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,10 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrinia.videoclass.ui.R;
+import com.calrinia.videoclass.ui.widgets.home.SegmentedProgressBar;
 import com.calrinia.videoclass.ui.widgets.level.LevelProgressObservableViewModel;
 
 /**
- * This is the data-binding type for R.layout.level_progress_course_item_view. The five view fields
+ * This is the data-binding type for R.layout.level_progress_course_item_view. The eight view fields
  * are fixed at construction and non-null.
  */
 public abstract class LevelProgressCourseItemViewBinding extends ViewDataBinding {
@@ -27,7 +26,16 @@ public abstract class LevelProgressCourseItemViewBinding extends ViewDataBinding
   public final TextView certificateItemViewTvPercent;
 
   @NonNull
-  public final ImageView imageLevelImageView;
+  public final TextView groupClassesPercentage;
+
+  @NonNull
+  public final SegmentedProgressBar groupClassesPercentageBar;
+
+  @NonNull
+  public final ConstraintLayout groupClassesPercentageContainer;
+
+  @NonNull
+  public final TextView groupClassesPercentageTitle;
 
   @NonNull
   public final ConstraintLayout internalLevelProgressContainer;
@@ -36,7 +44,7 @@ public abstract class LevelProgressCourseItemViewBinding extends ViewDataBinding
   public final TextView levelCompletedPercent;
 
   @NonNull
-  public final ProgressBar progressLevelBar;
+  public final SegmentedProgressBar progressLevelBar;
 
   @Bindable
   protected LevelProgressObservableViewModel mViewModel;
@@ -46,12 +54,16 @@ public abstract class LevelProgressCourseItemViewBinding extends ViewDataBinding
    * observable fields the subclass tracks.
    */
   protected LevelProgressCourseItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView certificateItemViewTvPercent, ImageView imageLevelImageView,
-      ConstraintLayout internalLevelProgressContainer, TextView levelCompletedPercent,
-      ProgressBar progressLevelBar) {
+      int _localFieldCount, TextView certificateItemViewTvPercent, TextView groupClassesPercentage,
+      SegmentedProgressBar groupClassesPercentageBar, ConstraintLayout groupClassesPercentageContainer,
+      TextView groupClassesPercentageTitle, ConstraintLayout internalLevelProgressContainer,
+      TextView levelCompletedPercent, SegmentedProgressBar progressLevelBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.certificateItemViewTvPercent = certificateItemViewTvPercent;
-    this.imageLevelImageView = imageLevelImageView;
+    this.groupClassesPercentage = groupClassesPercentage;
+    this.groupClassesPercentageBar = groupClassesPercentageBar;
+    this.groupClassesPercentageContainer = groupClassesPercentageContainer;
+    this.groupClassesPercentageTitle = groupClassesPercentageTitle;
     this.internalLevelProgressContainer = internalLevelProgressContainer;
     this.levelCompletedPercent = levelCompletedPercent;
     this.progressLevelBar = progressLevelBar;

@@ -192,8 +192,8 @@ class CourseAdapter : BaseRecyclerAdapter<CourseCard, ItemViewHolder>() {
                 val unitIndex = itemUnit.unitIndex ?: return
 
                 holder.bind(
-                    unitIndex = unitIndex,
-                    isSelected = itemUnit.isSelected,
+                    unit = unitIndex,
+                    isSelectedUnit = itemUnit.isSelected,
                 ) {
                     // The listener property is read at click time, so listeners set after binding
                     // still apply; while it is null, clicks do nothing.
@@ -207,11 +207,11 @@ class CourseAdapter : BaseRecyclerAdapter<CourseCard, ItemViewHolder>() {
                 holder.bind(
                     groupClass = groupClass,
                     isSelected = itemGroupClass.isSelected,
-                    enabled = itemGroupClass.isEnabled,
+                    isEnabled = itemGroupClass.isEnabled,
                 )
                 holder.setListener(
-                    onItemClick = { groupClassListener?.invoke(groupClass) },
-                    onButtonClick = { buttonGroupClassListener?.invoke(groupClass) },
+                    cardListener = { groupClassListener?.invoke(groupClass) },
+                    buttonListener = { buttonGroupClassListener?.invoke(groupClass) },
                 )
             }
             is CertificateStudyPathViewHolder -> {
@@ -220,8 +220,8 @@ class CourseAdapter : BaseRecyclerAdapter<CourseCard, ItemViewHolder>() {
 
                 holder.bind(
                     certificate = certificate,
-                    itemListener = { certificateListener?.invoke(it) },
-                    buttonPostListener = { certificatePostListener?.invoke(it) },
+                    listener = { certificateListener?.invoke(it) },
+                    postListener = { certificatePostListener?.invoke(it) },
                 )
             }
         }

@@ -65,7 +65,7 @@ class CourseCardDiffCallback(
                 // only 3 pairs, so an added activity alone does not count as a change.
                 oldItem.activities.zip(newItem.activities)
                     .all { (oldActivities, newActivities) -> oldActivities == newActivities }
-                    .and(oldItem.isComplete == newItem.isComplete)
+                    .and(oldItem.isComplete() == newItem.isComplete())
                     .and(
                         (oldList[oldItemPosition] as CourseCard.Unit).isSelected == (newList[newItemPosition] as CourseCard.Unit).isSelected
                     )

@@ -8,6 +8,7 @@ import com.calrinia.videoclass.domain.model.unit.GroupClass
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.adapter.ItemViewHolder
 import com.calrinia.videoclass.ui.databinding.GroupClassItemViewBinding
+import com.calrinia.videoclass.ui.extensions.context
 import com.calrinia.videoclass.ui.extensions.displayImage
 import com.calrinia.videoclass.ui.extensions.resources
 

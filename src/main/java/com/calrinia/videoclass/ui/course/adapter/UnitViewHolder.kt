@@ -10,6 +10,7 @@ import com.calrinia.videoclass.domain.model.unit.UnitIndex
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.adapter.ItemViewHolder
 import com.calrinia.videoclass.ui.databinding.UnitItemViewBinding
+import com.calrinia.videoclass.ui.extensions.context
 import com.calrinia.videoclass.ui.extensions.displayImage
 import com.calrinia.videoclass.ui.extensions.native_.setBottomMargin
 import com.airbnb.lottie.LottieDrawable
