@@ -22,7 +22,7 @@ import shared.android.helpers.utils.ToolbarHelper
 import com.calrinia.common.utils.AnimationHelper
 import com.calrinia.ui.billing.model.ComponentBuilder
 import com.calrinia.ui.billing.model.SubscriptionComponent
-import com.calrinia.ui.common.widget.ErrorLayout
+import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.ViewIds

@@ -23,7 +23,7 @@ import com.calrinia.common.utils.AnimationUtils2
 import com.calrinia.presenter.sections.vocabulary.VocabularyContract
 import com.calrinia.ui.helpers.ToolbarUtils
 import com.calrinia.ui.common.graphics.VocabularyCircleView
-import com.calrinia.ui.common.widget.ErrorLayout
+import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.ids.ViewId

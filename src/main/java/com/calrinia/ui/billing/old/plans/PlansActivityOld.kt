@@ -17,7 +17,7 @@ import com.calrinia.ui.toolbar.ToolbarUtils
 import com.calrinia.ui.billing.old.plans.PlansContract.PlansPresenter
 import com.calrinia.ui.billing.old.plans.PlansContract.PlansView
 import com.calrinia.ui.common.ActivityHelper
-import com.calrinia.ui.common.widget.ErrorLayout
+import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.ResourceIds.ViewId

@@ -30,14 +30,14 @@ class UnitAdapter(
         private const val TYPE_BANNER = 2
     }
 
-    override fun getSkeletonCount(): Int = 5
+    override val skeletonCount: Int get() = 5
 
     /**
      * An empty list gives 0 rows, so the footer only appears once activities exist. For example, 6
      * activities with a footer gives 7 rows.
      */
     override fun getItemCount() = if (dataList.isNotEmpty()) if (hasFooter) dataList.size + 1 else dataList.size else 0
-    override fun getItemLayout(): Int = R.layout.activity_unit_item_skeleton_view
+    override val itemLayout: Int get() = R.layout.activity_unit_item_skeleton_view
 
     /**
      * The footer check must come first, because the footer position lies past the end of dataList

@@ -9,8 +9,8 @@ import com.calrinia.videoclass.ui.extensions.context
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.getCompatDrawable
 import com.calrinia.videoclass.ui.extensions.model.getAvailabilityText
-import com.calrinia.videoclass.ui.extensions.model.getSectionDrawableRes
-import com.calrinia.videoclass.ui.extensions.model.getSkillStringRes
+import com.calrinia.videoclass.ui.extensions.model.sectionDrawableRes
+import com.calrinia.videoclass.ui.extensions.model.skillStringRes
 
 /**
  * Binds one ActivityIndex row: title, subtitle, description, icons, duration, availability and the
@@ -93,7 +93,7 @@ class UnitItemViewHolder(private val binding: ActivityItemViewBinding) : Recycle
     }
 
     private fun bindIcon(activityIndex: ActivityIndex) {
-        binding.iconImageView.setImageResource(activityIndex.type.getSectionDrawableRes())
+        binding.iconImageView.setImageResource(activityIndex.type.sectionDrawableRes)
     }
 
     /**
@@ -161,7 +161,7 @@ class UnitItemViewHolder(private val binding: ActivityItemViewBinding) : Recycle
         // The colour in the pair is discarded. Only the string resource is used.
         val (skillStringId, _) = when (activityIndex.type) {
             ActivityIndex.Type.UNKNOWN -> R.string.unlocked to R.color.dark_blue
-            else -> activityIndex.type.getSkillStringRes() to R.color.dark_blue
+            else -> activityIndex.type.skillStringRes to R.color.dark_blue
         }
         when (activityIndex.type) {
             // EVALUATION uses activityUnlockAt instead of the skill subtitle, and hides

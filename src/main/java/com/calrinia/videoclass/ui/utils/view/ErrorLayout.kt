@@ -1,4 +1,4 @@
-package com.calrinia.ui.common.widget
+package com.calrinia.videoclass.ui.utils.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.calrinia.common.utils.AnimationHelper
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ui.extensions.getColorCompat
-import com.calrinia.videoclass.ui.extensions.getDrawableCompat
+import com.calrinia.videoclass.ui.extensions.getCompatColor
+import com.calrinia.videoclass.ui.extensions.getCompatDrawable
 import kotlinx.android.synthetic.main.layout_error.view.*
 import timber.log.Timber
 
@@ -32,9 +32,9 @@ class ErrorLayout @JvmOverloads constructor(
             // non-transparent scheme is used: midnight blue text and a white-on-blue button.
             val isTransparent = attrsArray.getBoolean(0, false)
 
-            val textColor = if (isTransparent) context.getColorCompat(android.R.color.white) else context.getColorCompat(R.color.midnight_blue)
-            val buttonTextColor = if (isTransparent) context.getColorCompat(R.color.abaBlue) else context.getColorCompat(android.R.color.white)
-            val buttonBackground = if (isTransparent) context.getDrawableCompat(R.drawable.background_white_stroke_blue_button) else context.getDrawableCompat(R.drawable.background_blue_button)
+            val textColor = if (isTransparent) context.getCompatColor(android.R.color.white) else context.getCompatColor(R.color.midnight_blue)
+            val buttonTextColor = if (isTransparent) context.getCompatColor(R.color.abaBlue) else context.getCompatColor(android.R.color.white)
+            val buttonBackground = if (isTransparent) context.getCompatDrawable(R.drawable.background_white_stroke_blue_button) else context.getCompatDrawable(R.drawable.background_blue_button)
 
             this.errorTextView.setTextColor(textColor)
             this.errorTextView2.setTextColor(textColor)
