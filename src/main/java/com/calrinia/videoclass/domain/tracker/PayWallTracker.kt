@@ -12,4 +12,5 @@ interface PayWallTracker {
     fun trackSeenPayWallGroupClasses(origin: OriginPropertyValue, title: String)
     fun trackSeenPayWallStudyPath()
     fun trackSeenPayWallMl(origin: OriginPropertyValue, title: String)
+    fun trackSeenPayWallAiConversation(title: String)
 }

@@ -227,7 +227,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     }
 
     private fun showWeeklyScoreDialog(achieved: Boolean) {
-        val dialog = WeeklyScoreResumeDialog.newInstance(weeklyScoreAchieved = achieved) {
+        val dialog = WeeklyScoreResumeDialog.newInstance(achieved = achieved) {
             weeklyGoalLevelRouter.goTo(this)
         }
         supportFragmentManager
@@ -306,8 +306,8 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
             binding.bannerView.run {
                 // Listeners are attached before binding and showing the banner, so a countdown or
                 // click is handled from the first frame.
-                setOnClickAction(BannerClickListener(this@HomeActivity))
-                setOnCountDownFinish(BannerCountDownListener(this@HomeActivity))
+                onClickAction = BannerClickListener(this@HomeActivity)
+                onCountDownFinish = BannerCountDownListener(this@HomeActivity)
                 bannerViewModel(viewModel)
                 visibility = View.VISIBLE
             }

@@ -37,7 +37,7 @@ class SpeakingConversationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Nothing to show if the conversation hasn't started; drop the fragment silently.
-        if (!viewModel.isStarted) {
+        if (!viewModel.isStarted()) {
             // This may run after state is saved, hence allowing state loss. The early return skips
             // all listener and observer wiring.
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
@@ -48,7 +48,7 @@ class SpeakingConversationFragment : Fragment() {
         (binding.speakingConversationTeacherImage.layoutParams as ConstraintLayout.LayoutParams)
             .matchConstraintMaxHeight = resources.displayMetrics.heightPixels / 3
 
-        binding.speakingConversationGoals.setExpanded(false)
+        binding.speakingConversationGoals.isExpanded = false
         // Re-clamp the goals whenever the layout changes.
         binding.root.addOnLayoutChangeListener(::onChatLayoutChanged)
 
@@ -63,7 +63,7 @@ class SpeakingConversationFragment : Fragment() {
         binding.speakingConversationClose.setOnClickListener(::onCloseClicked)
         binding.speakingConversationFeedbackPositive.setOnClickListener(::onPositiveFeedbackClicked)
         binding.speakingConversationFeedbackNegative.setOnClickListener(::onNegativeFeedbackClicked)
-        binding.speakingConversationMicrophone.setOnTap(viewModel::onMicrophoneButtonPressed)
+        binding.speakingConversationMicrophone.onTap = viewModel::onMicrophoneButtonPressed
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -102,7 +102,7 @@ class SpeakingConversationFragment : Fragment() {
         val roomAboveMicrophone = binding.speakingConversationMicrophone.top - goals.top
         val cap = roomAboveMicrophone - bottomReserve
         // If the cap is zero or negative, the previous max height is kept.
-        if (cap > 0) goals.setMaxHeight(cap)
+        if (cap > 0) goals.maxHeight = cap
     }
 
     private fun observeViewModel() {

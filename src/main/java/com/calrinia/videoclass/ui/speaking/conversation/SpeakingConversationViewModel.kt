@@ -176,7 +176,7 @@ class SpeakingConversationViewModel @Inject constructor(
             engineObjectives = setup.engineObjectives
             chatClient.connect(
                 session = setup.session,
-                voice = "Emma",
+                teacherName = "Emma",
                 level = engineLevel(setup.level),
                 prompt = speaking.prompt
             )
@@ -259,7 +259,7 @@ class SpeakingConversationViewModel @Inject constructor(
                 player.enqueue(event.audio)
                 // Read right after enqueuing, so a queue that is still playing keeps the
                 // microphone gated until onFinishQueue clears the flag.
-                isQueuePlaying = player.isPlaying
+                isQueuePlaying = player.isPlaying()
             }
             is SpeakingChatEvent.ObjectivesAchieved -> {
                 // Only mark what the engine confirmed — never advance on a local guess.
@@ -589,12 +589,12 @@ class SpeakingConversationViewModel @Inject constructor(
         // checking it twice.
         pendingObjectiveIndex = primary
         chatClient.sendTurn(
-            speechAudio = audio,
+            audio = audio,
             format = recorder.audioFormat,
             objectives = SpeakingTurnObjectives(
-                primaryObjectiveIndex = primary,
-                primaryObjective = primary?.let { engineObjectives[it] },
-                fallbackObjective = remaining.getOrNull(1)?.let { engineObjectives[it] }
+                currentIndex = primary,
+                current = primary?.let { engineObjectives[it] },
+                next = remaining.getOrNull(1)?.let { engineObjectives[it] }
             )
         )
         // the engine is busy with this turn until its next `idle` status.

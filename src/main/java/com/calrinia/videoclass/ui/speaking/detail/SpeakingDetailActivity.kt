@@ -99,7 +99,7 @@ class SpeakingDetailActivity : BaseDaggerActivity() {
         binding = ActivitySpeakingDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initToolbar(this, binding.speakingDetailToolbar)
+        initToolbar(binding.speakingDetailToolbar)
 
         setUpClickListeners()
         setUpViewModel()

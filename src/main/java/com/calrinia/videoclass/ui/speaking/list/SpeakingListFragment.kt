@@ -197,8 +197,8 @@ class SpeakingListFragment : BaseBindingDaggerFragment<FragmentSpeakingListBindi
         // updated and no scroll happens.
         if (hasSelectedFilterChanged && selectedIndex >= 0) {
             section.speakingFilterSectionScroll.scrollToFilter(
-                filterIndex = selectedIndex,
-                startEdgeOffset = resources.getDimensionPixelSize(R.dimen.default_margin_32)
+                index = selectedIndex,
+                peek = resources.getDimensionPixelSize(R.dimen.default_margin_32)
             )
         }
     }
@@ -225,13 +225,12 @@ class SpeakingListFragment : BaseBindingDaggerFragment<FragmentSpeakingListBindi
 
         val viewModel = SheetMessageDialogObservableViewModel(
             title = R.string.speaking_paywall_title,
-            message = R.string.speaking_paywall_description,
-            cta = R.string.grammar_see_plans,
-            secondaryCta = R.string.decline_blocked_unit_cta,
+            description = R.string.speaking_paywall_description,
+            buttonText = R.string.grammar_see_plans,
+            declineText = R.string.decline_blocked_unit_cta,
             imageDrawable = R.drawable.ic_blocked_group_class,
-            isCancelable = false,
-            onCtaClick = onPaymentClick,
-            onSecondaryCtaClick = onCloseClick
+            onButtonAction = onPaymentClick,
+            onCancelAction = onCloseClick
         )
 
         SheetMessageDialogFragment.newInstance(viewModel, SheetMessageDialogFragment.SheetMessageType.NORMAL)

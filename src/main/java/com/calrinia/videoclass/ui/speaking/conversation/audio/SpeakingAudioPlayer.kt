@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.ui.speaking.conversation.audio
 
-internal interface SpeakingAudioPlayer {
+interface SpeakingAudioPlayer {
 
     /**
      * Invoked when playback advances and the queue is empty.

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Suppressed for the hex formatting in the debug log.
  */
 @SuppressLint("DefaultLocale")
-internal class SpeakingAudioPlayerImpl @Inject constructor(
+class SpeakingAudioPlayerImpl @Inject constructor(
     private val context: Context,
 ) : SpeakingAudioPlayer {
 

@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.ui.speaking.conversation.audio
 
-internal interface SpeakingStopwatch {
+interface SpeakingStopwatch {
 
     val elapsedSeconds: Int
 

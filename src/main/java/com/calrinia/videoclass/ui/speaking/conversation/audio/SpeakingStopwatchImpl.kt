@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class SpeakingStopwatchImpl @Inject constructor(
+class SpeakingStopwatchImpl @Inject constructor(
     private val schedulersProvider: SchedulersProvider,
 ) : SpeakingStopwatch {
 
