@@ -268,8 +268,8 @@ class FeedbackPresenter @Inject constructor(
     private fun navigateToGrammarHome(activity: AppCompatActivity) {
         homeRouter.goTo(
             activity = activity,
-            clearStack = true,
-            extras = *arrayOf(
+            clearBackStack = true,
+            params = *arrayOf(
                 Pair("LAUNCH_SCREEN", LaunchHomeScreen.GRAMMAR),
                 Pair("ORIGIN", OriginPropertyValue.DEEP_LINK.name)
             )
@@ -327,11 +327,11 @@ class FeedbackPresenter @Inject constructor(
         activityIndex?.let {
             activityRouterImpl.with(activity)
                 .goTo(
-                    activity = it,
+                    activityIndex = it,
                     unitId = unitId,
                     levelId = levelId,
-                    imageUrl = activity.intent?.getStringExtra("BACKGROUND_IMAGE"),
-                    origin = OriginPropertyValue.COURSE,
+                    backgroundResID = activity.intent?.getStringExtra("BACKGROUND_IMAGE"),
+                    originPropertyValue = OriginPropertyValue.COURSE,
                     isOptional = true
                 )
         }

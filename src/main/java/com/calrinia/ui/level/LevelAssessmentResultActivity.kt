@@ -68,16 +68,16 @@ class LevelAssessmentResultActivity :
     override fun goToPayWall() {
         payWallRouter.goTo(
             this,
-            finishActivity = true,
-            extras = arrayOf("SCREEN_ORIGIN" to ScreenOrigin.ASSESSMENT.name)
+            finishCurrent = true,
+            params = arrayOf("SCREEN_ORIGIN" to ScreenOrigin.ASSESSMENT.name)
         )
     }
 
     override fun goToHome() {
         homeRouter.goTo(
             this,
-            finishActivity = true,
-            extras = arrayOf("SCREEN_ORIGIN" to ScreenOrigin.ASSESSMENT.name)
+            finishCurrent = true,
+            params = arrayOf("SCREEN_ORIGIN" to ScreenOrigin.ASSESSMENT.name)
         )
     }
 

@@ -286,14 +286,14 @@ class SpeakPresenter @Inject constructor(
                         .subscribeBy(
                                 onComplete = {
                                     router.goToFeedbackWithOrigin(
-                                            activity = view?.activity,
-                                            section = Section.SectionType.SPEAK.value,
-                                            unitId = unitId,
-                                            levelId = levelId,
-                                            backgroundImagePath = view?.activity?.intent?.extras?.getString("BACKGROUND_IMAGE"),
-                                            optionalActivity = view?.activity?.intent?.extras?.getBoolean("OPTIONAL_ACTIVITY"),
-                                            origin = origin.name,
-                                            activityType = ActivityIndex.Type.SPEAK
+                                            view?.activity,
+                                            Section.SectionType.SPEAK.value,
+                                            unitId,
+                                            levelId,
+                                            view?.activity?.intent?.extras?.getString("BACKGROUND_IMAGE"),
+                                            view?.activity?.intent?.extras?.getBoolean("OPTIONAL_ACTIVITY"),
+                                            origin.name,
+                                            ActivityIndex.Type.SPEAK
                                     )
                                 },
                                 onError = { view?.hideProgress(); AppLogger.debug(it); view?.showErrorNotification(R.string.errorConnection) }

@@ -199,14 +199,14 @@ class VocabularyPresenter @Inject constructor(private val getVocabularyUseCase: 
                         val backgroundImage = view?.activity?.intent?.extras?.getString("BACKGROUND_IMAGE") ?: ""
                         val optional = view?.activity?.intent?.extras?.getBoolean("OPTIONAL_ACTIVITY") ?: false
                         router.goToFeedbackWithOrigin(
-                            activity = view?.activity,
-                            section = Section.SectionType.VOCABULARY.value,
-                            unitId = unitId,
-                            level = level,
-                            backgroundImage = backgroundImage,
-                            optional = optional,
-                            orderOfOrigin = originPropertyValue.name,
-                            activityType = ActivityIndex.Type.VOCABULARY
+                            view?.activity,
+                            Section.SectionType.VOCABULARY.value,
+                            unitId,
+                            level,
+                            backgroundImage,
+                            optional,
+                            originPropertyValue.name,
+                            ActivityIndex.Type.VOCABULARY
                         )
                         view?.activity?.finish()
                     })

@@ -100,7 +100,7 @@ class EvaluationPresenter @Inject constructor(
                             onComplete = {
                                 view?.hideProgress()
                                 view?.activity?.run {
-                                    evaluationResult.goTo(this, true, extras = arrayOf(
+                                    evaluationResult.goTo(this, true, params = arrayOf(
                                             "SCREEN_ORIGIN" to ScreenOrigin.EVALUATION.name,
                                             "UNIT_ID" to unitId,
                                             "LEVEL_ID" to levelId,
@@ -243,7 +243,7 @@ class EvaluationPresenter @Inject constructor(
     }
 
     override fun goToPaywall() {
-        payWallRouter.goTo(view?.activity!!, false, extras = arrayOf(
+        payWallRouter.goTo(view?.activity!!, false, params = arrayOf(
                 "SCREEN_ORIGIN" to ScreenOrigin.COURSE_MENU.name))
 
     }

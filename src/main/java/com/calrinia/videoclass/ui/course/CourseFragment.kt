@@ -228,7 +228,7 @@ class CourseFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 505 must stay equal to the flags value that openLevelMenu passes to levelRouter. Only an
+        // 505 must stay equal to the request code that openLevelMenu passes to levelRouter. Only an
         // OK result for that code reloads the list.
         if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
             // The scroll position is set before the items restart so the rebuilt list can scroll
@@ -247,7 +247,7 @@ class CourseFragment :
     private fun setUpProfileMenu() {
         binding.menuActionProfileCourse.setOnClickListener {
             profileTracker.trackSelectedProfile()
-            profileRouter.goTo(requireActivity(), transitionIn = TransitionAnimation.MODAL, transitionOut = TransitionAnimation.MODAL, extras = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name))
+            profileRouter.goTo(requireActivity(), enterTransitionAnimation = TransitionAnimation.MODAL, exitTransitionAnimation = TransitionAnimation.MODAL, params = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name))
         }
     }
 
@@ -434,9 +434,9 @@ class CourseFragment :
         if (courseViewModel.isPremiumUser().value == true) {
             reviewClassDetailRouter.goTo(
                 requireActivity(),
-                transitionIn = TransitionAnimation.PUSH,
-                transitionOut = TransitionAnimation.PUSH,
-                extras = *arrayOf("REVIEW_SESSION_DETAIL" to groupClass)
+                enterTransitionAnimation = TransitionAnimation.PUSH,
+                exitTransitionAnimation = TransitionAnimation.PUSH,
+                params = *arrayOf("REVIEW_SESSION_DETAIL" to groupClass)
             )
         } else {
             showGroupClassPayWall(groupClass.title)
@@ -446,10 +446,10 @@ class CourseFragment :
     private fun openLevelMenu() {
         levelRouter.goTo(
             requireActivity(),
-            flags = 505,
-            transitionIn = TransitionAnimation.PUSH,
-            transitionOut = TransitionAnimation.PUSH,
-            extras = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name)
+            requestCode = 505,
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name)
         )
     }
 
@@ -484,7 +484,7 @@ class CourseFragment :
         unitIndex?.let {
             unitRouter.goTo(
                 activity = requireActivity(),
-                extras = *arrayOf(
+                params = *arrayOf(
                     "UNIT_INDEX" to unitIndex,
                     "ORIGIN" to OriginPropertyValue.COURSE.name,
                     "UNIT_ID" to unitIndex.id,
@@ -658,7 +658,7 @@ class CourseFragment :
         payWallRouter.goTo(
             requireActivity(),
             false,
-            extras = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.COURSE_MENU.name)
+            params = *arrayOf("SCREEN_ORIGIN" to ScreenOrigin.COURSE_MENU.name)
         )
     }
 

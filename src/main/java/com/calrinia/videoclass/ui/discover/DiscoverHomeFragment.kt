@@ -92,8 +92,8 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
                 discoverTracker.trackFilterByCategories(item)
                 exerciseListRouter.goTo(
                     activity as Activity,
-                    transitionIn = TransitionAnimation.PUSH,
-                    transitionOut = TransitionAnimation.PUSH,
+                    enterTransitionAnimation = TransitionAnimation.PUSH,
+                    exitTransitionAnimation = TransitionAnimation.PUSH,
                     params = *arrayOf("CATEGORIES" to listOf(item))
                 )
             }

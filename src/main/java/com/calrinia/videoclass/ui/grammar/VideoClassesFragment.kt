@@ -167,7 +167,7 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
                     filmRouter.goTo(
                             activity as Activity,
                             false,
-                            extras = *arrayOf(
+                            params = *arrayOf(
                                     Pair("UNIT_ID", it.unit),
                                     Pair("LEVEL_ID", it.level),
                                     Pair("ACTIVITY_ID", it.id),
@@ -252,7 +252,7 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
         payWallRouter.goTo(
                 activity as Activity,
                 false,
-                extras = *arrayOf("SCREEN_ORIGIN" to "COURSE_MENU")
+                params = *arrayOf("SCREEN_ORIGIN" to "COURSE_MENU")
         )
     }
 
@@ -275,9 +275,9 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
                         // The profile screen opens with modal transitions in both directions.
                         profileRouter.goTo(
                                 activity as Activity,
-                                entryTransition = TransitionAnimation.MODAL,
-                                exitTransition = TransitionAnimation.MODAL,
-                                extras = *arrayOf("ORIGIN" to "COURSE_MENU")
+                                enterTransitionAnimation = TransitionAnimation.MODAL,
+                                exitTransitionAnimation = TransitionAnimation.MODAL,
+                                params = *arrayOf("ORIGIN" to "COURSE_MENU")
                         )
                     }
             }

@@ -13,9 +13,9 @@ class ChangeInterestRouterImpl @Inject constructor(private val activity: AppComp
         // Replace mode, so the ask screen takes over fragmentContainer instead of stacking on what
         // is there.
         TransitionFragmentHelper.beginFragmentTransition(activity, AskForInterestFragment.newInstance()).apply {
-            setReplece(true)
-            setLayout(R.id.fragmentContainer)
-            setTransitionAnimation(TransitionAnimation.FADE)
+            replece = true
+            layout = R.id.fragmentContainer
+            transitionAnimation = TransitionAnimation.FADE
         }.executeTransition()
     }
 
@@ -23,9 +23,9 @@ class ChangeInterestRouterImpl @Inject constructor(private val activity: AppComp
         TransitionFragmentHelper.beginFragmentTransition(activity, InterestOnBoardingFragment.newInstance(false)).apply {
             // Add mode keeps any fragment already in the container, such as the ask screen,
             // beneath this one.
-            setAdd(true)
-            setLayout(R.id.fragmentContainer)
-            setTransitionAnimation(TransitionAnimation.FADE)
+            add = true
+            layout = R.id.fragmentContainer
+            transitionAnimation = TransitionAnimation.FADE
         }.executeTransition()
     }
 

@@ -20,38 +20,38 @@ class LiveSessionRouterImpl @Inject constructor(private val activity: AppCompatA
      */
     override fun showInformation(drawable: Int, title: String, subtitle: String) {
         TransitionFragmentHelper.beginFragmentTransition(
-                activity = activity,
+                activityHost = activity,
                 fragment = InformationConferenceFragment.newInstance(drawable, title, subtitle)
         ).apply {
             // true makes the fragment replace the container's current one instead of being added
             // on top.
-            setReplece(true)
-            setLayout(R.id.fragmentContainer)
-            setTransitionAnimation(TransitionAnimation.FADE)
+            replece = true
+            layout = R.id.fragmentContainer
+            transitionAnimation = TransitionAnimation.FADE
             executeTransition()
         }
     }
 
     override fun showLoading() {
         TransitionFragmentHelper.beginFragmentTransition(
-                activity = activity,
+                activityHost = activity,
                 fragment = LoadingConferenceFragment.newInstance()
         ).apply {
-            setReplece(true)
-            setLayout(R.id.fragmentContainer)
-            setTransitionAnimation(TransitionAnimation.FADE)
+            replece = true
+            layout = R.id.fragmentContainer
+            transitionAnimation = TransitionAnimation.FADE
             executeTransition()
         }
     }
 
     override fun showVideoConference() {
         TransitionFragmentHelper.beginFragmentTransition(
-                activity = activity,
+                activityHost = activity,
                 fragment = VideoConferenceControlViewFragment.newInstance()
         ).apply {
-            setReplece(true)
-            setLayout(R.id.fragmentContainer)
-            setTransitionAnimation(TransitionAnimation.FADE)
+            replece = true
+            layout = R.id.fragmentContainer
+            transitionAnimation = TransitionAnimation.FADE
             executeTransition()
         }
     }

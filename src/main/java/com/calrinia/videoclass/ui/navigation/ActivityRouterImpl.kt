@@ -133,26 +133,25 @@ class ActivityRouterImpl @Inject constructor() : ActivityRouter {
         levelId: String,
         backgroundResID: String?,
         originPropertyValue: OriginPropertyValue
-    ): Array<Pair<String, Any?>> {
+    ): Array<Pair<String, Any>> {
         return arrayOf(
             "UNIT_ID" to unitId as Any,
             "LEVEL_ID" to levelId as Any,
             "BACKGROUND_IMAGE" to (backgroundResID ?: "") as Any,
             "ACTIVITY_ID" to activityIndex.id as Any,
-            "ACTIVITY_TYPE" to activityIndex.type?.ordinal as Any?,
+            "ACTIVITY_TYPE" to activityIndex.type?.ordinal as Any,
             "ORIGIN" to originPropertyValue.name as Any
         )
     }
 
     private fun createSuggestedActivityParams(
         suggestedActivity: SuggestedActivity,
-    ): Array<Pair<String, Any?>> {
-        // Unlike createActivityParams, this sets no ORIGIN and passes a null unit, level or
-        // background through as is.
+    ): Array<Pair<String, Any>> {
+        // Unlike createActivityParams, this sets no ORIGIN.
         return arrayOf(
-            "UNIT_ID" to suggestedActivity.unitId as Any?,
-            "LEVEL_ID" to suggestedActivity.levelId as Any?,
-            "BACKGROUND_IMAGE" to suggestedActivity.background as Any?,
+            "UNIT_ID" to suggestedActivity.unitId as Any,
+            "LEVEL_ID" to suggestedActivity.levelId as Any,
+            "BACKGROUND_IMAGE" to suggestedActivity.background as Any,
             "ACTIVITY_ID" to (suggestedActivity.activityId ?: "") as Any,
             "ACTIVITY_TYPE" to suggestedActivity.activityType.ordinal as Any,
         )

@@ -220,7 +220,7 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
                             this,
                             true,
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                            arguments = arrayOf("BECOME_PREMIUM" to true)
+                            params = arrayOf("BECOME_PREMIUM" to true)
                         )
                     }
                 )
@@ -520,9 +520,8 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
     fun goToHome() {
         homeRouter.goTo(
             this,
-            fade = true,
-            isClearStack = true,
-            arguments = arrayOf("LAUNCH_SCREEN" to LaunchHomeScreen.COURSE)
+            clearBackStack = true,
+            params = arrayOf("LAUNCH_SCREEN" to LaunchHomeScreen.COURSE)
         )
     }
 
@@ -551,8 +550,7 @@ class PayWallActivity : BaseBidingDaggerActivity<ActivityPaywallBinding>() {
         // ScreenOrigin constant changes the value the next screen receives.
         payWallRouter.goTo(
             this,
-            fade = true,
-            arguments = arrayOf(
+            params = arrayOf(
                 "SCREEN_ORIGIN" to origin.name
             )
         )

@@ -117,8 +117,8 @@ class PremiumBenefitsActivity : BaseBidingDaggerActivity<ActivityPremiumBenefits
         // origin travels as its enum name.
         payWallRouter.goTo(
             activity = this,
-            finishCurrentScreen = true,
-            extras = arrayOf(
+            finishCurrent = true,
+            params = arrayOf(
                 "SCREEN_ORIGIN" to screenOrigin.name
             )
         )

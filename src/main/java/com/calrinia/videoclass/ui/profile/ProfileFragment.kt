@@ -173,9 +173,9 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         levelRouter.goTo(
             activity as Activity,
             requestCode = 505,
-            transition = TransitionAnimation.PUSH,
-            exitTransition = TransitionAnimation.PUSH,
-            extras = arrayOf("ORIGIN" to "PROFILE")
+            enterTransitionAnimation = TransitionAnimation.PUSH,
+            exitTransitionAnimation = TransitionAnimation.PUSH,
+            params = arrayOf("ORIGIN" to "PROFILE")
         )
     }
 
@@ -188,7 +188,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
     private fun onGrammarClick(view: View) {
         interactiveGrammarRouter.goTo(
             activity as AppCompatActivity,
-            extras = arrayOf("ORIGIN" to "PROFILE")
+            params = arrayOf("ORIGIN" to "PROFILE")
         )
     }
 
@@ -219,7 +219,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         activity?.let {
             webViewRouter.goTo(
                 it,
-                extras = arrayOf("URL" to "https://www.learning-app.example/en/privacy-policy/")
+                params = arrayOf("URL" to "https://www.learning-app.example/en/privacy-policy/")
             )
         }
     }
@@ -242,7 +242,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         activity?.let {
             webViewRouter.goTo(
                 it,
-                extras = arrayOf("URL" to  "https://www.learning-app.example/en/general-terms-and-conditions/")
+                params = arrayOf("URL" to  "https://www.learning-app.example/en/general-terms-and-conditions/")
             )
         }
     }
@@ -424,9 +424,9 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
             handler = {
                 splashRouter.goTo(
                     activity as AppCompatActivity,
-                    finish = true,
+                    finishCurrent = true,
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                    extras = arrayOf("ORIGIN" to "PROFILE")
+                    params = arrayOf("ORIGIN" to "PROFILE")
                 )
             }
         )

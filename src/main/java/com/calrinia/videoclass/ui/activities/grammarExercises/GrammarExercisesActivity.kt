@@ -349,7 +349,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
                 // is sent as an empty string.
                 grammarExercisesTracker.trackActivityFinished(viewModel.activityTrackBundle)
                 feedBackRouter.goTo(
-                    this, true,
+                    this, true, params = arrayOf(
                     Pair("SCREEN_ORIGIN", viewModel.origin.name),
                     Pair("UNIT_ID", viewModel.activityTrackBundle.unitId),
                     Pair("LEVEL_ID", viewModel.levelId),
@@ -357,7 +357,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
                     Pair("ACTIVITY_TYPE", "GRAMMAR_EXERCISES"),
                     Pair("BACKGROUND_IMAGE", viewModel.backgroundImage ?: ""),
                     Pair("ORIGIN", viewModel.origin),
-                    Pair("OPTIONAL_ACTIVITY", viewModel.activityTrackBundle.isOptional)
+                    Pair("OPTIONAL_ACTIVITY", viewModel.activityTrackBundle.isOptional))
                 )
             }
             else -> Unit

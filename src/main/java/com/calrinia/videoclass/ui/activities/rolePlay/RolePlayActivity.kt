@@ -272,8 +272,8 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
         trackActivityFinished()
         feedBackRouter.goTo(
             this,
-            sendResult = true,
-            extras = arrayOf(
+            forwardResult = true,
+            params = arrayOf(
                     Pair("SCREEN_ORIGIN", viewModel.origin.name),
                     Pair("UNIT_ID", viewModel.unitId),
                     Pair("LEVEL_ID", viewModel.levelId),

@@ -41,8 +41,8 @@ class WriteRouterImpl @Inject constructor(
                 TransitionAnimation.FADE,
                 TransitionAnimation.FADE
             )
-            setFinish(true)
-            setForwardResult(true)
+            finish = true
+            forwardResult = true
             // Runs last, so all params and options above are set before it starts.
             executeTransition()
         }

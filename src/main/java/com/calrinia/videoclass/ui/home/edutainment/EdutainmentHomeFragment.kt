@@ -178,9 +178,9 @@ class EdutainmentHomeFragment : BaseBindingDaggerFragment<FragmentEdutainmentHom
         // Requires an attached fragment, because a null activity makes the cast throw.
         profileRouter.goTo(
             activity as Activity,
-            animation = TransitionAnimation.MODAL,
-            backAnimation = TransitionAnimation.MODAL,
-            extras = *arrayOf(Pair("ORIGIN", "COURSE_MENU")),
+            enterTransitionAnimation = TransitionAnimation.MODAL,
+            exitTransitionAnimation = TransitionAnimation.MODAL,
+            params = *arrayOf(Pair("ORIGIN", "COURSE_MENU")),
         )
     }
 

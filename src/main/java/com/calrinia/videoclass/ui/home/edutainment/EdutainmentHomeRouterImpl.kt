@@ -27,9 +27,9 @@ class EdutainmentHomeRouterImpl @Inject constructor(
     override fun goToDiscover() {
         fragment.activity?.let {
             discoverRouter.goTo(
-                from = it,
-                transitionAnimationEntering = TransitionAnimation.MODAL,
-                transitionAnimationExiting = TransitionAnimation.MODAL
+                it,
+                enterTransitionAnimation = TransitionAnimation.MODAL,
+                exitTransitionAnimation = TransitionAnimation.MODAL
             )
         }
     }
@@ -39,9 +39,9 @@ class EdutainmentHomeRouterImpl @Inject constructor(
         fragment.activity?.also { activity ->
             microLesson.liveEnglishCategory.exercises.firstOrNull()?.let { exercise ->
                 liveEnglishExerciseActivityRouter.goTo(
-                    from = activity,
+                    activity,
                     requestCode = 1,
-                    bundle = *arrayOf(
+                    params = *arrayOf(
                         "EXERCISE_URL" to exercise.url,
                         "EXERCISE" to exercise.buildExerciseBundle(microLesson),
                         "ORIGIN" to "EDUTAINMENT_MENU"

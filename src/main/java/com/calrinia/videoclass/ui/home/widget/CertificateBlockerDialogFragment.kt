@@ -97,7 +97,7 @@ class CertificateBlockerDialogFragment :
      */
     private fun onSubscribeClick(view: View) {
         activity?.let {
-            payWallRouter.goTo(it, extras = arrayOf("SCREEN_ORIGIN" to "HOME"))
+            payWallRouter.goTo(it, params = arrayOf("SCREEN_ORIGIN" to "HOME"))
         }
     }
 

@@ -409,7 +409,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
             ctaButtonRes = R.string.blocked_ml_cta,
             topIconRes = R.drawable.ic_blocked_ml,
             onCtaClick = {
-                payWallRouter.goTo(this, false, extras = *getPayWallExtras())
+                payWallRouter.goTo(this, false, params = *getPayWallExtras())
             },
             onCloseClick = ::onBackPressed
         )
@@ -428,7 +428,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
      * Screen-origin extra passed to the paywall router. The constants are public so the receiving
      * side can read the same key.
      */
-    private fun getPayWallExtras(): Array<Pair<String, Any?>> {
+    private fun getPayWallExtras(): Array<Pair<String, Any>> {
         return arrayOf(
             SCREEN_ORIGIN to PAYWALL_MICROLESSON,
         )

@@ -24,8 +24,8 @@ class LiveEnglishExerciseRouterImpl @Inject constructor(
                 // sent.
                 addParams("ORIGIN" to origin.name, "EXERCISE_URL" to exerciseUrl)
                 transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
-                setForwardResult(true)
-                setFinish(true)
+                forwardResult = true
+                finish = true
                 // All params and options above are set before the transition runs.
                 executeTransition()
             }

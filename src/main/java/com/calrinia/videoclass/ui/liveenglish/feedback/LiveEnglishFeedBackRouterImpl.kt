@@ -21,8 +21,8 @@ class LiveEnglishFeedBackRouterImpl @Inject constructor(
             addParams("EXERCISE" to exerciseBundle)
             // Origin is passed as its enum name, so renaming a constant changes the passed value.
             addParams("ORIGIN" to origin.name)
-            setRequestCode(1)
-            setFinish(true)
+            requestCode = 1
+            finish = true
             executeTransition()
         }
     }

@@ -96,9 +96,9 @@ class SpeakingListFragment : BaseBindingDaggerFragment<FragmentSpeakingListBindi
             if (speakingId == null) return@observe
             speakingDetailRouter.goTo(
                 activity = activity as Activity,
-                transitionAnimationEnter = TransitionAnimation.PUSH,
-                transitionAnimationExit = TransitionAnimation.PUSH,
-                extras = arrayOf("SPEAKING_ID" to speakingId)
+                enterTransitionAnimation = TransitionAnimation.PUSH,
+                exitTransitionAnimation = TransitionAnimation.PUSH,
+                params = arrayOf("SPEAKING_ID" to speakingId)
             )
         }
 
@@ -214,7 +214,7 @@ class SpeakingListFragment : BaseBindingDaggerFragment<FragmentSpeakingListBindi
             payWallRouter.goTo(
                 activity as Activity,
                 false,
-                extras = arrayOf(
+                params = arrayOf(
                     "SCREEN_ORIGIN" to "PAYWALL"
                 )
             )
@@ -243,9 +243,9 @@ class SpeakingListFragment : BaseBindingDaggerFragment<FragmentSpeakingListBindi
             profileTracker.trackSelectedProfile()
             profileRouter.goTo(
                 activity = activity as Activity,
-                transitionAnimationEnter = TransitionAnimation.MODAL,
-                transitionAnimationExit = TransitionAnimation.MODAL,
-                extras = arrayOf(
+                enterTransitionAnimation = TransitionAnimation.MODAL,
+                exitTransitionAnimation = TransitionAnimation.MODAL,
+                params = arrayOf(
                     "ORIGIN" to "COURSE_MENU"
                 )
             )

@@ -29,8 +29,8 @@ class EvaluationIntroRouter @Inject constructor(private val activity: AppCompatA
             transition(TransitionAnimation.FADE, TransitionAnimation.FADE)
             // The intro is closed after launching, and the evaluation's result is forwarded to
             // whoever opened the intro.
-            setFinish(true)
-            setForwardResult(true)
+            finish = true
+            forwardResult = true
             executeTransition()
         }
     }

@@ -106,12 +106,11 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
                     activityRouter
                         .with(this)
                         .goTo(
-                            activity = navigation.activityIndex,
-                            unityId = navigation.unitId,
+                            activityIndex = navigation.activityIndex,
+                            unitId = navigation.unitId,
                             levelId = navigation.levelId,
-                            backgroundImage = intent?.getStringExtra("BACKGROUND_IMAGE"),
-                            originPropertyValue = OriginPropertyValue.ASSESSMENT,
-                            isPremium = false
+                            backgroundResID = intent?.getStringExtra("BACKGROUND_IMAGE"),
+                            originPropertyValue = OriginPropertyValue.ASSESSMENT
                         )
                 }
 
@@ -120,8 +119,8 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
                     // to this result.
                     evaluationRouter.goTo(
                         activity = this,
-                        finish = true,
-                        extras = *arrayOf(
+                        finishCurrent = true,
+                        params = *arrayOf(
                             "UNIT_ID" to navigation.unitId,
                             "ASSESSMENT_WRONG_ANSWERS" to navigation.wrongAnswers
                         )
@@ -131,7 +130,7 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
                 is EvaluationResultViewModel.EvaluationResultNavigation.CourseFinished -> {
                     courseFinishedRouter.goTo(
                         activity = this,
-                        extras = *arrayOf(
+                        params = *arrayOf(
                             EXTRA_USERNAME to navigation.username,
                             EXTRA_TEACHER_IMAGE to navigation.teacherImage
                         )
@@ -241,7 +240,7 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
     }
 
     private fun goToHome() {
-        homeRouter.goTo(this, finish = true, newTask = true)
+        homeRouter.goTo(this, finishCurrent = true, flags = Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -269,9 +268,9 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
 
                 paywallRouter.goTo(
                     this@EvaluationResultActivity,
-                    finish = true,
+                    finishCurrent = true,
                     forwardResult = true,
-                    extras = *arrayOf(
+                    params = *arrayOf(
                         "SCREEN_ORIGIN" to "EVALUATION_RESULT"
                     )
                 )
