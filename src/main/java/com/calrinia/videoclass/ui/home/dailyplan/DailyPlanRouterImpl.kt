@@ -35,9 +35,9 @@ class DailyPlanRouterImpl @Inject constructor(
                     "EXERCISE_URL" to (dailyItem.value as LiveEnglishExercise).url,
                     "ORIGIN" to OriginPropertyValue.DAILY_PLAN.name,
                     "EXERCISE" to exercise.generateExerciseBundle(
-                        origin = MicroLessonOrigin.DAILY_PLAN,
-                        isCompleted = dailyItem.completed,
-                        isBlocked = exercise.blocked
+                        microLessonOrigin = MicroLessonOrigin.DAILY_PLAN,
+                        completed = dailyItem.completed,
+                        blocked = exercise.blocked
                     ),
                     "DAILY_PLAN" to dailyItem
                 )
@@ -54,9 +54,9 @@ class DailyPlanRouterImpl @Inject constructor(
                     "EXERCISE_URL" to exercise.url,
                     "ORIGIN" to OriginPropertyValue.DAILY_PLAN_HIGHLIGHTS.name,
                     "EXERCISE" to exercise.generateExerciseBundle(
-                        origin = MicroLessonOrigin.DAILY_PLAN_HIGHLIGHTS,
-                        isCompleted = exercise.completed,
-                        isBlocked = exercise.blocked
+                        microLessonOrigin = MicroLessonOrigin.DAILY_PLAN_HIGHLIGHTS,
+                        completed = exercise.completed,
+                        blocked = exercise.blocked
                     )
                 )
             )
