@@ -33,11 +33,11 @@ class LevelRepositoryImpl @Inject constructor(private val levelService: LevelSer
                             .map { newLevel -> levelDBDao.insertLevel(levelDBMapper.reverse(newLevel)) }
 
                     // Stored rows whose string form differs from their fetched counterpart are
-                    // passed to updateLevel as they are. A row with no fetched match is compared
-                    // against the text "null".
+                    // updated to the fetched level. A row with no fetched match is left as it is.
                     dbLevels
                             .filter { dbLevel -> levels.firstOrNull { level -> level.id == dbLevel.id }.toString() != dbLevel.toString() }
-                            .map { dbLevelUpdated -> levelDBDao.updateLevel(dbLevelUpdated) }
+                            .mapNotNull { dbLevel -> levels.firstOrNull { level -> level.id == dbLevel.id } }
+                            .map { levelUpdated -> levelDBDao.updateLevel(levelDBMapper.reverse(levelUpdated)) }
 
                     Single.just(levels)
                 }
