@@ -25,7 +25,7 @@ class DataGroupClassMapper {
      * ReviewClassConference>. The method name plays no part in resolution.
      */
     @Provides
-    fun providesMomentCategoryTypeEntityMapper(impl: ReviewClassEntityMapper): Mapper<ReviewClassConferenceEntity, ReviewClassConference> = impl
+    fun providesMomentCategoryTypeEntityMapper(impl: ReviewClassEntityMapper): Mapper<ReviewClassConferenceEntity, ReviewClassConference> = impl as Mapper<ReviewClassConferenceEntity, ReviewClassConference>
 
     @Provides
     fun providesVimeoVideoRenditionEntityMapper(impl: VimeoVideoRenditionEntityMapper): Mapper<VimeoVideoRenditionEntity, VimeoVideoRendition> = impl

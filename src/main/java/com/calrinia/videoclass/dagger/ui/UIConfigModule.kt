@@ -11,10 +11,10 @@ import dagger.Provides
 internal class UIConfigModule {
 
     /**
-     * Unscoped, so each injection gets a new config, always with the Android sign-in flow enabled.
+     * Unscoped, so each injection gets a new config, always with Google sign-in available.
      */
     @Provides
     fun providesGoogleSignConfig(): GoogleSignConfig = GoogleSignConfig(
-        useAndroidFlow = true
+        isAvailable = true
     )
 }
