@@ -83,7 +83,7 @@ public class FacebookRequest implements FacebookRequestContract {
         request.requestProfile(result, predicate, consumer);
     }
 
-    private Single buildRegisterRequest(JSONObject result) {
+    private Single<SocialNetworkUserToRegister> buildRegisterRequest(JSONObject result) {
         final Gson gson = new Gson();
         // Gson maps the Graph response fields onto FacebookUser by name.
         final FacebookUser user = gson.fromJson(result.toString(), FacebookUser.class);
@@ -101,7 +101,7 @@ public class FacebookRequest implements FacebookRequestContract {
         AppLogger.debug(error);
     }
 
-    private void onProfileFetched(Predicate predicate, Consumer consumer, JSONObject result, GraphResponse response) {
+    private void onProfileFetched(Predicate<SocialNetworkUserToRegister> predicate, Consumer consumer, JSONObject result, GraphResponse response) {
         // The predicate receives the request on the UI scheduler. Failures go to the consumer
         // instead.
         buildRegisterRequest(result)

@@ -68,7 +68,7 @@ class LoginActivity : BaseBidingPresenterActivity<ActivityLoginEduteinmentBindin
     private fun setupViews() {
         initToolbar(findViewById<Toolbar>(R.id.toolbar))
 
-        val register = SpannableString(getString(R.string.registerButtonAnswer).toUpperCase())
+        val register = SpannableString(getString(R.string.registerButtonAnswer).uppercase())
         val color = ContextCompat.getColor(this, R.color.blue)
         register.setSpan(ForegroundColorSpan(color), 0, register.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.signUpButton.append(register)
@@ -126,8 +126,8 @@ class LoginActivity : BaseBidingPresenterActivity<ActivityLoginEduteinmentBindin
         val privacyString = getString(R.string.freetrial_privacy)
         val spannable = SpannableString(termsAndPrivacyString)
 
-        val iStart = termsAndPrivacyString.toLowerCase(Locale.ROOT).indexOf(termsString.toLowerCase(Locale.ROOT), 0)
-        val iStartPrivacy = termsAndPrivacyString.toLowerCase(Locale.ROOT).indexOf(privacyString.toLowerCase(Locale.ROOT), 0)
+        val iStart = termsAndPrivacyString.lowercase(Locale.ROOT).indexOf(termsString.lowercase(Locale.ROOT), 0)
+        val iStartPrivacy = termsAndPrivacyString.lowercase(Locale.ROOT).indexOf(privacyString.lowercase(Locale.ROOT), 0)
         spannable.setSpan(object : CustomClickableSpan(getCompatColor(R.color.blue)) {
 
             override fun onClick(widget: View) {

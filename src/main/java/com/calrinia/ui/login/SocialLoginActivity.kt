@@ -42,11 +42,11 @@ class SocialLoginActivity : BaseBidingPresenterActivity<ActivitySocialLoginEduta
         // Both link phrases must occur inside the sentence, matched case-insensitively; indexOf
         // returns -1 otherwise, and setSpan rejects a negative start. Span ends use the original
         // phrase lengths, so lowercasing must not change the length.
-        val firstStart = termsAndConditionsActivity1.toLowerCase(Locale.ROOT)
-                .indexOf(termsAndConditionsActivity2.toLowerCase(Locale.ROOT), 0)
+        val firstStart = termsAndConditionsActivity1.lowercase(Locale.ROOT)
+                .indexOf(termsAndConditionsActivity2.lowercase(Locale.ROOT), 0)
 
-        val secondStart = termsAndConditions.toLowerCase(Locale.ROOT)
-                .indexOf(termsAndConditionsActivity3.toLowerCase(Locale.ROOT), 0)
+        val secondStart = termsAndConditions.lowercase(Locale.ROOT)
+                .indexOf(termsAndConditionsActivity3.lowercase(Locale.ROOT), 0)
 
         // Each span covers exactly its phrase, [start, start + length); EXCLUSIVE_EXCLUSIVE keeps
         // text typed at either edge out of the link.
@@ -131,7 +131,7 @@ class SocialLoginActivity : BaseBidingPresenterActivity<ActivitySocialLoginEduta
      */
     private fun setupJoinButtonText() {
         val text = getString(R.string.funnelABtestLoginJoinTextButton)
-        val spannable = SpannableString(text.toUpperCase())
+        val spannable = SpannableString(text.uppercase())
         spannable.setSpan(ForegroundColorSpan(getCompatColor(R.color.blue)), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.loginButton.append(spannable)
     }

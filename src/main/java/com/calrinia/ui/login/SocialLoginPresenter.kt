@@ -115,8 +115,8 @@ class SocialLoginPresenter @Inject constructor(
                         // Level tags are lowercased with Locale.ENGLISH so the result does not
                         // depend on the device locale. The motivation tag is passed unchanged.
                         onboardingTracker.trackFinished(
-                                preferences.currentLevel.tag.toLowerCase(this),
-                                preferences.targetLevel.tag.toLowerCase(this),
+                                preferences.currentLevel.tag.lowercase(this),
+                                preferences.targetLevel.tag.lowercase(this),
                                 preferences.motivation.tag
                     )
                     }

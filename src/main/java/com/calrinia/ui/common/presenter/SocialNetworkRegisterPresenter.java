@@ -25,6 +25,7 @@ import com.calrinia.videoclass.domain.model.course.level.Level;
 import com.calrinia.videoclass.domain.model.navigation.ScreenOrigin;
 import com.calrinia.videoclass.domain.model.onboardingBeforeRegister.OnboardingBeforeRegisterPreferences;
 import com.calrinia.videoclass.domain.model.social.SocialNetwork;
+import com.calrinia.videoclass.domain.model.user.Permission;
 import com.calrinia.videoclass.domain.model.user.User;
 import com.calrinia.videoclass.domain.tracker.LoginTracker;
 import com.calrinia.videoclass.domain.tracker.RegisterTracker;
@@ -276,9 +277,9 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         registerSocialNetworkUser(user, SocialNetwork.FACEBOOK);
     }
 
-    private User mergeUserPreferences(Triple<User, OnboardingBeforeRegisterPreferences, List<String>> values) {
+    private User mergeUserPreferences(Triple<User, OnboardingBeforeRegisterPreferences, List<Permission>> values) {
         User user = values.getFirst();
-        List<String> userPermission = values.getThird();
+        List<Permission> userPermission = values.getThird();
         OnboardingBeforeRegisterPreferences preferences = values.getSecond();
         // When onboarding preferences exist, their level replaces the user's current level on this
         // User object before tracking. With no preferences the stored level is kept.
@@ -463,15 +464,15 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         // current screen.
         Single.zip(registrationRequest.getUser(),
                 registrationRequest.getUserPermissionUseCase(),
-                new PairZipperFunc2<User, List<String>>()).subscribeOn(Schedulers.io())
+                new PairZipperFunc2<User, List<Permission>>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Pair<User, List<String>>>() {
+                .subscribe(new SingleObserver<Pair<User, List<Permission>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onSuccess(Pair<User, List<String>> userListPair) {
+                    public void onSuccess(Pair<User, List<Permission>> userListPair) {
                         profileTracker.trackLoginSuperProperties(userListPair.getFirst(), userListPair.getSecond(), deviceConfiguration.getDeviceType());
                         // New users go to onboarding. Existing users without premium go to the
                         // paywall with a LOGIN screen origin. Premium users go to home.
@@ -527,7 +528,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
     protected void trackAndSetUpSessionForUser(boolean isNewUser) {
         SocialNetworkRegisterPresenter presenter = this;
         buildSessionUseCase(isNewUser)
-                .andThen(Single.zip(registrationRequest.getUser(), onboardingPreferencesUseCase.build(null), registrationRequest.getUserPermissionUseCase(), new PairZipperFunc3<User, OnboardingBeforeRegisterPreferences, List<String>>()))
+                .andThen(Single.zip(registrationRequest.getUser(), onboardingPreferencesUseCase.build(null), registrationRequest.getUserPermissionUseCase(), new PairZipperFunc3<User, OnboardingBeforeRegisterPreferences, List<Permission>>()))
                 .map(values -> presenter.mergeUserPreferences(values))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
