@@ -42,10 +42,10 @@ object CommonExceptionHandler {
                 // Connection, timeout and unknown-host failures become network errors; a null
                 // message becomes an empty string.
                 isNetworkError(throwable) -> NetworkException.networkError(
-                    message = throwable.localizedMessage ?: "",
-                    throwable = throwable
+                    errorMessage = throwable.localizedMessage ?: "",
+                    cause = throwable
                 )
-                else -> DataSourceException.unknownError(throwable = throwable)
+                else -> DataSourceException.unknownError(cause = throwable)
             }
         }
 
@@ -56,10 +56,10 @@ object CommonExceptionHandler {
     fun handleBillingException(throwable: Throwable): Throwable =
         when (throwable) {
             is HttpException -> if (alreadyAssignedStatusCodes.contains(throwable.code())) {
-                BillingException.subscriptionAlreadyAssignedError(throwable = throwable)
+                BillingException.subscriptionAlreadyAssignedError(cause = throwable)
             } else {
                 // Any other HTTP status counts as a failed purchase registration.
-                BillingException.registerPurchaseError(throwable = throwable)
+                BillingException.registerPurchaseError(cause = throwable)
             }
             else -> throwable.let { handleException(it) }
         }

@@ -18,18 +18,18 @@ object ExceptionHandler {
             // Cancel, unavailable and already-owned codes get specific errors; every other billing
             // code becomes unknownError.
             BillingClient.BillingResponseCode.USER_CANCELED -> BillingException.userCancelError(
-                throwable = throwable
+                cause = throwable
             )
             BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> BillingException.purchaseItemIsNotAvailable(
-                throwable = throwable
+                cause = throwable
             )
             // Uses the same error as HTTP 409/410 in CommonExceptionHandler, so callers treat both
             // alike.
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> BillingException.subscriptionAlreadyAssignedError(
-                throwable = throwable
+                cause = throwable
             )
             else -> BillingException.unknownError(
-                throwable = throwable
+                cause = throwable
             )
         }
         else -> CommonExceptionHandler.handleException(throwable)

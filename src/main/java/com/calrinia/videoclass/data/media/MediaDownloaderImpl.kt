@@ -66,7 +66,7 @@ class MediaDownloaderImpl @Inject constructor(
                 // nothing more is emitted.
                 if (emitter.isCancelled) return
                 emitter.onNext(progress)
-                if (progress.isCompleted()) {
+                if (progress.isCompleted) {
                     // Redirected tasks start only once this batch is done; completion is then
                     // signalled by the second batch's listener instead.
                     if (pendingTasks.isNotEmpty()) {
@@ -95,7 +95,7 @@ class MediaDownloaderImpl @Inject constructor(
                 AppLogger.debug("Pending Download - ${progress.relative}/${progress.absolute}")
                 if (emitter.isCancelled) return
                 emitter.onNext(progress)
-                if (progress.isCompleted()) {
+                if (progress.isCompleted) {
                     AppLogger.debug("Complete Download Finish")
                     completeDownload(emitter, progress)
                 }

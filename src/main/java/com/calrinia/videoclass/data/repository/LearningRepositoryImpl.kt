@@ -79,7 +79,7 @@ class LearningRepositoryImpl @Inject constructor(
                             else -> null
                         }
                     }
-                    Single.just(studyPathItems)
+                    Single.just<List<StudyPathItem>>(studyPathItems)
                 }
                 .onErrorResumeNext { unitDatabaseProvider.getUnitsByLevel(levelId) }
     }
@@ -134,7 +134,7 @@ class LearningRepositoryImpl @Inject constructor(
      */
     override fun downloadCertificate(certificateId: String): Single<String> =
         certificateService.downloadCertificate(certificateId)
-            .map { Fileutils.writeResponseIntoFile(it, mediaPathGenerator.fileForCertificate) }
+            .map { Fileutils.writeResponseIntoFile(it, mediaPathGenerator.getFileForCertificate()) }
 
     override fun getUnitIndex(levelId: String, unitId: String): Single<UnitIndex> {
         // A downloaded unit is served from the database without a network call. Otherwise the
@@ -207,7 +207,7 @@ class LearningRepositoryImpl @Inject constructor(
         unitDatabaseProvider.getAll().map { it.filter { unit -> unit.isDownloaded } }
 
     override fun setUnitDownloaded(unitId: String, downloaded: Boolean): Completable =
-        unitDatabaseProvider.setUnitDownloaded(unit = unitId, donwloaded = downloaded)
+        unitDatabaseProvider.setUnitDownloaded(unitId = unitId, downloaded = downloaded)
 
     override fun storeUnits(units: List<UnitIndex>): Completable =
         unitDatabaseProvider.store(units)
@@ -238,7 +238,7 @@ class LearningRepositoryImpl @Inject constructor(
     }
 
     override fun removeUnit(unitId: String) =
-        unitDatabaseProvider.remove(unit = unitId)
+        unitDatabaseProvider.remove(id = unitId)
 
     /**
      * Content is deleted before the downloaded flag is cleared. If the delete fails, the unit

@@ -40,7 +40,7 @@ class SpeakingRepositoryImpl @Inject constructor(
         return speakingService.completeSpeaking(id, SpeakingCompletedEntity(durationTime, messagesSent))
     }
 
-    override fun getChatSession(): Single<SpeakingChatSession> =
+    override fun getChatSession(): Single<SpeakingChatSession?> =
         speakingService.getChatSession().map {
             // a session is only usable with both url and token
             if (it.url.isNullOrEmpty() || it.token.isNullOrEmpty()) {

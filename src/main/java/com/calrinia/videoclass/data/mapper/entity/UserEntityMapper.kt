@@ -22,24 +22,24 @@ class UserEntityMapper @Inject constructor() : Mapper2<UserEntity, UserTypeEntit
     /**
      * Throws if id, name, country iso2, email or teacher mobileImage2x is null, while other text
      * fields fall back to empty strings. isPremium and userType use the same type check, so they
-     * always agree. Each call makes a new sessionId and sets offline_expire to the current time.
+     * always agree. Each call makes a new idSession and sets lastLoginDate to the current time.
      */
     override fun map(left: UserEntity, right: UserTypeEntity): User =
         User(
-            id = left.id!!,
+            userId = left.id!!,
             isPremium = left.type.toString() == UserTypeOld.PREMIUM.id,
             name = left.name!!,
-            surname = left.surnames.orEmpty(),
-            countryCode = left.country.iso2!!,
+            surnames = left.surnames.orEmpty(),
+            country = left.country.iso2!!,
             email = left.email!!,
             teacherId = left.teacher.id.orEmpty(),
             teacherImage = left.teacher.mobileImage2x!!,
             teacherName = left.teacher.name.orEmpty(),
-            "",
-            "",
-            languageCode = left.language.orEmpty(),
-            userType = (if (left.type.toString() == UserTypeOld.PREMIUM.id) UserTypeOld.PREMIUM else UserTypeOld.FREE).id,
-            subscriptionLabel = right.subscriptionLabel.replaceFirstChar {
+            externalKey = "",
+            urlImage = "",
+            userLang = left.language.orEmpty(),
+            userTypeOld = (if (left.type.toString() == UserTypeOld.PREMIUM.id) UserTypeOld.PREMIUM else UserTypeOld.FREE).id,
+            userType = right.subscriptionLabel.replaceFirstChar {
                 // Only a lowercase first letter is changed, so "premium" becomes "Premium". An
                 // empty label stays empty.
                 if (it.isLowerCase())
@@ -47,17 +47,17 @@ class UserEntityMapper @Inject constructor() : Mapper2<UserEntity, UserTypeEntit
                 else
                     it.toString()
             },
-            sessionId = generateRandomStringIdSession(),
-            partnerId = left.campaign.partnerId.orEmpty(),
-            registerUserSource = left.campaign.registerUserSource.orEmpty(),
-            "",
-            "",
-            birthday = left.birthDate.orEmpty(),
-            nextRenewalDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.expirationDate),
-            offline_expire = Date(),
-            0,
-            currentUserLevel = Level.getLevelById(left.currentLevel.toInt()),
-            phoneNumber = null,
-            creationDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.entryDate)
+            idSession = generateRandomStringIdSession(),
+            partnerID = left.campaign.partnerId.orEmpty(),
+            sourceID = left.campaign.registerUserSource.orEmpty(),
+            gender = "",
+            phone = "",
+            birthDate = left.birthDate.orEmpty(),
+            expirationDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.expirationDate),
+            lastLoginDate = Date(),
+            subscriptionPeriod = 0,
+            currentLevel = Level.getLevelById(left.currentLevel.toInt()),
+            edutainmentLevel = null,
+            entryDate = DateFormatUtils.DEFAULT_DATE_FORMAT.parseToDate(left.entryDate)
         )
 }

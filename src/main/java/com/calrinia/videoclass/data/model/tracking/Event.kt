@@ -104,6 +104,7 @@ sealed class Event(open val value: String) {
         object ClickedDiscoverMicroLesson : Event("filtered_discover_micro_lesson")
 
         object EnteredDiscoverMicroLesson : AmplitudeEvent("entered_discover_micro_lesson")
+        object EnteredUnit : AmplitudeEvent("entered_unit")
         /**
          * Extends Event directly, not AmplitudeEvent.
          */

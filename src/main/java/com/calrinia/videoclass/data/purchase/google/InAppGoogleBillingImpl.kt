@@ -65,7 +65,7 @@ class InAppGoogleBillingImpl(
                         }
                 )
                 .andThen(Single.defer {
-                    billingClient.getProductDetailsAsync(productIds, BillingClient.ProductType.SUBS)
+                    billingClient.getProductDetailsAsync(arrayOf(*productIds), BillingClient.ProductType.SUBS)
                 })
                 .map<List<ProductDetails>> { it ->
                     val details = arrayListOf<ProductDetails>()

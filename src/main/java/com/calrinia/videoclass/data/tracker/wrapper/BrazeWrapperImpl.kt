@@ -62,7 +62,7 @@ class BrazeWrapperImpl @Inject constructor(
      * rest. An empty vararg sends the event bare. Any exception is logged and swallowed, so the
      * event is lost rather than thrown.
      */
-    override fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any?>) {
+    override fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any>) {
         try {
             if (eventProperties.isNotEmpty()) {
                 val brazeProperties = BrazeProperties()

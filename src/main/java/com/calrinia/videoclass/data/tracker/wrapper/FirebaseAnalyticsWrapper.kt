@@ -12,7 +12,7 @@ interface FirebaseAnalyticsWrapper {
     /**
      * Property values may be null.
      */
-    fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any?>)
+    fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any>)
     fun setUser(user: User)
     fun setUserId(userId: String)
     fun setUserProperty(propertyName: String, value: String)

@@ -31,7 +31,7 @@ class FirebaseAnalyticsWrapperImpl @Inject constructor(context: Context) : Fireb
         }
     }
 
-    override fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any?>) {
+    override fun sendEventWithProperty(event: Event, vararg eventProperties: Pair<Property, Any>) {
         try {
             // An empty vararg is logged and falls back to sendEvent. Exceptions from either path
             // are logged, not thrown.

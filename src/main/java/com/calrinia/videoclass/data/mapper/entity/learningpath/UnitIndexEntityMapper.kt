@@ -17,22 +17,22 @@ class UnitIndexEntityMapper @Inject constructor(
 ) : Mapper<UnitIndexEntity, UnitIndex> {
 
     /**
-     * The image is the first entry whose name contains the device density name. Because this is a
+     * The background is the first image whose name contains the device density name. Because this is a
      * substring match, list order decides between overlapping names, and no match gives an empty
      * string. The cover is the first entry or an empty string.
      */
     override fun map(value: UnitIndexEntity): UnitIndex {
-        // Missing focus, summary, accents and activities default to false or empty, and nps is
-        // always false here.
+        // Missing focus, summary, accents and activities default to false or empty, and isDownloaded
+        // is always false here.
         return UnitIndex(
             id = value.id,
             title = value.title ?: "",
             description = value.grammarDescription,
             level = levelIndexEntityMapper.map(value.level),
-            images = value.images.firstOrNull { it.contains(deviceConfiguration.densityName) } ?: "",
+            background = value.images.firstOrNull { it.contains(deviceConfiguration.densityName) } ?: "",
             cover = value.covers.firstOrNull() ?: "",
-            nps = false,
-            finished = value.finished,
+            isDownloaded = false,
+            isFinished = value.finished,
             isFocus = value.focus ?: false,
             summary = value.summary ?: "",
             accents = value.accents ?: emptyList(),
