@@ -137,7 +137,7 @@ class ReadingMomentPresenter @Inject constructor(private val momentsTracker: Mom
     private fun checkAnswer(idx: Int) {
         getCurrentExercise()?.let { currentExercise ->
             val textId = currentExercise.items[idx + 2].id
-            val correctId = currentExercise.correct
+            val correctId = currentExercise.getCorrect()
             // Uses the index before it is advanced, so the result marks the question just
             // answered.
             view?.showResult(currentIndex, textId == correctId, getCorrectValue())

@@ -40,7 +40,7 @@ interface VocabularyMomentContract : MVPContract {
         /**
          * Same counters the reading game saves in its instance state.
          */
-        val progress: MomentProgress
+        fun getProgress(): MomentProgress
         val currentIndex: Int
     }
 

@@ -108,7 +108,7 @@ class VocabularyMomentPresenter @Inject constructor(momentsTracker: MomentsTrack
         exercise?.let {
             // items[0] is the audio item (see the cast in getNextQuestion), so answers are item
             // indexes 1 to 3.
-            if (exercise.items[answer].id == exercise.correct) {
+            if (exercise.items[answer].id == exercise.getCorrect()) {
 
                 //"-1" because view's (O, X, Y) and items (1, 2, 3)
                 for (i in 0..2) {
@@ -161,7 +161,7 @@ class VocabularyMomentPresenter @Inject constructor(momentsTracker: MomentsTrack
 
             exercise?.let {
 
-                val exerciseContent = ArrayList<AbstractMap.SimpleEntry<String, String?>>()
+                val exerciseContent = ArrayList<AbstractMap.SimpleEntry<String, String>>()
 
                 for (item in exercise.items) {
 

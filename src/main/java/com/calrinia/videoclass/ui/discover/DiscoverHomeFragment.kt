@@ -94,7 +94,7 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
                     activity as Activity,
                     enterTransitionAnimation = TransitionAnimation.PUSH,
                     exitTransitionAnimation = TransitionAnimation.PUSH,
-                    params = *arrayOf("CATEGORIES" to listOf(item))
+                    params = *arrayOf("CATEGORIES" to arrayListOf(item))
                 )
             }
         }
@@ -114,7 +114,7 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
         formatsAdapter = DiscoverAdapter().apply {
             listener = { item ->
                 discoverTracker.trackFilterByFormats(item)
-                exerciseListRouter.goTo(activity as Activity, params = *arrayOf("FORMATS" to listOf(item)))
+                exerciseListRouter.goTo(activity as Activity, params = *arrayOf("FORMATS" to arrayListOf(item)))
             }
         }
 

@@ -8,14 +8,14 @@ import com.calrinia.videoclass.domain.model.skill.Skill
 val MomentCategory.Type.colorRes: Int
     get() {
         return when (this) {
-            MomentCategory.Type.CATEGORY_LISTENING -> Skill.LISTENING.colorRes
-            MomentCategory.Type.CATEGORY_SPEAKING -> Skill.SPEAKING.colorRes
-            MomentCategory.Type.CATEGORY_READING -> Skill.READING.colorRes
-            MomentCategory.Type.CATEGORY_WRITING -> Skill.WRITING.colorRes
-            MomentCategory.Type.CATEGORY_VOCABULARY -> Skill.VOCABULARY.colorRes
-            MomentCategory.Type.CATEGORY_GRAMMAR -> Skill.GRAMMAR.colorRes
+            MomentCategory.Type.CATEGORY_LISTENING -> Skill.LISTENING.getColorRes()
+            MomentCategory.Type.CATEGORY_SPEAKING -> Skill.SPEAKING.getColorRes()
+            MomentCategory.Type.CATEGORY_READING -> Skill.READING.getColorRes()
+            MomentCategory.Type.CATEGORY_WRITING -> Skill.WRITING.getColorRes()
+            MomentCategory.Type.CATEGORY_VOCABULARY -> Skill.VOCABULARY.getColorRes()
+            MomentCategory.Type.CATEGORY_GRAMMAR -> Skill.GRAMMAR.getColorRes()
             // UNKNOWN takes the neutral Skill.NONE colour rather than failing.
-            MomentCategory.Type.UNKNOWN -> Skill.NONE.colorRes
+            MomentCategory.Type.UNKNOWN -> Skill.NONE.getColorRes()
         }
     }
 

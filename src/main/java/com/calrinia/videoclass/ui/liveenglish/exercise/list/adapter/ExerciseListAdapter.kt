@@ -32,7 +32,7 @@ class ExerciseListAdapter(
      */
     override fun getItemCount() = dataList.size + 1
 
-    override fun getItemLayout() = R.layout.view_item_exercise
+    override val itemLayout = R.layout.view_item_exercise
 
     // Each position is its own view type; position 0 is the header
     override fun getItemViewType(position: Int): Int {
