@@ -18,7 +18,7 @@ import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.databinding.ViewMomentTypeItemBinding
 import com.calrinia.videoclass.ui.extensions.displayImage
 import com.calrinia.videoclass.ui.extensions.getCompatColor
-import com.calrinia.videoclass.ui.extensions.model.getColorRes
+import com.calrinia.videoclass.ui.extensions.model.colorRes
 import com.calrinia.videoclass.ui.utils.MomentUtils
 import com.google.android.material.card.MaterialCardView
 
@@ -249,7 +249,7 @@ class MomentTypeItemView @JvmOverloads constructor(
             }
         }
 
-        val trackColor = context.getCompatColor(momentType.category.type.getColorRes())
+        val trackColor = context.getCompatColor(momentType.category.type.colorRes)
         val greyOut = ContextCompat.getColor(context, R.color.dark_sand)
 
         // ACTIVE, PENDING and NEW share the category colour. INACTIVE is greyed to dark sand. Any
