@@ -33,7 +33,7 @@ class PagerContainer : FrameLayout, ViewPager.OnPageChangeListener {
     init {
         clipChildren = true
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        viewPager?.pagingEnabled = false
+        viewPager?.setPagingEnabled(false)
     }
 
     override fun onFinishInflate() {

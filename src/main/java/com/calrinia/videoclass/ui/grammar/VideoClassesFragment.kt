@@ -116,22 +116,22 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
 
     private fun setUpRecyclerView() {
         videoClassesAdapter = VideoClassesAdapter().apply {
-            setFilterListener {
+            filterListener = {
                 grammarTracker.trackSelectedGrammarLevel(
                         com.calrinia.videoclass.domain.model.course.level.Level.getLevelById(it.id.toInt()))
                 videoClassesViewModel.changeLevel(it.id)
             }
-            setRecommendedListener {
+            recommendedListener = {
                 // CLOSED grammar items open the blocked popup instead of navigating. The video
                 // listener below applies the same rule.
-                when (it.status) {
+                when (it.getStatus()) {
                     Grammar.GrammarStatus.CLOSED -> showBlockedGrammarPopup()
                     else -> videoClassesViewModel.navigateToVideoClass(it)
                 }
 
             }
-            setVideoListener {
-                when (it.status) {
+            videoListener = {
+                when (it.getStatus()) {
                     Grammar.GrammarStatus.CLOSED -> showBlockedGrammarPopup()
                     else -> videoClassesViewModel.navigateToVideoClass(it)
                 }
@@ -187,19 +187,18 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
         // the dialog up by the same tag it is shown with and dismiss it, and that tag must match
         // the one passed to show.
         val model: SheetMessageDialogObservableViewModel = SheetMessageDialogObservableViewModel(
-                titleRes = R.string.grammar_popup_welcome_title,
-                descriptionRes = R.string.grammar_popup_welcome_desc,
-                primaryButtonCtaRes = R.string.grammar_got_it,
-                backgroundRes = R.drawable.ic_tutorial_grammar,
-                isCancelable = false,
-                primaryButtonListener = {
+                title = R.string.grammar_popup_welcome_title,
+                description = R.string.grammar_popup_welcome_desc,
+                buttonText = R.string.grammar_got_it,
+                imageDrawable = R.drawable.ic_tutorial_grammar,
+                onButtonAction = {
                     childFragmentManager.findFragmentByTag(
                             "javaClass"
                     )?.let {
                         (it as SheetMessageDialogFragment).dismiss()
                     }
                 },
-                closeButtonListener = {
+                onCancelAction = {
                     childFragmentManager.findFragmentByTag(
                             "javaClass"
                     )?.let {
@@ -210,7 +209,7 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
         SheetMessageDialogFragment.newInstance(
                 model,
                 SheetMessageDialogFragment.SheetMessageType.TUTORIAL
-        ).show(
+        ).apply { isCancelable = false }.show(
                 childFragmentManager,
                 "javaClass"
         )
@@ -223,16 +222,15 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
         // This shares the tutorial's dialog tag. The primary button goes to the pay wall without
         // dismissing the sheet, and only the close button dismisses it.
         val model: SheetMessageDialogObservableViewModel = SheetMessageDialogObservableViewModel(
-                titleRes = R.string.grammar_popup_blocked_title,
-                descriptionRes = R.string.grammar_popup_blocked_desc,
-                primaryButtonCtaRes = R.string.grammar_see_plans,
-                secondaryButtonCtaRes = R.string.decline_blocked_unit_cta,
-                backgroundRes = R.drawable.ic_blocked_grammar,
-                isCancelable = false,
-                primaryButtonListener = {
+                title = R.string.grammar_popup_blocked_title,
+                description = R.string.grammar_popup_blocked_desc,
+                buttonText = R.string.grammar_see_plans,
+                declineText = R.string.decline_blocked_unit_cta,
+                imageDrawable = R.drawable.ic_blocked_grammar,
+                onButtonAction = {
                     navigateToPayWall()
                 },
-                closeButtonListener = {
+                onCancelAction = {
                     childFragmentManager.findFragmentByTag(
                             "javaClass"
                     )?.let {
@@ -242,7 +240,7 @@ class VideoClassesFragment : BaseBindingDaggerFragment<FragmentVideoclassesBindi
         SheetMessageDialogFragment.newInstance(
                model,
                 SheetMessageDialogFragment.SheetMessageType.NORMAL
-        ).show(
+        ).apply { isCancelable = false }.show(
                 childFragmentManager,
                 "javaClass"
         )

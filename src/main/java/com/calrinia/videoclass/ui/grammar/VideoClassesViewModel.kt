@@ -61,18 +61,18 @@ class VideoClassesViewModel @Inject constructor(
      */
     init {
         //these cards are initialized with isLoading = true, we will update them as soon as data from the backend is available
-        headerCard.value = VideoClassCard.Header(isLoading = true)
-        recommendedCard.value = VideoClassCard.Recommended(isLoading = true)
-        filterCard.value = VideoClassCard.FilterList(isLoading = true)
+        headerCard.value = VideoClassCard.Header(isSkeletonMode = true)
+        recommendedCard.value = VideoClassCard.Recommended(isSkeletonMode = true)
+        filterCard.value = VideoClassCard.FilterList(isSkeletonMode = true)
         videoClassListCard.value =
             mutableListOf(
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true),
-                VideoClassCard.VideoClass(isLoading = true)
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true),
+                VideoClassCard.VideoClass(isSkeletonMode = true)
             )
         observeTutorialShown()
         updateCards()

@@ -220,7 +220,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
             showContainerWrite = true,
             showWriteHelpFab = true
         )
-        setupHelpButton(model.answers.first().answer)
+        setupHelpButton(model.answers.first().getAnswer())
     }
 
     private fun showFillTheGapsAudio(model: GrammarExercisesQuestion) {
@@ -245,7 +245,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
             showWriteHelpFab = true
         )
         setupWriteInput()
-        setupHelpButton(model.answers.first().answer)
+        setupHelpButton(model.answers.first().getAnswer())
     }
 
     private fun showAudioQuestionTextAnswer(model: GrammarExercisesQuestion) {
@@ -261,7 +261,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
         setupWriteInput()
 
         setupAudioPlayButton(model.audio, true)
-        setupHelpButton(model.answers.first().answer)
+        setupHelpButton(model.answers.first().getAnswer())
     }
 
     /**
@@ -583,7 +583,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
 
     private fun shakeHelpFab() {
         shakeAnimator = binding.writeHelpFab.shake(
-            delta = 0.1f,
+            intensity = 0.1f,
             duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         ).apply {
             // The shake starts after a short delay and bounces as it settles.
@@ -662,8 +662,8 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
             // A wrong choice fades to 0.1 alpha and becomes non-clickable in the fade's callback.
             // The other options stay usable.
             textView.fade(
-                startAlpha = 1.0f,
-                endAlpha = 0.1f,
+                start = 1.0f,
+                end = 0.1f,
                 duration = resources.getInteger(android.R.integer.config_longAnimTime).toLong()
             ) {
                 textView.isClickable = false

@@ -157,13 +157,13 @@ class GrammarExercisesViewModel @Inject constructor(
             return grammarExercisesQuestion.answers.map { answer ->
                 val resultWordsList = arrayListOf<WriteWordVerified>()
 
-                val orderList = normalizeText(answer.answer).split(" ")
+                val orderList = normalizeText(answer.getAnswer()).split(" ")
 
                 val wordsList =
                     normalizeText(userText).split(" ")
 
                 val correctWordsList =
-                    normalizeText(answer.answer).lowercase().removeDoubleSpaces().split(" ")
+                    normalizeText(answer.getAnswer()).lowercase().removeDoubleSpaces().split(" ")
 
                 // zip stops at the shorter list, so words are compared by position only up to that
                 // length. The leftover words are added below.

@@ -229,7 +229,7 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
     }
 
     private fun onChatItemReceived(rolePlayChatViewItem: RolePlayChatViewItem) {
-        adapter.addItem(viewItem = rolePlayChatViewItem)
+        adapter.addItem(rolePlayChatViewItem = rolePlayChatViewItem)
         currentAudio = rolePlayChatViewItem.chatItem.audio
 
         if (rolePlayChatViewItem.own) {
@@ -279,7 +279,7 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
                     Pair("LEVEL_ID", viewModel.levelId),
                     Pair("SECTION_ID", Section.SectionType.INTERPRET.value),
                     Pair("ACTIVITY_TYPE", "ROLE_PLAY"),
-                    Pair("BACKGROUND_IMAGE", viewModel.getBackgroundImage().orEmpty()),
+                    Pair("BACKGROUND_IMAGE", viewModel.backgroundImage.orEmpty()),
                     Pair("ORIGIN", viewModel.origin),
                     Pair("OPTIONAL_ACTIVITY", viewModel.isOptional)
             )
@@ -352,7 +352,7 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
         // The recording file is named after the last path segment of the current audio. The
         // returned path is handed to the view model.
         viewModel.storeRecordPath(
-                recordingPath = audioRecorder.initialize(
+                audioPath = audioRecorder.initialize(
                         this,
                         currentAudio.split("/").last()
                 )
@@ -471,10 +471,10 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
     private fun showRepeatDialog() {
         RepeatRolePlayDialog()
             .apply {
-                setRepeatExercise {
+                repeatExercise = {
                     this@RolePlayActivity.repeatExercise()
                 }
-                setFinishExercise {
+                finishExercise = {
                     finishActivityAndGoToFeedback()
                 }
             }.show(supportFragmentManager, RepeatRolePlayDialog::class.java.name)

@@ -97,9 +97,9 @@ class WriteViewModel @Inject constructor(
                             verifyPhraseUseCase
                                     .build(VerifyWrittenPhraseUseCase
                                             .Params(
-                                                    phraseWrite = inputText,
-                                                    phraseToCompare = question.first.text,
-                                                    levelId = it.currentLevelTypeOrDefault
+                                                    userPhrase = inputText,
+                                                    correctPhrase = question.first.text,
+                                                    userLevel = it.currentLevelTypeOrDefault
                                             )
                                     )
                         }

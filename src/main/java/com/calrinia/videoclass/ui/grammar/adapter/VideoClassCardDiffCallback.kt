@@ -49,12 +49,12 @@ class VideoClassCardDiffCallback(
             // status are compared.
             val oldGrammar = oldItem.grammar ?: return false
             val newGrammar = newItem.grammar ?: return false
-            return oldGrammar.id == newGrammar.id && oldGrammar.status == newGrammar.status
+            return oldGrammar.id == newGrammar.id && oldGrammar.getStatus() == newGrammar.getStatus()
         }
         if (oldItem is VideoClassCard.VideoClass && newItem is VideoClassCard.VideoClass) {
             val oldGrammar = oldItem.grammar ?: return false
             val newGrammar = newItem.grammar ?: return false
-            return oldGrammar.id == newGrammar.id && oldGrammar.status == newGrammar.status
+            return oldGrammar.id == newGrammar.id && oldGrammar.getStatus() == newGrammar.getStatus()
         }
 
         return oldItem == newItem

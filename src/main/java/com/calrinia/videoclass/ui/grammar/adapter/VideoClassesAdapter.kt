@@ -78,7 +78,7 @@ class VideoClassesAdapter : BaseRecyclerAdapter<VideoClassCard, ItemViewHolder>(
             is VideoClassFilterViewHolder -> (item as? VideoClassCard.FilterList)?.apply {
                 // A null selected level falls back to the course BEGINNER id, which comes from a
                 // different Level type than the one used by filterListener.
-                holder.bind(data = levels, selectedLevel = selectedLevelId ?: com.calrinia.videoclass.domain.model.course.level.Level.BEGINNER.id)
+                holder.bind(levels = levels, selectedLevelId = selectedLevelId ?: com.calrinia.videoclass.domain.model.course.level.Level.BEGINNER.id)
             } ?: return
             is VideoClassVideoViewHolder -> (item as? VideoClassCard.VideoClass)?.apply {
                 holder.bind(grammar = grammar, isPremium = isPremium)

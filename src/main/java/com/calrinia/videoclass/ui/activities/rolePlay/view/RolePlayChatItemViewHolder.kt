@@ -21,8 +21,8 @@ class RolePlayChatItemViewHolder(private val binding: RolePlayChatItemViewBindin
         // The user's own lines show the localized "you" label instead of the actor name.
         binding.rolePlayChatItemViewTVName.text = if (rolePlayChatViewItem.own) itemView.context.getString(R.string.interpretYouKey) else rolePlayChatViewItem.chatItem.actor
         binding.rolePlayChatItemViewIv.displayImage(rolePlayChatViewItem.image, DisplayType.CIRCLE)
-        binding.rolePlayChatItemViewTVName.setTextColor(context.getCompatColor(if (rolePlayChatViewItem.own) R.color.blue else R.color.dark_midnight_blue))
-        binding.rolePlayChatItemViewCLContainer.background = context.getCompatDrawable(
+        binding.rolePlayChatItemViewTVName.setTextColor(getContext().getCompatColor(if (rolePlayChatViewItem.own) R.color.blue else R.color.dark_midnight_blue))
+        binding.rolePlayChatItemViewCLContainer.background = getContext().getCompatDrawable(
             if (rolePlayChatViewItem.own) R.drawable.chat_bubble_right else R.drawable.chat_bubble_left
         )
         (binding.rolePlayChatItemViewLLMainContainer.layoutParams as FrameLayout.LayoutParams).apply {

@@ -48,8 +48,8 @@ class VideoClassRecommendedViewHolder(view: View) : ItemViewHolder(view) {
 
         val month = calendar[Calendar.MONTH]
 
-        return if (today == day && currentMonth == month) context.getString(R.string.grammar_available_today)
-        else if (tomorrow == day && tomorrowMonth == month) context.getString(R.string.grammar_available_tomorrow)
+        return if (today == day && currentMonth == month) getContext().getString(R.string.grammar_available_today)
+        else if (tomorrow == day && tomorrowMonth == month) getContext().getString(R.string.grammar_available_tomorrow)
         else DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(
             calendar.time
         )
@@ -82,19 +82,19 @@ class VideoClassRecommendedViewHolder(view: View) : ItemViewHolder(view) {
     fun updateStatus(grammar: Grammar, isPremium: Boolean) {
         val status: TextView = itemView.findViewById(R.id.grammarStatus)
         status.visibility = View.VISIBLE
-        when (grammar.status) {
+        when (grammar.getStatus()) {
             GrammarStatus.CLOSED -> {
                 status.text = formatUnlockDate(grammar.unlockAt)
                 status.setTextColor(itemView.context.getCompatColor(R.color.pumpkin))
                 if (isPremium) status.visibility = View.GONE
             }
             GrammarStatus.OPEN -> {
-                status.text = context.getString(R.string.grammar_available)
+                status.text = getContext().getString(R.string.grammar_available)
                 status.setTextColor(itemView.context.getCompatColor(R.color.blue))
                 if (isPremium) status.visibility = View.GONE
             }
             GrammarStatus.COMPLETED -> {
-                status.text = context.getString(R.string.grammar_seen)
+                status.text = getContext().getString(R.string.grammar_seen)
                 status.setTextColor(itemView.context.getCompatColor(R.color.kiwi))
             }
         }

@@ -48,9 +48,9 @@ class VideoClassVideoViewHolder(view: View) : ItemViewHolder(view) {
         status.visibility = View.VISIBLE
         statusTitle.visibility = View.VISIBLE
 
-        when (grammar.status) {
+        when (grammar.getStatus()) {
             GrammarStatus.CLOSED -> {
-                statusTitle.text = grammar.getAvailabilityText(context)
+                statusTitle.text = grammar.getAvailabilityText(getContext())
                 statusTitle.setTextColor(itemView.context.getCompatColor(R.color.pumpkin))
                 if (isPremium) {
                     statusTitle.visibility = View.GONE
@@ -58,7 +58,7 @@ class VideoClassVideoViewHolder(view: View) : ItemViewHolder(view) {
                 }
             }
             GrammarStatus.OPEN -> {
-                statusTitle.text = context.getText(R.string.grammar_available)
+                statusTitle.text = getContext().getText(R.string.grammar_available)
                 statusTitle.setTextColor(itemView.context.getCompatColor(R.color.blue))
                 if (isPremium) {
                     statusTitle.visibility = View.GONE
@@ -66,7 +66,7 @@ class VideoClassVideoViewHolder(view: View) : ItemViewHolder(view) {
                 }
             }
             GrammarStatus.COMPLETED -> {
-                statusTitle.text = context.getText(R.string.grammar_seen)
+                statusTitle.text = getContext().getText(R.string.grammar_seen)
                 statusTitle.setTextColor(itemView.context.getCompatColor(R.color.kiwi))
                 if (isPremium) {
                     statusTitle.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class VideoClassVideoViewHolder(view: View) : ItemViewHolder(view) {
         }
         // The icon follows the status even when the views are hidden, so it is already correct
         // when they are shown again.
-        val resource = when (grammar.status) {
+        val resource = when (grammar.getStatus()) {
             GrammarStatus.CLOSED -> R.drawable.ic_video_disabled
             GrammarStatus.OPEN -> R.drawable.ic_video_enable
             GrammarStatus.COMPLETED -> R.drawable.ic_video_complete
