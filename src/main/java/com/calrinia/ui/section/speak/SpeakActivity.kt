@@ -119,7 +119,7 @@ class SpeakActivity : BaseBidingPresenterActivity<ActivitySpeakNewBinding, Speak
         }
     }
 
-    override fun loadContent(speakSentences: MutableList<SpeakSentence>) {
+    override fun loadContent(speakSentences: List<SpeakSentence>) {
         binding.pagerContainer.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         SpeakPagerAdapter(this@SpeakActivity, speakSentences).apply {
             viewPager?.adapter = this
