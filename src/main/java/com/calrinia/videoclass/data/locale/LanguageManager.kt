@@ -21,7 +21,8 @@ class LanguageManager @Inject constructor(private val baseContext: Context): Loc
      * Read once at construction: a stored choice wins over the device locale until
      * saveUserLanguage replaces it.
      */
-    private var currentLanguage: String = readCurrentLanguageFromDefaults()
+    override var currentLanguage: String = readCurrentLanguageFromDefaults()
+        private set
 
     private fun readCurrentLanguageFromDefaults(): String {
         val sharedPref = baseContext.getSharedPreferences(LANGUAGE_SHARED_PREFERENCES, Context.MODE_PRIVATE)
@@ -60,11 +61,9 @@ class LanguageManager @Inject constructor(private val baseContext: Context): Loc
         }
     }
 
-    override fun getCurrentLanguage() = currentLanguage
+    override val selectedLocale: Locale get() = Locale.getDefault()
 
-    override fun getSelectedLocale() = Locale.getDefault()
-
-    override fun getSelectedLocaleDefaultLanguage(): String = Locale.getDefault().language
+    override val selectedLocaleDefaultLanguage: String get() = Locale.getDefault().language
 
     override fun saveUserLanguage(language: String) {
         val sharedPref = baseContext.getSharedPreferences(LANGUAGE_SHARED_PREFERENCES, Context.MODE_PRIVATE)

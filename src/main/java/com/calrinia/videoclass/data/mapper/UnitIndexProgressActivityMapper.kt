@@ -19,10 +19,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_5",
                 type = ActivityIndex.Type.VIDEO_CLASS,
-                name = stringResources.getStringFromResourceId("abaVideClassKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("abaVideClassKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -32,10 +34,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_1",
                 type = ActivityIndex.Type.FILM,
-                name = stringResources.getStringFromResourceId("filmSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("filmSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -43,10 +47,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_2",
                 type = ActivityIndex.Type.SPEAK,
-                name = stringResources.getStringFromResourceId("speakSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("speakSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -54,10 +60,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_3",
                 type = ActivityIndex.Type.WRITE,
-                name = stringResources.getStringFromResourceId("writeSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("writeSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -65,10 +73,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_4",
                 type = ActivityIndex.Type.ROLE_PLAY,
-                name = stringResources.getStringFromResourceId("interpretSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("interpretSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -76,10 +86,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_5",
                 type = ActivityIndex.Type.VIDEO_CLASS,
-                name = stringResources.getStringFromResourceId("abaVideClassKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("abaVideClassKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -87,10 +99,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_6",
                 type = ActivityIndex.Type.EXERCISE,
-                name = stringResources.getStringFromResourceId("exercisesSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("exercisesSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -98,10 +112,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_7",
                 type = ActivityIndex.Type.WRITE,
-                name = "",
-                false,
-                false,
-                ArrayList()
+                title = "",
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 
@@ -109,10 +125,12 @@ class UnitIndexProgressActivityMapper @Inject constructor(
             return ActivityIndex(
                 id = "${unitProgress.unitId}_8",
                 type = ActivityIndex.Type.EVALUATION,
-                name = stringResources.getStringFromResourceId("assessmentSectionKey"),
-                false,
-                false,
-                ArrayList()
+                title = stringResources.getStringFromResourceId("assessmentSectionKey"),
+                active = false,
+                finished = false,
+                duration = "",
+                unlockAt = 0L,
+                blockedBy = ArrayList()
             )
         }
 

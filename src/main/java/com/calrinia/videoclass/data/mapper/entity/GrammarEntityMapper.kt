@@ -14,16 +14,16 @@ class GrammarEntityMapper @Inject constructor(
     override fun map(value: GrammarEntity) = Grammar(
         id = value.id,
         title = value.unitGrammarDescription,
-        levelId = value.level.id,
-        unitId = value.unitId,
-        snapshotLarge = value.snapshotLarge?.firstOrNull { it.contains(deviceConfiguration.densityName) }
+        level = value.level.id,
+        unit = value.unitId,
+        largeImageUrl = value.snapshotLarge?.firstOrNull { it.contains(deviceConfiguration.densityName) }
             .orEmpty(),
-        snapshotSmall = value.snapshotSmall?.firstOrNull { it.contains(deviceConfiguration.densityName) }
+        imageUrl = value.snapshotSmall?.firstOrNull { it.contains(deviceConfiguration.densityName) }
             .orEmpty(),
         teacher = value.teacher.orEmpty(),
         active = value.active,
         unlockAt = value.unlockAt
-            ?.let { parseToDate(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, it)?.time } ?: 0L,
+            ?.let { DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.parseToDate(it).time } ?: 0L,
         finished = value.finished,
     )
 }

@@ -62,12 +62,12 @@ class LiveSessionEntityMapper @Inject constructor() : Mapper<LiveSessionEntity, 
         return LiveSession(
             id = "",
             title = value.title,
-            startDate = DateFormatUtils.parseStringISO8601toLong(
+            startDateTimestampMillis = DateFormatUtils.parseStringISO8601toLong(
                 date = formatTimeZoneForApiLevelBelow24(
                     value.startDateTime
                 )
             ),
-            description = value.type,
+            type = value.type,
             moderators = listOf(
                 LiveSessionModerator(
                     id = "",

@@ -72,10 +72,10 @@ class LiveSessionEntityV2Mapper @Inject constructor() :
         return LiveSession(
             id = value.id,
             title = value.title,
-            startDate = DateFormatUtils.parseStringISO8601toLong(
+            startDateTimestampMillis = DateFormatUtils.parseStringISO8601toLong(
                 date = formatTimeZoneForApiLevelBelow24(value.startDateTime)
             ),
-            description = value.type,
+            type = value.type,
             moderators = value.moderators.map {
                 // A null moderator id becomes an empty string.
                 LiveSessionModerator(

@@ -12,16 +12,16 @@ class UnitIndexProgressEntityMapper @Inject constructor() : Mapper<CourseSection
      */
     override fun map(value: CourseSectionProgressEntity) =
         UnitIndexProgress(
-            id = value.unitId,
-            watchVideoFinished = value.filmProgress.isFinished,
+            unitId = value.unitId,
+            filmFinished = value.filmProgress.isFinished,
             speakFinished = value.speakProgress.isFinished,
             writeFinished = value.writeProgress.isFinished,
             interpretFinished = value.interpretProgress.isFinished,
-            awertFinished = value.videoClassProgress.isFinished,
-            exercisesFinished = value.exercisesProgress.isFinished,
-            grammarFinished = value.grammarExercisesProgress.isFinished,
-            evaluationFinished = value.vocabularyProgress.isFinished,
-            assessmentFinished = value.assessmentProgress.isFinished
+            videoClassFinished = value.videoClassProgress.isFinished,
+            exerciseFinished = value.exercisesProgress.isFinished,
+            grammarExercisesFinished = value.grammarExercisesProgress.isFinished,
+            vocabularyFinished = value.vocabularyProgress.isFinished,
+            evaluationFinished = value.assessmentProgress.isFinished
         )
 
     /**

@@ -160,7 +160,7 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
         increaseSessionCounter()
 
         if (context.customPrefs(PreferenceName.SESSION_PREFERENCES).get<String>(PreferenceKey.SESSION_REGISTRATION_DATE, null) ==
-                format(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, Date())) {
+                DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.format(Date())) {
             // True only on the registration day, when the counter is exactly 3. The day is matched
             // by comparing formatted date strings, so a later call that day (counter 4 or more) is
             // false.
@@ -172,7 +172,7 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
 
     private fun isFirstWeekFirstSession(): Boolean {
         val date = context.customPrefs(PreferenceName.SESSION_PREFERENCES).get<String>(PreferenceKey.SESSION_REGISTRATION_DATE, null)?.let {
-            parseToDate(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, it)
+            DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.parseToDate(it)
         } ?: return false
 
         // The elapsed milliseconds are truncated to whole days. For example, a date stored
@@ -181,7 +181,7 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
         val today = TimeUnit.DAYS.convert((Date().time - date.time), TimeUnit.MILLISECONDS)
 
         if (today in WEEK_AFTER_RANGE) {
-            format(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, Date()).let {
+            DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.format(Date()).let {
                 // Storing today's date here means this branch returns true at most once per
                 // calendar day.
                 if (it != context.customPrefs(PreferenceName.SESSION_PREFERENCES)[PreferenceKey.SHOWN_LAST_FREE_TRIAL_DATE, ""]) {
@@ -233,7 +233,7 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
     override fun setRegistrationDate(): Completable {
         return Completable.fromAction {
             context.customPrefs(PreferenceName.SESSION_PREFERENCES)[PreferenceKey.SESSION_REGISTRATION_DATE] =
-                    format(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, Date())
+                    DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.format(Date())
         }
     }
 

@@ -27,8 +27,8 @@ class GrammarExercisesEntityMapper @Inject constructor() :
             id = value.id,
             type = ActivityIndex.Type.GRAMMAR_EXERCISES,
             title = value.title ?: "",
-            isLocked = value.active,
-            isFinished = value.finished,
+            active = value.active,
+            finished = value.finished,
             duration = value.duration ?: "",
             questions = mapPattern(value.patterns)
         )
@@ -81,13 +81,13 @@ class GrammarExercisesEntityMapper @Inject constructor() :
         GrammarExercisesQuestion(
             id = pattern.id,
             type = Pattern.Type.FILL_THE_GAPS_AND_LISTEN_AUDIO,
-            statement = pattern.text ?: "",
-            statementDescription = pattern.statement ?: "",
-            statementAudio = pattern.audio ?: "",
+            text = pattern.text ?: "",
+            statement = pattern.statement ?: "",
+            audio = pattern.audio ?: "",
             translation = pattern.translation ?: "",
             answers = pattern.answers.map {
                 Answer.AnswerText(
-                    answer = it.text,
+                    text = it.text,
                     correct = it.correct
                 )
             },
@@ -103,9 +103,9 @@ class GrammarExercisesEntityMapper @Inject constructor() :
         GrammarExercisesQuestion(
             id = pattern.id,
             type = Pattern.Type.FILL_THE_GAPS_WITH_TEXT_AND_LISTEN_AUDIO,
-            statement = pattern.text ?: "",
-            statementDescription = pattern.statement ?: "",
-            statementAudio = pattern.audio ?: "",
+            text = pattern.text ?: "",
+            statement = pattern.statement ?: "",
+            audio = pattern.audio ?: "",
             translation = pattern.translation ?: "",
             answers = pattern.answers.map { Answer.AnswerText(it, true) },
             gapPosition = pattern.gapPosition,
@@ -119,9 +119,9 @@ class GrammarExercisesEntityMapper @Inject constructor() :
         GrammarExercisesQuestion(
             id = pattern.id,
             type = Pattern.Type.AUDIO_QUESTION_TEXT_ANSWER,
-            statement = pattern.text ?: "",
-            statementDescription = pattern.statement ?: "",
-            statementAudio = pattern.audio ?: "",
+            text = pattern.text ?: "",
+            statement = pattern.statement ?: "",
+            audio = pattern.audio ?: "",
             translation = pattern.translation ?: "",
             answers = pattern.answers.map { Answer.AnswerText(it, true) },
             gapPosition = emptyList(),
@@ -132,9 +132,9 @@ class GrammarExercisesEntityMapper @Inject constructor() :
         GrammarExercisesQuestion(
             id = pattern.id,
             type = Pattern.Type.TEXT_QUESTION_TEXT_ANSWER,
-            statement = pattern.text ?: "",
-            statementDescription = pattern.statement ?: "",
-            statementAudio = pattern.audio ?: "",
+            text = pattern.text ?: "",
+            statement = pattern.statement ?: "",
+            audio = pattern.audio ?: "",
             translation = pattern.translation ?: "",
             answers = pattern.answers.map { Answer.AnswerText(it, true) },
             gapPosition = emptyList(),
@@ -142,20 +142,20 @@ class GrammarExercisesEntityMapper @Inject constructor() :
         )
 
     /**
-     * One-choice patterns map no audio, so statementAudio is always an empty string. The answers
+     * One-choice patterns map no audio, so audio is always an empty string. The answers
      * keep their own correct flags.
      */
     private fun mapPatternOneChoiceEntity(pattern: PatternOneChoiceEntity) =
         GrammarExercisesQuestion(
             id = pattern.id,
             type = Pattern.Type.SINGLE_CHOICE_ANSWER,
-            statement = pattern.text ?: "",
-            statementDescription = pattern.statement ?: "",
-            statementAudio = "",
+            text = pattern.text ?: "",
+            statement = pattern.statement ?: "",
+            audio = "",
             translation = pattern.translation ?: "",
             answers = pattern.answers.map {
                 Answer.AnswerText(
-                    answer = it.text,
+                    text = it.text,
                     correct = it.correct
                 )
             },

@@ -18,4 +18,4 @@ data class UnitRelatedContentEntity(
     @SerializedName("unitId")
     val unitId: String
 
-) : RelatedContentEntity(Type.UNIT, null)
+) : RelatedContentEntity(Type.UNIT)
