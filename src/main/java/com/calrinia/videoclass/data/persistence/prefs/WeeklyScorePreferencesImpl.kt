@@ -30,8 +30,8 @@ constructor(
     private val calendar: Calendar
 ) : WeeklyScorePreferences {
 
-    override val weeklyScore: Single<WeeklyScore>
-        get() = getWeeklyGoalLevelSelected(true)
+    override fun getWeeklyScore(): Single<WeeklyScore> =
+        getWeeklyGoalLevelSelected(true)
             .zipWith(getCurrentWeekScore(), PairZipperFunc2())
             .map {
                 WeeklyScore(
@@ -53,7 +53,7 @@ constructor(
     // call returns false. An absent key is left unwritten.
     override fun hasAchievedWeeklyScoreMessageShown(): Single<Boolean> =
         Single.fromCallable {
-            val value: Boolean? = context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES)[PreferenceKey.WEEKLY_SCORE_ACHIEVED_SHOWN]
+            val value: Boolean? = context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES).get<Boolean>(PreferenceKey.WEEKLY_SCORE_ACHIEVED_SHOWN)
             value?.let {
                 if (!it) context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES)[PreferenceKey.WEEKLY_SCORE_ACHIEVED_SHOWN] = true
             }
@@ -100,14 +100,14 @@ constructor(
 
     @SuppressLint("CheckResult")
     override fun getWeeklyGoalLevelSelected(defaultIfNull: Boolean): Single<WeeklyGoalLevelEntity> =
-        Single.fromCallable {
+        Single.fromCallable<WeeklyGoalLevelEntity> {
             val levelJson: String? = context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES)[PreferenceKey.WEEKLY_GOAL_LEVEL, ""]
             return@fromCallable if (levelJson != null) GsonBuilder().create().fromJson<WeeklyGoalLevelEntity>(levelJson, object : TypeToken<WeeklyGoalLevelEntity>() {}.type) else null
         }.run {
             when (defaultIfNull) {
                 // Falls back to the default level from the raw source when the stored one can't be read
                 true -> this.onErrorResumeNext {
-                    edutainmentRawSource.scoreLevels.map {
+                    edutainmentRawSource.getScoreLevels().map {
                         // first throws if no level has the default id, so the fallback itself then
                         // fails.
                         it.first { it.id == WEEKLY_SCORE_LEVEL_DEFAULT_ID }
@@ -119,7 +119,7 @@ constructor(
 
     override fun hasAchievedWeeklyGoal(): Single<Boolean> =
         Single.fromCallable {
-            val value: Boolean? = context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES)[PreferenceKey.WEEKLY_GOAL_ACHIEVED]
+            val value: Boolean? = context.customPrefs(PreferenceName.WEEKLY_SCORE_PREFERENCES).get<Boolean>(PreferenceKey.WEEKLY_GOAL_ACHIEVED)
             return@fromCallable value
         }
 
