@@ -41,7 +41,7 @@ class VideoEntityMapper @Inject constructor(
             duration = value.duration ?: "",
             finished = value.finished,
             imageUrl = videoEntity?.imageUrl ?: "",
-            unlockAt = value.unlockAt?.let { parseToDate(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, it) }?.time ?: 0,
+            unlockAt = value.unlockAt?.let { DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.parseToDate(it) }?.time ?: 0,
             urls = videoEntity?.let { mapUrls(videoEntity) } ?: listOf(),
             subtitles = videoEntity?.let { subtitleEntityMapper.map(it.subtitles).toMutableList() } ?: listOf()
         )

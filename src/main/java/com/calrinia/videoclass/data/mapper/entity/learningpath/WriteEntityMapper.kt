@@ -34,8 +34,8 @@ class WriteEntityMapper @Inject constructor() : Mapper<ActivityIndexEntity, Writ
         is PatternWriteAndCompare -> WriteQuestion(
             id = pattern.id,
             type = Pattern.Type.WRITE_AND_COMPARE,
-            isRequired = pattern.required,
-            question = pattern.sentence.answers.first(),
+            required = pattern.required,
+            text = pattern.sentence.answers.first(),
             audio = pattern.sentence.audio
         )
         else -> null
@@ -48,8 +48,8 @@ class WriteEntityMapper @Inject constructor() : Mapper<ActivityIndexEntity, Writ
         id = value.id,
         type = ActivityIndex.Type.WRITE,
         title = value.title.orEmpty(),
-        isActive = value.active,
-        isCompleted = value.finished,
+        active = value.active,
+        finished = value.finished,
         duration = value.duration.orEmpty(),
         questions = mapPattern(value.patterns)
     )

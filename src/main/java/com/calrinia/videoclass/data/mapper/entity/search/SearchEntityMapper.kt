@@ -15,7 +15,7 @@ class SearchEntityMapper @Inject constructor() : Mapper<SearchUnitEntity, Search
         return SearchUnit(
             id = value.id,
             title = value.title,
-            level = LevelIndex(id = value.level.id.toString(), name = value.level.text),
+            level = LevelIndex(id = value.level.id.toString(), text = value.level.text),
             covers = value.covers,
             grammarDescription = value.grammarDescription,
             practicalUse = value.practicalUse,
