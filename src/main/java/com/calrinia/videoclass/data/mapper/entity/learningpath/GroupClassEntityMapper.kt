@@ -25,8 +25,8 @@ class GroupClassEntityMapper @Inject constructor(
         code = value.code,
         image = value.image,
         active = value.active,
-        focus = value.focus,
+        isFocus = value.focus,
         level = value.level,
-        conference = reviewClassConferenceMapper.map(value.conference)
+        reviewSession = value.conference?.let { reviewClassConferenceMapper.map(it) }
     )
 }

@@ -23,11 +23,11 @@ class SpeakEntityMapper @Inject constructor(
      */
     private fun mapPattern(pattern: PatternEntity): SpeakQuestion? = when (pattern) {
         is PatternRepeatAndCompareEntity -> SpeakQuestion(
-            id = pattern.id,
-            type = Pattern.Type.REPEAT_AND_COMPARE,
-            required = pattern.required,
+            _id = pattern.id,
+            _type = Pattern.Type.REPEAT_AND_COMPARE,
+            _required = pattern.required,
             actor = mapActor(pattern.actor),
-            sentences = mapSentences(pattern.id, pattern.sentences)
+            speakSentences = mapSentences(pattern.id, pattern.sentences)
         )
         else -> null
     }
@@ -54,7 +54,7 @@ class SpeakEntityMapper @Inject constructor(
             items.add(
                 SpeakSentence(
                     id = id,
-                    value = sentence.text,
+                    text = sentence.text,
                     audio = sentence.audio,
                     translation = sentence.translation
                 )
@@ -74,7 +74,7 @@ class SpeakEntityMapper @Inject constructor(
             active = value.active,
             finished = value.finished,
             duration = value.duration ?: "",
-            patterns = mapPattern(value.patterns)
+            questions = mapPattern(value.patterns)
         )
     }
 
