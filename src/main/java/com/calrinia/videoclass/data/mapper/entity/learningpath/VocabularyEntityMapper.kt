@@ -30,17 +30,17 @@ class VocabularyEntityMapper @Inject constructor() :
         is PatternOneChoiceTextEntity -> VocabularyQuestionImage(
             id = pattern.id,
             type = Pattern.Type.VOCABULARY_IMAGE,
-            isRequired = pattern.required,
+            required = pattern.required,
             audio = pattern.question.audio,
             answers = pattern.answers.map { Answer.AnswerText(it.text, it.correct) },
-            question = pattern.question.image
+            image = pattern.question.image
         )
         is PatternOneChoiceImageEntity -> VocabularyQuestionText(
             id = pattern.id,
             type = Pattern.Type.VOCABULARY_TEXT,
             audio = pattern.question.audio,
-            question = pattern.question.text,
-            isRequired = pattern.required,
+            text = pattern.question.text,
+            required = pattern.required,
             answers = pattern.answers.map { Answer.AnswerImage(it.image, it.correct) }
         )
         else -> null
@@ -54,8 +54,8 @@ class VocabularyEntityMapper @Inject constructor() :
         id = value.id,
         type = ActivityIndex.Type.VOCABULARY,
         title = value.title.orEmpty(),
-        isActive = value.active,
-        isCompleted = value.finished,
+        active = value.active,
+        finished = value.finished,
         duration = value.duration.orEmpty(),
         passMark = value.passMark ?: 0,
         questions = value.patterns?.mapNotNull(::mapPattern).orEmpty()
