@@ -3,12 +3,10 @@ package com.calrinia.videoclass.dagger.data
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
-import com.android.billingclient.api.SkuDetails
 import com.calrinia.videoclass.billing.PurchaseHelper
 import com.calrinia.videoclass.data.mapper.entity.ProductDetailsEntityMapper
 import com.calrinia.videoclass.data.mapper.entity.PurchaseEntityMapper
 import com.calrinia.videoclass.data.mapper.entity.PurchaseHistoryEntityMapper
-import com.calrinia.videoclass.data.mapper.entity.SkuDetailsEntityMapper
 import com.calrinia.videoclass.data.purchase.RevenueCatWrapper
 import com.calrinia.videoclass.data.purchase.RevenueCatWrapperImpl
 import com.calrinia.videoclass.data.purchase.google.BillingClientFactory
@@ -56,9 +54,6 @@ class PurchaseModule {
 
     @Provides
     fun providePurchaseHistoryEntityMapper(mapper: PurchaseHistoryEntityMapper): Mapper<PurchaseHistoryRecord, PurchaseHistory> = mapper
-
-    @Provides
-    fun provideSkuDetailsEntityMapper(mapper: SkuDetailsEntityMapper): Mapper3<SkuDetails, Boolean, Int, Subscription> = mapper
 
     @Provides
     fun provideProductDetailsEntityMapper(mapper: ProductDetailsEntityMapper): Mapper3<ProductDetails, Boolean, Int, Subscription> = mapper

@@ -26,7 +26,7 @@ class EdutainmentInterestRepositoryImpl @Inject constructor(
      * instead of failing. Errors from that rebuild reach the caller.
      */
     override fun getEdutainmentInterests(): Single<List<EdutainmentInterest>> = preferences
-            .interestsSelected
+            .getInterestsSelected()
             .onErrorResumeNext { loadInterestsFallback() }
             .map { edutainmentInterestEntityMapper.map(it) }
 
@@ -34,7 +34,7 @@ class EdutainmentInterestRepositoryImpl @Inject constructor(
     private fun loadInterestsFallback(): Single<List<EdutainmentInterestEntity>> {
         // Only onboarding interests are candidates, because the lookup passes true.
         return preferences
-                .malformedInterestTypeSelected
+                .getMalformedInterestTypeSelected()
                 .flatMap { malformedInterestsType ->
                     getAllEdutainmentInterests(true)
                             .map { edutainmentInterestList -> edutainmentInterestList.filter { malformedInterestsType.contains(it.type) } }
@@ -42,7 +42,7 @@ class EdutainmentInterestRepositoryImpl @Inject constructor(
                                 interestsList.forEach { it.active = true }
                                 // Saves first, then reads back, so the result is what the
                                 // preferences now hold. A second read failure is not caught again.
-                                setEdutainmentInterests(interestsList).andThen(preferences.interestsSelected)
+                                setEdutainmentInterests(interestsList).andThen(preferences.getInterestsSelected())
                             }
                 }
     }
@@ -53,10 +53,10 @@ class EdutainmentInterestRepositoryImpl @Inject constructor(
      * only narrows the marked list.
      */
     override fun getAllEdutainmentInterests(onboarding: Boolean): Single<List<EdutainmentInterest>> = edutainmentRawSource
-            .interests
+            .getInterests()
             .map { edutainmentInterestEntityMapper.map(it) }
             .flatMap { allInterests ->
-                preferences.interestsSelected
+                preferences.getInterestsSelected()
                         .map { markSelectedInterests(allInterests, edutainmentInterestEntityMapper.map(it)) }
                         .onErrorReturn { allInterests }
             }
@@ -73,7 +73,7 @@ class EdutainmentInterestRepositoryImpl @Inject constructor(
 
     override fun setEdutainmentInterests(interests: List<EdutainmentInterest>): Completable = preferences.setInterestsSelected(edutainmentInterestEntityMapper.reverse(interests))
 
-    override fun getEdutainmentFormats(): Single<List<EdutainmentFormat>> = edutainmentRawSource.formats.map { edutainmentFormatMapper.map(it) }
+    override fun getEdutainmentFormats(): Single<List<EdutainmentFormat>> = edutainmentRawSource.getFormats().map { edutainmentFormatMapper.map(it) }
 
     override fun hasInterestBeenSelected() = preferences.hasBeenSelected()
 }

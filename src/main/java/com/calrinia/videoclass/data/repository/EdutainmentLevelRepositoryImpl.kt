@@ -29,11 +29,11 @@ class EdutainmentLevelRepositoryImpl @Inject constructor(
     override fun getEdutainmentLevel(): Single<EdutainmentLevel> {
         // Derived from the user's current level, or its default. Whatever setEdutainmentLevel
         // stores is not read here.
-        return userRepository.user.map { levelEntityMapper.map(it.currentLevelTypeOrDefault) }
+        return userRepository.getUser().map { levelEntityMapper.map(it.currentLevelTypeOrDefault) }
     }
 
     override fun getEdutainmentLevels(): Single<List<EdutainmentLevel>> = edutainmentRawSource
-            .levels
+            .getLevels()
             .map { edutainmentLevelEntityMapper.map(it) }
 
     override fun setEdutainmentLevel(level: EdutainmentLevel): Completable = levelPreferences

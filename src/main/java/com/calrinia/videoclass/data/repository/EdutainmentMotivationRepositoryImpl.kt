@@ -30,7 +30,7 @@ constructor(
 
     override fun getAllEdutainmentMotivation(): Single<List<EdutainmentMotivation>> {
         return rawSource
-            .motivations
+            .getMotivations()
             .map { motivationMapper.map(it) }
             .flatMap { allMotivation ->
                 preferences
@@ -67,7 +67,7 @@ constructor(
     private fun loadSelectedMotivations(): Single<List<EdutainmentMotivationEntity>> {
         // Keeps only motivations whose type is in the stored list, marks them active, saves them,
         // then returns them as read back from preferences.
-        return preferences.malformedMotivationTypeSelected.flatMap { malformedInterestsType ->
+        return preferences.getMalformedMotivationTypeSelected().flatMap { malformedInterestsType ->
             getAllEdutainmentMotivation()
                 .map { motivationList ->
                     motivationList.filter { malformedInterestsType.contains(it.type) }

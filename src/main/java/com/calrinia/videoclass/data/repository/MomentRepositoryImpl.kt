@@ -34,11 +34,11 @@ class MomentRepositoryImpl @Inject constructor(
 ) : MomentRepository {
 
     override fun getMomentTypes(language: String): Single<List<MomentType>> =
-        momentsService.getMomentTypes(languageId = language)
+        momentsService.getMomentTypes(language = language)
             .map(momentTypeEntityMapper::map)
 
     override fun getMoments(typeId: String, language: String): Single<List<Moment>> =
-        momentsService.getMoments(typeId = typeId, languageId = language)
+        momentsService.getMoments(typeId = typeId, language = language)
             .map(momentEntityMapper::map)
 
     /**
@@ -47,7 +47,7 @@ class MomentRepositoryImpl @Inject constructor(
      * exercise item is an image, an empty array is passed.
      */
     override fun getMoment(id: String, language: String): Single<MomentDetails> =
-        momentsService.getMoment(id = id, languageId = language)
+        momentsService.getMoment(id = id, language = language)
             .map(momentDetailsEntityMapper::map)
             .doOnSuccess {
                 // Preload the images of all exercise items
@@ -65,7 +65,7 @@ class MomentRepositoryImpl @Inject constructor(
      * fetched moment, and singleOrError turns that single emission back into a Single.
      */
     override fun getNextVocabularyMoment(language: String): Single<Pair<MomentType, Moment>> {
-        return momentsService.getMomentTypes(languageId = language)
+        return momentsService.getMomentTypes(language = language)
             .map { momentTypes ->
                 momentTypes.firstOrNull { momentType ->
                     momentType.category.type == MomentCategoryEntity.Type.CATEGORY_VOCABULARY
@@ -73,7 +73,7 @@ class MomentRepositoryImpl @Inject constructor(
             }
             .toObservable()
             .flatMap(
-                { vocabularyMomentType -> momentsService.getNextMoment(typeId = vocabularyMomentType!!.id).toObservable() },
+                { vocabularyMomentType -> momentsService.getNextMoment(momentTypeId = vocabularyMomentType!!.id).toObservable() },
                 { vocabularyMomentType, momentEntity -> Pair(vocabularyMomentType!!, momentEntityMapper.map(momentEntity)) }
             )
             .singleOrError()

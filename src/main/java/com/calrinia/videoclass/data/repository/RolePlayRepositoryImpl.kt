@@ -30,7 +30,7 @@ internal class RolePlayRepositoryImpl @Inject constructor(
      */
     override fun getRolePlay(levelId: String, unitId: String, activityId: String): Single<RolePlayModel> =
             unitDatabaseProvider.get(unitId).flatMap { unitIndex ->
-                if(unitIndex.isDownloaded()) {
+                if(unitIndex.isDownloaded) {
                     activityDatabaseProvider.get(unitId, levelId, activityId).onErrorResumeNext(
                         fetchActivity(levelId, unitId, activityId).map { mapper.map(it) }
                     )

@@ -53,7 +53,7 @@ class SupportRepositoryImpl @Inject constructor(
     /**
      * Each block entity maps to a list of FAQ items.
      */
-    override fun getSupportFaqUrls(): Single<List<SupportFaqItem>> = supportService.getSupportFaqUrls().map(supportBlockEntityMapper::map)
+    override fun getSupportFaqUrls(): Single<List<SupportFaqItem>> = supportService.getSupportFaqUrls().map { supportBlockEntityMapper.map(it) }
 
     companion object
 

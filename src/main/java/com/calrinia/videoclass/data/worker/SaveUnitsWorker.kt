@@ -21,7 +21,7 @@ class SaveUnitsWorker @Inject constructor(
      */
     override fun doWork(): Result = try{
         // Save the study path of every level
-        val levels: List<Level> = levelRepository.levels.blockingGet()
+        val levels: List<Level> = levelRepository.getLevels().blockingGet()
         // Levels are saved one at a time; the first save that throws skips all later levels.
         levels.map { level: Level -> learningRepository.saveStudyPath(level.id).blockingGet() }
         Result.success()

@@ -40,8 +40,8 @@ class ActivityIndexDBMapper @Inject constructor() : Mapper<ActivityIndex, Activi
                         this.optional,
                         this.finished,
                         this.duration.toIntOrNull() ?: 0,
-                        (format(
-                                DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, Date(this.unlockAt)
+                        (DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.format(
+                                Date(this.unlockAt)
                         )),
                         0,
                         false,
@@ -72,7 +72,7 @@ class ActivityIndexDBMapper @Inject constructor() : Mapper<ActivityIndex, Activi
                         finished = this.finished,
                         blockedBy = this.activityBlockedDBList.map { it.blockedById },
                         duration = this.duration.toString(),
-                        unlockAt = parseToDate(DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT, this.unlockAt)
+                        unlockAt = DateFormatUtils.DEFAULT_REDUCED_DATE_FORMAT.parseToDate(this.unlockAt)
                                 .time
                 ).also {
                         // optional is not a constructor argument here, so it is copied onto the

@@ -14,7 +14,7 @@ class PatternDBMapper @Inject constructor() : Mapper<Pattern, PatternDB> {
     override fun map(value: Pattern) = PatternDB(
             id = value.id,
             required = value.required,
-            exercise = "",
+            activityId = "",
             type = when (value.type) {
                 // Any domain type not listed below, including UNKNOWN, is stored as UNKNOWN. A new
                 // type must be added here and in reverse, or it round-trips as UNKNOWN.

@@ -9,7 +9,7 @@ class SubtitleDBMapper @Inject constructor() : Mapper<Subtitle, PatternSubtitleD
     /**
      * Only the URL is kept: patternId is always 0 and name always empty.
      */
-    override fun map(value: Subtitle) = PatternSubtitleDB(url = value.url, patternId = 0L, name = "")
+    override fun map(value: Subtitle) = PatternSubtitleDB(name = value.url, languageId = 0L, patternId = "")
     /**
      * The second Subtitle argument is always empty.
      */

@@ -30,7 +30,7 @@ class UserDBMapper @Inject constructor() : Mapper<UserDB, User> {
             teacherId = value.teacherId ?: "",
             teacherImage = value.teacherImage ?: "",
             teacherName = value.teacherName ?: "",
-            teacherUrlVideo = "",
+            externalKey = "",
             urlImage = value.urlImage ?: "",
             userLang = value.userLang,
             userTypeOld = value.userTypeOld,
@@ -40,12 +40,12 @@ class UserDBMapper @Inject constructor() : Mapper<UserDB, User> {
             sourceID = value.sourceID ?: "",
             gender = value.gender ?: "",
             phone = value.phone ?: "",
-            birthDate = value.birthdate ?: format(expirationDateSdf, Date()),
+            birthDate = value.birthdate ?: expirationDateSdf.format(Date()),
             expirationDate = Date(value.expirationDate),
             lastLoginDate = Date(value.lastLoginDate),
-            completedActivities = 0,
-            levelType = Level.getLevelById(value.currentLevel.toInt()),
-            null,
+            subscriptionPeriod = 0,
+            currentLevel = Level.getLevelById(value.currentLevel.toInt()),
+            edutainmentLevel = null,
             entryDate = Date(value.entryDate)
     )
 

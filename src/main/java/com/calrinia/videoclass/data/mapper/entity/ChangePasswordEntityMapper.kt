@@ -21,7 +21,7 @@ class ChangePasswordEntityMapper @Inject constructor() : Mapper<String, Map<Stri
         data.put(SERIALIZE_PASSWORD, password)
         // The signature is computed while the map holds only the password. Adding another field
         // before this line would change what gets signed.
-        data.put(SERIALIZE_SIGNATURE, signatureFromMaps(data))
+        data.put(SERIALIZE_SIGNATURE, data.signatureFromMaps())
 
         val paramsBundle = HashMap<String, String>()
         paramsBundle.putAll(data)

@@ -20,7 +20,7 @@ class LoginEntityMapper @Inject constructor() : Mapper3<DeviceConfiguration, Str
         // signatureFromMaps receives the map holding only the five fields above, because the
         // signature key is added after the call returns. A field put after this line would be left
         // out of the signature input.
-        put(SERIALIZE_SIGNATURE, signatureFromMaps(this))
+        put(SERIALIZE_SIGNATURE, signatureFromMaps())
     }.also { HashMap<String, String>().apply { putAll(it) } }
 
     companion object {

@@ -44,7 +44,7 @@ class PayWallModuleEntityMapper @Inject constructor(
      * "countdown" gives COUNTDOWN, while "COUNTDOWN" or any unknown or empty string falls through
      * to STANDARD.
      */
-    private fun getProductType(type: String): PayWallModules.ProductItemType {
+    private fun getProductType(type: String?): PayWallModules.ProductItemType {
         return when (type) {
             "COUNTDOWN".lowercase(Locale.ROOT) -> PayWallModules.ProductItemType.COUNTDOWN
             "DISCOUNT_50".lowercase(Locale.ROOT) -> PayWallModules.ProductItemType.DISCOUNT_50
@@ -92,7 +92,7 @@ class PayWallModuleEntityMapper @Inject constructor(
     private fun mapProductsSelectionTableEntity(value: PayWallProductsSelectionTableEntity): PayWallModules {
         return PayWallModules.ProductsSelectionTable(
             origin = value.setup.origin,
-            title = stringResources.getStringFromResourceId(value.setup.title),
+            actionPurchaseTitle = stringResources.getStringFromResourceId(value.setup.title),
         )
     }
 
@@ -152,7 +152,7 @@ class PayWallModuleEntityMapper @Inject constructor(
      */
     private fun mapPayWallBackgroundEntity(value: PayWallBackgroundEntity): PayWallModules {
         return PayWallModules.Background(
-            layout = resources.getResourceIdentifier(value.setup.layout, Resources.Type.Layout)
+            image = resources.getResourceIdentifier(value.setup.layout, Resources.Type.Layout)
         )
     }
 
@@ -171,7 +171,7 @@ class PayWallModuleEntityMapper @Inject constructor(
         return PayWallModules.FeatureList(
             features = value.setup.features.map {
                 PayWallModules.FeatureList.FeatureListItem(
-                    icon = resources.getResourceIdentifier(it.iconKey, Resources.Type.Drawable),
+                    iconKey = resources.getResourceIdentifier(it.iconKey, Resources.Type.Drawable),
                     text = stringResources.getStringFromResourceId(it.textKey)
                 )
             },
@@ -273,7 +273,7 @@ class PayWallModuleEntityMapper @Inject constructor(
      */
     private fun mapPayWallVerticalSpaceEntity(value: PayWallVerticalSpaceEntity): PayWallModules.VerticalSpace {
         return PayWallModules.VerticalSpace(
-            size = when (value.setup.height) {
+            height = when (value.setup.height) {
                 "S" -> PayWallModules.VerticalSpace.Size.S()
                 "M" -> PayWallModules.VerticalSpace.Size.M()
                 "L" -> PayWallModules.VerticalSpace.Size.L()

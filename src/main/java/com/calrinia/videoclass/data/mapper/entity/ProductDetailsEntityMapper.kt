@@ -80,24 +80,24 @@ class ProductDetailsEntityMapper @Inject constructor() :
         )?.pricingPhases?.pricingPhaseList?.first()
 
         return Subscription(
-            productId = value.productId,
-            subscriptionTitle = value.title,
+            id = value.productId,
+            title = value.title,
             description = value.description,
-            currency = basePricingPhase.priceCurrencyCode,
+            currencyCode = basePricingPhase.priceCurrencyCode,
             currencySymbol = getCurrencySymbol(basePricingPhase.formattedPrice),
             price = getPriceFromMicroPrice(basePricingPhase.priceAmountMicros),
-            subscriptionPeriod = SubscriptionPeriod(basePricingPhase.billingPeriod),
-            introductionaryPrice = introductoryPricingPhase?.let {
+            period = SubscriptionPeriod(basePricingPhase.billingPeriod),
+            introductoryPrice = introductoryPricingPhase?.let {
                 getPriceFromMicroPrice(it.priceAmountMicros)
             },
-            introductoryPeriod = introductoryPricingPhase?.let {
+            introductoryPricePeriod = introductoryPricingPhase?.let {
                 SubscriptionPeriod(it.billingPeriod)
             },
             freeTrialPeriod = freeTrialPricingPhase?.let {
                 SubscriptionPeriod(it.billingPeriod)
             },
-            isRecommend = isRecommended,
-            fakeDecimalDiscount = fakeDiscount
+            recommended = isRecommended,
+            fakeDiscount = fakeDiscount
         )
     }
 

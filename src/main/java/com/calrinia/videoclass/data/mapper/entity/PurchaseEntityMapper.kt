@@ -13,10 +13,10 @@ class PurchaseEntityMapper @Inject constructor() :
      */
     override fun map(value: Purchase): PurchaseReceipt =
         PurchaseReceipt(
-            sku = value.products.first(),
+            productId = value.products.first(),
             orderId = value.orderId,
             purchaseTime = value.purchaseTime,
-            extras = hashMapOf("purchase_provider" to "google",
+            extraData = hashMapOf("purchase_provider" to "google",
                 "google_purchase_signature_key" to value.signature,
                 "google_purchase_token_key" to value.purchaseToken)
         )

@@ -11,9 +11,9 @@ class PurchaseHistoryEntityMapper @Inject constructor() : Mapper<PurchaseHistory
      * under fixed keys.
      */
     override fun map(value: PurchaseHistoryRecord): PurchaseHistory =
-        PurchaseHistory(sku = value.skus.first(),
+        PurchaseHistory(productId = value.skus.first(),
             purchaseTime = value.purchaseTime,
-            extras = hashMapOf("purchase_provider" to "google",
+            extraData = hashMapOf("purchase_provider" to "google",
             "google_purchase_signature_key" to value.signature,
             "google_purchase_token_key" to value.purchaseToken))
 }

@@ -28,7 +28,7 @@ class RecoveryPasswordEntityMapper @Inject constructor() :
         mapPassword[SERIALIZE_EMAIL] = email
         mapPassword[SERIALIZE_LANGUAGE] = language
         // The signature is computed from email and language only, before its own entry is added.
-        mapPassword[SERIALIZE_SIGNATURE] = signatureFromMaps(mapPassword)
+        mapPassword[SERIALIZE_SIGNATURE] = mapPassword.signatureFromMaps()
 
         HashMap<String, String>().putAll(mapPassword)
         return mapPassword

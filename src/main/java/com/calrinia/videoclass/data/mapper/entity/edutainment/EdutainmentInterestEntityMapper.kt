@@ -37,7 +37,7 @@ class EdutainmentInterestEntityMapper @Inject constructor(
             tag = value.tag,
             description = if (value.description.isNotEmpty()) stringResources.getStringFromResourceId(value.description) else "",
             type = value.id.getType(),
-            checked = false,
+            active = false,
             onboarding = value.onboarding,
         )
     }

@@ -60,7 +60,7 @@ class EvaluationEntityMapper @Inject constructor() : Mapper<ActivityIndexEntity,
             pattern.required,
             pattern.text,
             mapAnswer(pattern.answers),
-            pattern.gapPosition
+            pattern.gapPosition.firstOrNull() ?: 0
         )
 
         is PatternOneChoiceEntity -> EvaluationQuestion(

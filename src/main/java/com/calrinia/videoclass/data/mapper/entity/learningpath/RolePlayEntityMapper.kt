@@ -53,7 +53,7 @@ class RolePlayEntityMapper @Inject constructor(
         active = value.active,
         finished = value.finished,
         duration = value.duration ?: "",
-        patterns = mapPatternEntityToPattern(value.patterns),
+        elements = mapPatternEntityToPattern(value.patterns),
         actors = mapActorEntityToActor(value.actors)
     )
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class MomentAudioMapper @Inject constructor(
         private val networkConfig: NetworkConfig
-) : Mapper2<String, String, String> {
+) : Mapper2<String?, String, String> {
 
     /**
      * Appends "audio/<right>/<left lowercased>.mp3" to the resources base URL; for example, left

@@ -42,7 +42,7 @@ class MomentExerciseEntityMapper @Inject constructor(
      */
     private fun MomentResultEntity.toMomentResult(): MomentResult =
             MomentResult(
-                    momentId = id
+                    id = id
             )
 
 }

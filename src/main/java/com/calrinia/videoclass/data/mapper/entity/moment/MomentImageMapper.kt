@@ -7,7 +7,7 @@ import javax.inject.Inject
 class MomentImageMapper @Inject constructor(
         private val networkConfig: NetworkConfig
 
-) : Mapper2<String, String, String> {
+) : Mapper2<String?, String, String> {
 
     /**
      * Appends "image/<right>/<left lowercased>" and the template's fixed ending to the resources

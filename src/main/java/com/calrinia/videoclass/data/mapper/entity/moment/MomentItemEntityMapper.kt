@@ -19,7 +19,7 @@ import javax.inject.Inject
  * audio and image mappers.
  */
 class MomentItemEntityMapper @Inject constructor(private val momentAudioMapper: MomentAudioMapper, private val momentImageMapper: MomentImageMapper) :
-    Mapper2<MomentItemEntity, MomentItem, String> {
+    Mapper2<MomentItemEntity, String, MomentItem> {
 
     /**
      * This when has no else branch, so a new entity role or type will not compile until it is

@@ -11,7 +11,7 @@ class UserProductEntityMapper @Inject constructor() : Mapper<UserSubscriptionEnt
      * startDate passes through as is.
      */
     override fun map(value: UserSubscriptionEntity): UserSubscription = UserSubscription(
-        productId = value.id,
+        id = value.id,
         status = value.status,
         type = value.type,
         freeTrial = value.freeTrial,

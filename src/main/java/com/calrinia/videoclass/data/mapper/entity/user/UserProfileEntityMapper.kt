@@ -19,6 +19,6 @@ class UserProfileEntityMapper @Inject constructor() : Mapper<ProfileEntity, User
         registrationDate = value.registrationDate,
         country = value.country ?: "",
         level = value.level,
-        type = value.userType
+        userType = value.userType
     )
 }

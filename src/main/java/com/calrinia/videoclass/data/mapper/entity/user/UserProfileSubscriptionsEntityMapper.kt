@@ -12,7 +12,7 @@ class UserProfileSubscriptionsEntityMapper @Inject constructor() : Mapper<Subscr
         // The expiration date string is parsed with the subscription-expiration date format into a
         // long value. The active flag is passed on unchanged.
         return UserProfileSubscription(
-            expirationDate = DateFormatUtils.parseDateTypeTypeToLong(
+            expirationDateInMillis = DateFormatUtils.parseDateTypeTypeToLong(
                 DateFormatUtils.Type.SUBSCRIPTION_EXPIRATION_DATE,
                 value.expirationDate
             ),

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * This has the same shape as the animated variant, but setup carries a layout string instead.
  */
 class PayWallBackgroundEntity(@SerializedName("setup") @Expose val setup: Setup) : PayWallModulesEntity() {
-    override val type get() = Type.BACKGROUND
+    override fun getType() = Type.BACKGROUND
     data class Setup(
         @SerializedName("layout") @Expose val layout: String
     )

@@ -4,5 +4,5 @@ package com.calrinia.videoclass.data.model.entity.paywall
  * This module has no setup payload and is identified only by its type.
  */
 class PayWallCloseButtonEntity : PayWallModulesEntity() {
-    override val type get() = Type.CLOSE
+    override fun getType() = Type.CLOSE
 }

@@ -4,5 +4,5 @@ package com.calrinia.videoclass.data.model.entity.paywall
  * It holds no data, so the type getter alone identifies it among paywall modules.
  */
 class PayWallContinueFreeEntity : PayWallModulesEntity() {
-    override val type get() = Type.CONTINUE_FREE
+    override fun getType() = Type.CONTINUE_FREE
 }

@@ -8,7 +8,7 @@ class PayWallFeatureHeaderEntity(@SerializedName("setup") @Expose val setup: Set
      * The type is FEATURED_HEADER, not a name matching the class, and setup holds title and
      * highlight.
      */
-    override val type get() = Type.FEATURED_HEADER
+    override fun getType() = Type.FEATURED_HEADER
     data class Setup(
         @SerializedName("title") @Expose val title: String,
         @SerializedName("highlight") @Expose val highlight: String

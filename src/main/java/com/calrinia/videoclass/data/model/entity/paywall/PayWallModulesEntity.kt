@@ -97,6 +97,10 @@ abstract class PayWallModulesEntity {
         @SerializedName("productsSelectionTable")
         PRODUCT_SELECTION_TABLE,
 
+        @Expose
+        @SerializedName("segmentsTab")
+        SEGMENTS_TAB,
+
         UNKNOWN
     }
 

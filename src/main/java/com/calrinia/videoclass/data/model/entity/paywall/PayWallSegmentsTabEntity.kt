@@ -24,7 +24,6 @@ class PayWallSegmentsTabEntity(@SerializedName("setup")
                        @Expose val active: Boolean)
 
 
-    override val type: PayWallModulesEntity.Type
-        get() = PayWallModulesEntity.Type.SEGMENTS_TAB
+    override fun getType(): PayWallModulesEntity.Type = PayWallModulesEntity.Type.SEGMENTS_TAB
 
 }

@@ -11,7 +11,7 @@ abstract class MomentItemEntity(
     /**
      * Each subclass fixes its own kind; the base holds no type field.
      */
-    abstract fun getType(): Type
+    abstract val type: Type
 
     /**
      * JSON names differ from constant names: "speakSentence" maps to SENTENCE and "carrierreturn"
