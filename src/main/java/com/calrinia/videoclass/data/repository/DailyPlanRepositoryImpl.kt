@@ -96,7 +96,7 @@ class DailyPlanRepositoryImpl @Inject constructor(private val edutainmentInteres
      * The mapper needs both parts of the pair: the moment type and the moment.
      */
     private fun getMomentItems(): Single<List<DailyItem>> =
-            userRepository.getUser().flatMap { momentRepository.getNextVocabularyMoment(it.getLanguage()) }
+            userRepository.getUser().flatMap { momentRepository.getNextVocabularyMoment(it.userLang) }
                     .map { listOf(momentDailyItemMapper.map(it.first, it.second)) }
                     .onErrorResumeNext { Single.just(emptyList()) }
 }

@@ -15,4 +15,9 @@ interface MicroLessonDomainService {
     fun getRecommendedMicroLessons(slug: String): Single<List<LiveEnglishExercise>>
 
     fun getEdutainmentSectionByLevel(section: EdutainmentSection.Type, interests: List<String>): Single<EdutainmentSection>
+
+    /**
+     * The section with each exercise's blocked flag as the user's access gives it.
+     */
+    fun checkAccessMicroLessons(section: EdutainmentSection): Single<EdutainmentSection>
 }

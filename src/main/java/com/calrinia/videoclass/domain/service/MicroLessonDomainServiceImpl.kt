@@ -5,13 +5,15 @@ import com.calrinia.videoclass.domain.model.liveenglish.LiveEnglishExercise
 import com.calrinia.videoclass.domain.repository.EdutainmentLevelRepository
 import com.calrinia.videoclass.domain.repository.EdutainmentRepository
 import com.calrinia.videoclass.domain.repository.MicroLessonRepository
+import com.calrinia.videoclass.domain.repository.UserRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
 class MicroLessonDomainServiceImpl @Inject constructor(
     private val microLessonRepository: MicroLessonRepository,
     private val edutainmentRepository: EdutainmentRepository,
-    private val edutainmentLevelRepository: EdutainmentLevelRepository
+    private val edutainmentLevelRepository: EdutainmentLevelRepository,
+    private val userRepository: UserRepository
 ) : MicroLessonDomainService {
 
     /**
@@ -34,4 +36,16 @@ class MicroLessonDomainServiceImpl @Inject constructor(
                 // unchanged.
                 edutainmentRepository.getEdutainmentSection(section.value, interests, it)
             }
+
+    /**
+     * A premium user has every exercise unblocked; any other user keeps the blocked flags the
+     * server sent. If the user cannot be read, every exercise is blocked.
+     */
+    override fun checkAccessMicroLessons(section: EdutainmentSection): Single<EdutainmentSection> =
+        userRepository.getUser()
+            .map { user ->
+                if (user.isPremium) section.copy(exercises = section.exercises.map { it.copy(blocked = false) })
+                else section
+            }
+            .onErrorReturn { section.copy(exercises = section.exercises.map { it.copy(blocked = true) }) }
 }
