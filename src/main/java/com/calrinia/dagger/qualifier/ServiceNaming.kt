@@ -34,4 +34,9 @@ interface ServiceNaming {
     @Retention(AnnotationRetention.RUNTIME)
     @Named("ServiceNamed_basic")
     annotation class BASIC
+
+    @Qualifier
+    @Retention(AnnotationRetention.RUNTIME)
+    @Named("ServiceNamed_abaweb_apps")
+    annotation class ABAWEB_APPS
 }

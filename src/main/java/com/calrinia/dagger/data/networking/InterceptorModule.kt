@@ -4,6 +4,7 @@ import com.calrinia.data.client.service.BasicAuthInterceptor
 import com.calrinia.videoclass.data.config.NetworkConfig
 import com.calrinia.videoclass.data.networking.interceptor.OauthInterceptor
 import com.calrinia.videoclass.data.networking.oauth.TokenManager
+import com.facebook.stetho.okhttp3.StethoInterceptor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -30,5 +31,10 @@ class InterceptorModule {
     @Singleton
     fun providesOauthInterceptor(tokenManager: TokenManager): OauthInterceptor {
         return OauthInterceptor(tokenManager)
+    }
+
+    @Provides
+    fun providesStethoNetworkInterceptor(): StethoInterceptor {
+        return StethoInterceptor()
     }
 }

@@ -90,6 +90,19 @@ class OkHttpClientModule {
     }
 
     @Provides
+    @ServiceNaming.NO_OAUTH
+    fun providesOkHttpClientNoOauth(headerInterceptor: HeaderInterceptor,
+                                     loggingInterceptor: HttpLoggingInterceptor,
+                                     serverErrorInterceptor: ServerErrorInterceptor): OkHttpClient {
+        // The OAUTH chain without OauthInterceptor, for the calls made before there is a token.
+        return OkHttpClient.Builder()
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(serverErrorInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .build()
+    }
+
+    @Provides
     @ServiceNaming.VIMEO
     fun providesOkHttpClientVimeo(vimeoInterceptor: VimeoInterceptor,
                                    loggingInterceptor: HttpLoggingInterceptor,

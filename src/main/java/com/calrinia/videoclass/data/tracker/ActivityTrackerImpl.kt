@@ -70,6 +70,13 @@ abstract class ActivityTrackerImpl(
         )
     }
 
+    override fun trackActivityAbandoned(activityTrackBundle: ActivityTrackBundle) {
+        amplitudeWrapper.sendEventWithProperty(
+                Event.AbandonedExercise,
+                *buildEventProperties(activityTrackBundle)
+        )
+    }
+
     override fun trackActivityStarted(activityTrackBundle: ActivityTrackBundle) {
         amplitudeWrapper.sendEventWithProperty(
                 Event.StartedExercise,

@@ -41,6 +41,18 @@ class EvaluationIntroTrackerImpl @Inject constructor(private val amplitudeWrappe
         }
     }
 
+    override fun trackAbandonedExercise() {
+        if (isInitialized()) {
+            amplitudeWrapper.sendEventWithProperty(
+                    Event.AbandonedExercise,
+                    Property.AmplitudeProperty.ExerciseLevel to levelId!!,
+                    Property.AmplitudeProperty.ExerciseModule to unitId!!,
+                    Property.AmplitudeProperty.ExerciseType to PropertyValue.AmplitudePropertyValue.EvaluationActivity,
+                    Property.Origin to originPropertyValue!!.toAmplitudePropertyValue()
+            )
+        }
+    }
+
     /**
      * init sets all three together. Passing this check is what the !! uses below rely on.
      */

@@ -77,7 +77,7 @@ class FilmTrackerImpl @Inject constructor(
     override fun trackSectionFinished(help: Boolean) {
         if (isInitialized()) {
             amplitudeWrapper.sendEventWithProperty(
-                eventToLog = Event.FinishedExercise,
+                event = Event.FinishedExercise,
                 Property.AmplitudeProperty.ExerciseLevel to levelId,
                 Property.AmplitudeProperty.ExerciseModule to unitId,
                 Property.AmplitudeProperty.ExerciseType to activityTypeToPropertyValue(
@@ -88,7 +88,7 @@ class FilmTrackerImpl @Inject constructor(
             )
 
             brazeWrapper.sendEventWithProperty(
-                eventToLog = Event.FinishedExercise,
+                event = Event.FinishedExercise,
                 Property.BrazeProperty.ExerciseType to PropertyValue.FilmActivity,
                 Property.BrazeProperty.ExerciseLevel to levelId,
                 Property.BrazeProperty.ExerciseModule to unitId
@@ -103,12 +103,30 @@ class FilmTrackerImpl @Inject constructor(
     }
 
     /**
+     * Like the start, only Amplitude hears of it; help goes as a counter, as on the finish.
+     */
+    override fun trackSectionAbandoned(help: Boolean) {
+        if (isInitialized()) {
+            amplitudeWrapper.sendEventWithProperty(
+                event = Event.AbandonedExercise,
+                Property.AmplitudeProperty.ExerciseLevel to levelId,
+                Property.AmplitudeProperty.ExerciseModule to unitId,
+                Property.AmplitudeProperty.ExerciseType to activityTypeToPropertyValue(
+                    activityType
+                ),
+                Property.Origin to originPropertyValue.toAmplitudePropertyValue(),
+                Property.AmplitudeProperty.HelpCounter to if (help) 1 else 0
+            )
+        }
+    }
+
+    /**
      * Only Amplitude receives the start event.
      */
     override fun trackSectionStarted() {
         if (isInitialized()) {
             amplitudeWrapper.sendEventWithProperty(
-                eventToLog = Event.StartedExercise,
+                event = Event.StartedExercise,
                 Property.AmplitudeProperty.ExerciseLevel to levelId,
                 Property.AmplitudeProperty.ExerciseModule to unitId,
                 Property.AmplitudeProperty.ExerciseType to activityTypeToPropertyValue(

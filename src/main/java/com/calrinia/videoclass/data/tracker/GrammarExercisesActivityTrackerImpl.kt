@@ -17,5 +17,5 @@ class GrammarExercisesActivityTrackerImpl @Inject constructor(
     compositeDisposable: CompositeDisposable,
     amplitudeWrapper: AmplitudeWrapper
 ) : ActivityTrackerImpl(userRepository, schedulers, compositeDisposable, amplitudeWrapper) {
-    override fun getType() = ActivityIndex.Type.GRAMMAR_EXERCISES
+    override val type = ActivityIndex.Type.GRAMMAR_EXERCISES
 }

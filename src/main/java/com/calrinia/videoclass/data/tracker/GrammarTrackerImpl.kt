@@ -39,14 +39,14 @@ class GrammarTrackerImpl @Inject constructor(
         Level.BUSINESS -> PropertyValue.AmplitudePropertyValue.LevelBusiness
     }
 
-    override fun getType() = ActivityIndex.Type.GRAMMAR_EXERCISES
+    override val type = ActivityIndex.Type.GRAMMAR_EXERCISES
 
     /**
      * The type is always VideoClass and the origin is always GRAMMAR, whichever screen calls this.
      */
     override fun trackSeenTooltip() {
         amplitudeWrapper.sendEventWithProperty(
-            eventToLog = Event.AmplitudeEvent.SeenTooltip,
+            event = Event.AmplitudeEvent.SeenTooltip,
             Property.AmplitudeProperty.Type to PropertyValue.AmplitudePropertyValue.VideoClass,
             Property.Origin to OriginPropertyValue.GRAMMAR.toAmplitudePropertyValue()
         )
@@ -57,7 +57,7 @@ class GrammarTrackerImpl @Inject constructor(
      */
     override fun trackSelectedGrammarLevel(level: Level) {
         amplitudeWrapper.sendEventWithProperty(
-            eventToLog = Event.AmplitudeEvent.SelectedGrammarLevel,
+            event = Event.AmplitudeEvent.SelectedGrammarLevel,
             Property.AmplitudeProperty.Level to levelToPropertyValue(level)
         )
     }

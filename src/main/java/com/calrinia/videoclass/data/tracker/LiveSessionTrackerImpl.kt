@@ -172,6 +172,15 @@ class LiveSessionTrackerImpl @Inject constructor(
         )
     }
 
+    override fun enteredModule(origin: OriginPropertyValue, module: String, level: String) {
+        amplitudeWrapper.sendEventWithProperty(
+            Event.AmplitudeEvent.EnteredUnit,
+            Property.AmplitudeProperty.ExerciseLevel to level,
+            Property.AmplitudeProperty.ExerciseModule to module,
+            Property.Origin to origin.toAmplitudePropertyValue()
+        )
+    }
+
     override fun trackAbaLiveToCalendar(origin: OriginPropertyValue, title: String, type: String, level: String) {
         amplitudeWrapper.sendEventWithProperty(
             Event.AmplitudeEvent.AddedGroupClassToCalendar,

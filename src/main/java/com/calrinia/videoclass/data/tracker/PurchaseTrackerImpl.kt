@@ -31,7 +31,7 @@ class PurchaseTrackerImpl @Inject constructor(
      * An introductory price, when non-null, takes precedence over the regular price as the
      * reported gross amount. Either value passes through to2Decimal.
      */
-    private fun Subscription.formatAmountGross(): String? {
+    private fun Subscription.formatAmountGross(): String {
         return introductoryPrice?.to2Decimal() ?: price.to2Decimal()
     }
 
@@ -39,13 +39,13 @@ class PurchaseTrackerImpl @Inject constructor(
      * These properties are shared by the Amplitude and Firebase payloads. Discount is always taken
      * from discountIntroductoryPrice, whether or not an introductory price is set.
      */
-    private fun buildSubscriptionProperties(subscription: Subscription): Array<Pair<Property, Any?>> {
+    private fun buildSubscriptionProperties(subscription: Subscription): Array<Pair<Property, Any>> {
         return arrayOf(
             Property.AmplitudeProperty.ProductId to subscription.id,
             Property.AmplitudeProperty.ProductDuration to subscription.period.unit.toTotalDays(),
             Property.AmplitudeProperty.Currency to subscription.currencyCode,
             Property.AmplitudeProperty.AmountGross to subscription.formatAmountGross(),
-            Property.AmplitudeProperty.Discount to subscription.discountIntroductoryPrice.to2Decimal()
+            Property.AmplitudeProperty.Discount to subscription.getDiscountIntroductoryPrice().to2Decimal()
         )
     }
 
@@ -56,7 +56,7 @@ class PurchaseTrackerImpl @Inject constructor(
     ) {
         // A free trial and a paid subscription are tracked as separate events. The free-trial
         // branch sends nothing to Firebase.
-        if (subscription.isFreeTrialSubscription) {
+        if (subscription.isFreeTrialSubscription()) {
             amplitudeWrapper.sendEventWithProperty(
                 Event.ActivatedFreeTrial,
                 Property.Origin to currentOrigin.toAmplitudePropertyValue(),
@@ -65,8 +65,8 @@ class PurchaseTrackerImpl @Inject constructor(
             )
             // Revenue events carry the regular price, not the formatted gross amount. This holds
             // even for a free trial.
-            adjustWrapper.sendEventRevenue(Event.AdjustEvent.ActivatedFreeTrial, subscription.price, subscription.currencyCode)
-            kochavaWrapper.sendEventRevenue(Event.KochavaEvent.ActivatedFreeTrial, subscription.price, subscription.currencyCode)
+            adjustWrapper.sendEventRevenue(Event.AdjustEvent.ActivatedFreeTrial, subscription.price.toDouble(), subscription.currencyCode)
+            kochavaWrapper.sendEventRevenue(Event.KochavaEvent.ActivatedFreeTrial, subscription.price.toDouble(), subscription.currencyCode)
             brazeWrapper.sendEvent(Event.ActivatedFreeTrial)
         } else {
             amplitudeWrapper.sendEventWithProperty(
@@ -75,8 +75,8 @@ class PurchaseTrackerImpl @Inject constructor(
                 Property.Page to page.toAmplitudePropertyValue(),
                 *buildSubscriptionProperties(subscription)
             )
-            adjustWrapper.sendEventRevenue(Event.AdjustEvent.PaidSubscription, subscription.price, subscription.currencyCode)
-            kochavaWrapper.sendEventRevenue(Event.KochavaEvent.PaidSubscription, subscription.price, subscription.currencyCode)
+            adjustWrapper.sendEventRevenue(Event.AdjustEvent.PaidSubscription, subscription.price.toDouble(), subscription.currencyCode)
+            kochavaWrapper.sendEventRevenue(Event.KochavaEvent.PaidSubscription, subscription.price.toDouble(), subscription.currencyCode)
             // Only the paid branch reaches Firebase. It gets the subscription properties but not
             // the origin or page.
             firebaseAnalyticsWrapper.sendEventWithProperty(Event.PaidSubscription, *buildSubscriptionProperties(subscription))
@@ -85,8 +85,8 @@ class PurchaseTrackerImpl @Inject constructor(
 
         // AddPaymentInfo is sent after either branch. Each purchase therefore yields two revenue
         // events per attribution wrapper.
-        adjustWrapper.sendEventRevenue(Event.AdjustEvent.AddPaymentInfo, subscription.price, subscription.currencyCode)
-        kochavaWrapper.sendEventRevenue(Event.KochavaEvent.AddPaymentInfo, subscription.price, subscription.currencyCode)
+        adjustWrapper.sendEventRevenue(Event.AdjustEvent.AddPaymentInfo, subscription.price.toDouble(), subscription.currencyCode)
+        kochavaWrapper.sendEventRevenue(Event.KochavaEvent.AddPaymentInfo, subscription.price.toDouble(), subscription.currencyCode)
     }
 
 
@@ -96,7 +96,7 @@ class PurchaseTrackerImpl @Inject constructor(
         subscription: Subscription
     ) {
         // Unlike trackPurchase, neither branch notifies Braze here.
-        if (subscription.isFreeTrialSubscription) {
+        if (subscription.isFreeTrialSubscription()) {
             amplitudeWrapper.sendEventWithProperty(
                 Event.SelectedFreeTrial,
                 Property.Origin to currentOrigin.toAmplitudePropertyValue(),

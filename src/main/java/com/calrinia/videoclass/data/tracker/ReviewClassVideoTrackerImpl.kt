@@ -103,9 +103,9 @@ class ReviewClassVideoTrackerImpl @Inject constructor(
             completeGroupClassesUseCase.execute(
                 params = CompleteGroupClassesUseCase.Params(
                     groupClassId = groupClassId!!,
-                    title = classTitle!!,
-                    language = classLanguage!!,
-                    level = classLevel!!,
+                    classTitle = classTitle!!,
+                    classLanguage = classLanguage!!,
+                    classLevel = classLevel!!,
                     duration = durationSeconds,
                     seenPercentage = seenPercentage
                 ),

@@ -17,7 +17,7 @@ class SearchTrackerImpl @Inject constructor(
      */
     override fun trackClickContent(searchText: String, levelId: String, unitId: String) {
         amplitudeWrapper.sendEventWithProperty(event = Event.AmplitudeEvent.ClickSearchContent,
-                properties = arrayOf(
+                eventProperties = *arrayOf(
                         Property.AmplitudeProperty.SearchText to searchText,
                         Property.AmplitudeProperty.ExerciseLevel to levelId,
                         Property.AmplitudeProperty.ExerciseModule to unitId)
@@ -34,7 +34,7 @@ class SearchTrackerImpl @Inject constructor(
      */
     override fun trackOutOfContent(searchText: String) {
         amplitudeWrapper.sendEventWithProperty(event = Event.AmplitudeEvent.ClickOutOfContent,
-                properties = arrayOf(
+                eventProperties = *arrayOf(
                         Property.AmplitudeProperty.SearchText to searchText)
         )
     }

@@ -25,6 +25,6 @@ class VocabularyActivityTrackerImpl @Inject constructor(
     amplitudeWrapper = amplitudeWrapper
 ) {
 
-    override fun getType(): ActivityIndex.Type = ActivityIndex.Type.VOCABULARY
+    override val type: ActivityIndex.Type = ActivityIndex.Type.VOCABULARY
 
 }

@@ -21,5 +21,5 @@ class WriteActivityTrackerImpl @Inject constructor(
     /**
      * WRITE selects which activity this tracker reports for.
      */
-    override fun getType(): ActivityIndex.Type = ActivityIndex.Type.WRITE
+    override val type: ActivityIndex.Type = ActivityIndex.Type.WRITE
 }

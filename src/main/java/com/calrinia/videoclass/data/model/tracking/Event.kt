@@ -13,6 +13,7 @@ sealed class Event(open val value: String) {
      */
     object StartedExercise : Event("started_exercise")
     object FinishedExercise : Event("finished_exercise")
+    object AbandonedExercise : Event("abandoned_exercise")
     object FinishedOnboarding : Event("finished_onboarding")
     object StartedQuiz : Event("started_quiz")
     object SelectedSubscription : Event("selected_subscription")

@@ -80,7 +80,7 @@ class EvaluationDatabaseProviderImpl @Inject constructor(
                 // The stored image holds a resource id; it is rewritten to this unit's local image
                 // path before mapping.
                 PatternAnswerDB.Type.IMAGE  -> answerDBMapper.reverse(evaluationTransactionDao.getAnswerImageBy(answerBD.id).apply {
-                    this.image = mediaPathGenerator.getLocalPathForUnitResource(unitId = unitId, type = ResourceType.IMAGE, resourceId = this.image)
+                    this.image = mediaPathGenerator.getLocalPathForUnitResource(unitId = unitId, type = ResourceType.IMAGE, fileName = this.image)
                 })
             }
         }
@@ -105,12 +105,12 @@ class EvaluationDatabaseProviderImpl @Inject constructor(
                     // single choice.
                     if (question is FillGapQuestion) {
                         evaluationTransactionDao.insertPatternFillTheGaps(
-                                patternActivityId = element.id,
-                                pattern = patternDBMapper.map(question),
-                                answers = answers,
+                                foreignKeyActivityId = element.id,
+                                patternDB = patternDBMapper.map(question),
+                                answersDBList = answers,
                                 text = question.text,
-                                gapPosition = question.gapPosition,
-                                files = pathResources.items)
+                                position = question.gapPosition,
+                                fileResourceDBList = pathResources.items)
 
                     } else {
                         evaluationTransactionDao.insertPatternSingleChoice(element.id, patternDBMapper.map(question), answers, question.text, pathResources.items)

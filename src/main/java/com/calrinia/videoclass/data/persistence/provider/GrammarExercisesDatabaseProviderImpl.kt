@@ -187,11 +187,11 @@ class GrammarExercisesDatabaseProviderImpl @Inject constructor(
                     patternId = patternDBList.id,
                     audio = name
                 ) },
-                answers = answers,
-                gapPositionList = question.gapPosition,
-                patternAdditionalTextDB = PatternAdditionalTextDB(patternDBList.id, ADDITIONAL_TEXT_STATEMENT, question.statement),
-                patternTranslationTextDB = PatternAdditionalTextDB(patternDBList.id, ADDITIONAL_TEXT_TRANSLATION, question.translation),
-                pathResouces = filesResources.items
+                answersDBList = answers,
+                positions = question.gapPosition,
+                statement = PatternAdditionalTextDB(patternDBList.id, ADDITIONAL_TEXT_STATEMENT, question.statement),
+                translation = PatternAdditionalTextDB(patternDBList.id, ADDITIONAL_TEXT_TRANSLATION, question.translation),
+                fileResourceDBList = filesResources.items
             )
         }
     }

@@ -76,7 +76,7 @@ class RolePlayDataBaseProviderImpl @Inject constructor(
                 text = patternText.text,
                 actor = actor.name,
                 audio = mediaPathGenerator.getLocalPathForUnitResource(
-                    resourceType = ResourceType.AUDIO,
+                    type = ResourceType.AUDIO,
                     unitId = unitId,
                     fileName = patternAudio.audio
                 )
@@ -103,7 +103,7 @@ class RolePlayDataBaseProviderImpl @Inject constructor(
             rolePlayTransactionDao.insertActivityActor(
                 ActivityActorDB(
                     activityId = rolePlayModel.id,
-                    actorName = actorName
+                    actorId = actorName
                 )
             )
         }

@@ -7,8 +7,9 @@ import com.calrinia.videoclass.domain.model.course.level.Level;
 import com.calrinia.videoclass.domain.model.tracking.OriginPropertyValue;
 import com.calrinia.videoclass.domain.model.user.Permission;
 import com.calrinia.videoclass.domain.model.user.User;
-import com.calrinia.videoclass.ui.utils.TeacherUtils;
+import com.calrinia.common.utils.TeacherUtils;
 import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 import com.amplitude.api.Identify;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public class AmplitudeRegisterFunnelTracker {
      * @param deviceType short device type sent as "device_type_short"
      */
     public static void setUserIdentity(User user, List<Permission> permissions, String deviceType) {
-        final Amplitude amplitude = Amplitude.getInstance();
+        final AmplitudeClient amplitude = Amplitude.getInstance();
 
         // The user id is set before identify so the properties below are attached to this user.
         amplitude.setUserId(user.getUserId());

@@ -109,6 +109,45 @@ public class AmplitudeStudyTracker {
     }
 
     /**
+     * Logs the abandoned exercise event with the same properties as the finished one.
+     */
+    public static void trackExerciseAbandoned(ExitSectionTrackingParameters parameters) {
+        final BasicSectionTrackingParameters basicParameters = parameters.getBasicSectionParameters();
+        final JSONObject properties = new JSONObject();
+
+        try {
+            putExerciseProperties(
+                    properties,
+                    basicParameters.getLevelId(),
+                    basicParameters.getUnitId(),
+                    basicParameters.getSectionType().name()
+            );
+
+            putCounters(
+                    properties,
+                    parameters.getHelp(),
+                    parameters.getError(),
+                    parameters.getCompared(),
+                    parameters.getRepeat(),
+                    parameters.getPlay()
+            );
+
+        } catch (JSONException e) {
+            AppLogger.debug(
+                    e,
+                    "ABA Analytics error : AmplitudeTrackingManager.trackExerciseAbandoned failed with parameters -> " +
+                            describeSection(
+                                    basicParameters.getLevelId(),
+                                    basicParameters.getUnitId(),
+                                    basicParameters.getSectionType().name()
+                            )
+            );
+        } finally {
+            Amplitude.getInstance().logEvent("abandoned_exercise", properties);
+        }
+    }
+
+    /**
      * Logs the started exercise event.
      *
      * @param parameters exercise position in a course

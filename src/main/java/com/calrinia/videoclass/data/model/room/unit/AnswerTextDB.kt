@@ -1,10 +1,8 @@
 package com.calrinia.videoclass.data.model.room.unit
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
-import androidx.room.PrimaryKey
 import com.calrinia.videoclass.data.model.room.unit.pattern.PatternAnswerDB
 
 @Entity(
@@ -12,10 +10,4 @@ import com.calrinia.videoclass.data.model.room.unit.pattern.PatternAnswerDB
     indices = [Index("answer_id", "id")],
     foreignKeys = [ForeignKey(entity = PatternAnswerDB::class, parentColumns = ["id"], childColumns = ["answer_id"], onDelete = ForeignKey.CASCADE)]
 )
-data class AnswerTextDB(var text: String, var correct: Boolean) {
-    @PrimaryKey(autoGenerate = true)
-    var id: Long = 0
-
-    @ColumnInfo(name = "answer_id")
-    var answerId: Long = 0
-}
+data class AnswerTextDB(var text: String, override var correct: Boolean) : AnswerDB(correct)

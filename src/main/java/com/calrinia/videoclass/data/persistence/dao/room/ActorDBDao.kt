@@ -17,7 +17,7 @@ interface ActorDBDao {
     fun getActorBy(patternId: String): ActorDB
 
     @Query("SELECT *  FROM ACTORS WHERE id IN (SELECT actor_id  FROM activities_and_actors WHERE activity_id=:activityId)")
-    fun getActivityActors(activityId: String): List<ActorDB?>
+    fun getActivityActors(activityId: String): List<ActorDB>
 
     @Query("SELECT *  FROM ACTORS WHERE name = :name LIMIT 1")
     fun getActorByName(name: String): ActorDB?
