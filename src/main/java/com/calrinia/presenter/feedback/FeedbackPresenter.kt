@@ -244,7 +244,7 @@ class FeedbackPresenter @Inject constructor(
                 GetNextActivityUseCase.Params(
                     unitId = unitId,
                     levelId = levelId,
-                    sessionId = sectionId.toString()
+                    activityId = sectionId.toString()
                 )
             ).subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
@@ -331,8 +331,7 @@ class FeedbackPresenter @Inject constructor(
                     unitId = unitId,
                     levelId = levelId,
                     backgroundResID = activity.intent?.getStringExtra("BACKGROUND_IMAGE"),
-                    originPropertyValue = OriginPropertyValue.COURSE,
-                    isOptional = true
+                    originPropertyValue = OriginPropertyValue.COURSE
                 )
         }
     }

@@ -42,7 +42,7 @@ class LevelAssessmentResultPresenter @Inject constructor(
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribeBy(onError = { AppLogger.error(it) }, onSuccess = { user ->
-                    if (user.isPremium()) {
+                    if (user.isPremium) {
                         view?.goToHome()
                     } else {
                         view?.goToPayWall()

@@ -112,10 +112,10 @@ class VocabularyPresenter @Inject constructor(private val getVocabularyUseCase: 
         MediaUtils.playAudio(view?.activity,
                 audio,
                 0,
-                completion = {
+                {
                     onAudioFinished()
                 },
-                onError = {
+                {
                     onAudioFailed(it)
                 })
     }

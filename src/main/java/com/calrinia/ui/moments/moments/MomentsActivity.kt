@@ -121,7 +121,7 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         momentVocabBinding = ActivityMomentVocabularyBinding.inflate(LayoutInflater.from(this))
-        val momentType: MomentType = presenter.getMomentType()
+        val momentType: MomentType = presenter.momentType
 
         // Color.parseColor throws IllegalArgumentException if the category colour string cannot be
         // parsed.
@@ -187,7 +187,7 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
         binding.errorLayout?.visibility = View.INVISIBLE
     }
 
-    override fun showMoments(moments: MutableList<Moment>, momentIdToAnimate: String?) {
+    override fun showMoments(moments: List<Moment>, momentIdToAnimate: String?) {
         binding.abaMomentsRecyclerView?.visibility = View.VISIBLE
         momentVocabBinding.progressBar?.visibility = View.INVISIBLE
         binding.errorLayout?.visibility = View.INVISIBLE

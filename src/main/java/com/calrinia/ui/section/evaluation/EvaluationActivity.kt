@@ -127,11 +127,11 @@ class EvaluationActivity : BaseBidingPresenterActivity<ActivityEvaluationExercis
     override fun showAssessmentPopUp() {
         val model = SheetMessageDialogObservableViewModel(title = R.string.blocked_assessment_title,
                 description = R.string.blocked_assessment_desc,
-                mainActionTitleRes = R.string.blocked_assessment_cta,
-                secondaryActionTitle = R.string.blocked_assessment_not_now,
-                icon = R.drawable.ic_popup_assessment,
-                mainAction = { presenter.goToPaywall() },
-                secondaryAction = {
+                buttonText = R.string.blocked_assessment_cta,
+                declineText = R.string.blocked_assessment_not_now,
+                imageDrawable = R.drawable.ic_popup_assessment,
+                onButtonAction = { presenter.goToPaywall() },
+                onCancelAction = {
                     val fragment = supportFragmentManager.findFragmentByTag("javaClass") as SheetMessageDialogFragment?
                     fragment?.dismiss()
                     finish()

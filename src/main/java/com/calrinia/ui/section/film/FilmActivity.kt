@@ -70,7 +70,7 @@ class FilmActivity :
         if (requestCode == 16061 && hasStoragePermissions) {
             // The settings screen gives no grant callback, so the permission is checked again here
             // and play goes ahead only if it was granted there.
-            presenter.onPlayClick(isNetworkAvailable)
+            presenter.onPlayClick(isNetworkAvailable())
         }
     }
 
@@ -254,7 +254,7 @@ class FilmActivity :
     private fun checkStoragePermissions() {
 
         if (hasStoragePermissions) {
-            presenter.onPlayClick(isNetworkAvailable)
+            presenter.onPlayClick(isNetworkAvailable())
         } else {
             EasyPermissions.requestPermissions(
                 this,

@@ -159,12 +159,12 @@ class VocabularyActivity : BaseBidingPresenterActivity<ActivityVocabularyNewBind
         binding.circleAnimationImageView.clearAnimation()
 
         // Set the content descriptions and correctness tags (one for the question and one per answer)
-        binding.questionVocabularyCircleView.contentDescription = question.question
+        binding.questionVocabularyCircleView.contentDescription = question.getQuestion()
         // Reads question.answers[0..2], so every question needs at least three answers. The tag
         // marks which circle holds the correct answer.
         for (index in circleViews.indices) {
             val answer: Answer = question.answers[index]
-            circleViews[index].contentDescription = answer.answer
+            circleViews[index].contentDescription = answer.getAnswer()
             circleViews[index].tag = if (answer.correct) TagConstants.CORRECT_TAG_VALUE else TagConstants.INCORRECT_TAG_VALUE
         }
 
@@ -180,22 +180,22 @@ class VocabularyActivity : BaseBidingPresenterActivity<ActivityVocabularyNewBind
         // Image-to-text shows the question as an image and the answers as text. Otherwise the
         // question is text and the answers are images.
         if (isImageToText) {
-            binding.questionVocabularyCircleView.text = ""
+            binding.questionVocabularyCircleView.setText("")
             for (i in 0..2) {
-                circleViews[i].text = question.answers[i].answer
+                circleViews[i].setText(question.answers[i].getAnswer())
             }
-            binding.questionImageView.displayImage(question.question, DisplayType.CIRCLE)
+            binding.questionImageView.displayImage(question.getQuestion(), DisplayType.CIRCLE)
             binding.questionImageView.visibility = View.VISIBLE
             for (answerImage in answersImageViews) {
                 answerImage.visibility = View.INVISIBLE
             }
         } else {
-            binding.questionVocabularyCircleView.text = question.question
+            binding.questionVocabularyCircleView.setText(question.getQuestion())
             for (circleView in circleViews) {
-                circleView.text = ""
+                circleView.setText("")
             }
             listOf(binding.firstAnswerImageView, binding.secondAnswerImageView, binding.thirdAnswerImageView).forEachIndexed { index, view ->
-                view.displayImage(question.answers[index].answer, DisplayType.CIRCLE)
+                view.displayImage(question.answers[index].getAnswer(), DisplayType.CIRCLE)
             }
             binding.questionImageView?.visibility = View.INVISIBLE
             // Clears the previous question image so it cannot reappear in text-question mode.
@@ -252,7 +252,7 @@ class VocabularyActivity : BaseBidingPresenterActivity<ActivityVocabularyNewBind
         origin?.let {
             activityTrackBundle = ActivityTrackBundle(
                 unitId = unitId,
-                optional = optionalActivity,
+                isOptional = optionalActivity,
                 origin = it
             )
             vocabularyActivityTracker.trackActivityStarted(activityTrackBundle)

@@ -249,10 +249,10 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
 
     private fun showWelcomeSheet() {
         val model = SheetMessageDialogObservableViewModel(title = R.string.welcome_title,
-            body = R.string.welcome_description,
-            allowTextId = R.string.welcome_cta,
-            animationURL = "lotties/onboarding_device.json",
-            listener = { supportFragmentManager.findFragmentByTag("javaClass").let { (it as SheetMessageDialogFragment).dismiss() } })
+            description = R.string.welcome_description,
+            buttonText = R.string.welcome_cta,
+            lottiePath = "lotties/onboarding_device.json",
+            onButtonAction = { supportFragmentManager.findFragmentByTag("javaClass").let { (it as SheetMessageDialogFragment).dismiss() } })
         val dialog = SheetMessageDialogFragment.newInstance(model)
         dialog.show(supportFragmentManager, "javaClass")
     }

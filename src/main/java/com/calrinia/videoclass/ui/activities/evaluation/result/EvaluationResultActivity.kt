@@ -259,7 +259,7 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
             show(supportFragmentManager, "javaClass")
             // Cancelling the blocker leaves the flow and goes to home.
             onCancelAction = { goToHome() }
-            setOnSuccessAction {
+            onSuccessAction = {
                 val resultIntent = Intent()
                 resultIntent.putExtra("UNIT_ID", nextUnitId)
                 // The next unit id and code 501 are set before the router finishes this activity,

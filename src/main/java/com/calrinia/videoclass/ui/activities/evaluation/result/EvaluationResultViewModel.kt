@@ -90,7 +90,7 @@ class EvaluationResultViewModel @Inject constructor(
         // A purchase result of true leads to Offer and false to OfferTrial. An API failure also
         // leads to Offer. A missing next unit id is sent as an empty string.
         hasUserBoughtProductsUseCase(
-            onApiFailure = {
+            onError = {
                 navigation.value = EvaluationResultNavigation.Offer(unitId, evaluation.value?.nextUnitId ?: "")
             },
             onSuccess = {
