@@ -1,0 +1,58 @@
+package com.calrinia.videoclass
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.calrinia.stub.backend.BackendServer
+import com.calrinia.videoclass.config.NetworkConfigImpl
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share: the back-end stand-in, started before Robolectric creates the manifest's
+ * application for a test (so NetworkConfigImpl reads its address), and the way a user goes from screen to screen.
+ */
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = BackendServer.start(0)
+            System.setProperty(NetworkConfigImpl.PROPERTY, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.close()
+            System.clearProperty(NetworkConfigImpl.PROPERTY)
+        }
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper, letting the background threads answer, until [done] holds or about five seconds pass. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** The screen that [activity] starts next, waited for as a user waits. */
+    fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertNotNull("no screen started from ${activity.javaClass.simpleName}", next)
+        return next!!
+    }
+}
