@@ -1,0 +1,67 @@
+package com.calrinia.ui.register
+
+import android.view.View
+import android.widget.EditText
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.errorBanner
+import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.ui.onboardingBeforeRegister.OnBoardingBeforeRegisterActivity
+import com.calrinia.videoclass.waitUntil
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: sign up with name, e-mail and password; the consent dialog comes before the account is made. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterJobTest : AppTest() {
+
+    private fun fill(screen: RegisterActivity, name: String, email: String, password: String) {
+        screen.findViewById<EditText>(R.id.nameEditTextInput).setText(name)
+        screen.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
+        screen.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
+    }
+
+    /** Fills the form, taps register and accepts the consent dialog. */
+    private fun register(name: String, email: String, password: String, screen: RegisterActivity = open(RegisterActivity::class.java)): RegisterActivity {
+        fill(screen, name, email, password)
+        screen.findViewById<View>(R.id.activityRegisterTvRegister).performClick()
+        var accept: View? = null
+        waitUntil { accept = screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.gdprAcceptedButton) }; accept != null }
+        accept!!.performClick()
+        return screen
+    }
+
+    private fun fieldError(screen: RegisterActivity, layout: Int) = screen.findViewById<TextInputLayout>(layout).error?.toString()
+
+    @Test
+    fun aNewEmailRegistersAndCanLogInAgain() {
+        assertScreen(OnBoardingBeforeRegisterActivity::class.java, leadsTo(register("Nora", "nora@example.com", "nora-pass")))
+        // the account the back end made takes the same password at the login screen
+        logIn("nora@example.com", "nora-pass")
+    }
+
+    @Test
+    fun aTakenEmailIsRefused() {
+        val screen = register("Sam", STUDENT, "another-pass")
+        assertEquals(screen.getString(R.string.regErrorEmailExist), errorBanner(screen))
+        assertEquals(screen.getString(R.string.regErrorEmailExist), fieldError(screen, R.id.emailEditTextLayout))
+    }
+
+    @Test
+    fun emptyAndBadlyFormedFieldsAreRefused() {
+        val screen = open(RegisterActivity::class.java)
+        fill(screen, "", "nora@example.com", "nora-pass")
+        assertFalse(screen.findViewById<View>(R.id.activityRegisterTvRegister).isEnabled)
+
+        register("Nora", "nora.example.com", "abc", screen)
+        assertEquals(screen.getString(R.string.regErrorEmailFormat), fieldError(screen, R.id.emailEditTextLayout))
+        assertEquals(screen.getString(R.string.signUpPasswordFieldValidationAtLeast6Characters), fieldError(screen, R.id.passwordEditTextLayout))
+    }
+}

@@ -1,0 +1,45 @@
+package com.calrinia.videoclass.ui.search
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tapRow
+import com.calrinia.videoclass.ui.unit.UnitActivity
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 37: a searched word finds its unit, which opens; a word with no match shows the empty state. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest : AppTest() {
+
+    private fun search(word: String): SearchActivity {
+        logIn()
+        val screen = open(SearchActivity::class.java)
+        screen.findViewById<EditText>(R.id.searchText).setText(word)
+        return screen
+    }
+
+    @Test
+    fun aWordFindsItsUnitWhichOpens() {
+        val screen = search("family")
+        tapRow(screen.findViewById<RecyclerView>(R.id.unitsRecyclerView), "My family")
+        val next = leadsTo(screen)
+        assertScreen(UnitActivity::class.java, next)
+        assertEquals("2", next.getStringExtra("UNIT_ID"))
+    }
+
+    @Test
+    fun aWordWithNoMatchShowsTheEmptyState() {
+        val screen = search("zebra")
+        assertTrue(waitUntil { screen.findViewById<View>(R.id.noResultsLayout).isShown })
+    }
+}
