@@ -33,6 +33,7 @@ import com.calrinia.videoclass.data.tracker.SpeakActivityTrackerImpl
 import com.calrinia.videoclass.data.tracker.SpeakTrackerImpl
 import com.calrinia.videoclass.data.tracker.SpeakingTrackerImpl
 import com.calrinia.videoclass.data.tracker.SupportTrackerImpl
+import com.calrinia.videoclass.data.tracker.UnitTrackerImpl
 import com.calrinia.videoclass.data.tracker.UserTrackerImpl
 import com.calrinia.videoclass.data.tracker.VocabularyActivityTrackerImpl
 import com.calrinia.videoclass.data.tracker.WeeklyGoalTrackerImpl
@@ -72,6 +73,7 @@ import com.calrinia.videoclass.domain.tracker.SocialLoginTracker
 import com.calrinia.videoclass.domain.tracker.SpeakTracker
 import com.calrinia.videoclass.domain.tracker.SpeakingTracker
 import com.calrinia.videoclass.domain.tracker.SupportTracker
+import com.calrinia.videoclass.domain.tracker.UnitTracker
 import com.calrinia.videoclass.domain.tracker.UserTracker
 import com.calrinia.videoclass.domain.tracker.WeeklyGoalTracker
 import com.calrinia.videoclass.domain.tracker.WriteTracker
@@ -231,6 +233,9 @@ class TrackingNewModule {
 
     @Provides
     fun providesSupportTracker(impl: SupportTrackerImpl): SupportTracker = impl
+
+    @Provides
+    fun providesUnitTracker(impl: UnitTrackerImpl): UnitTracker = impl
 
     @Provides
     fun providesUserTracker(impl: UserTrackerImpl): UserTracker = impl
