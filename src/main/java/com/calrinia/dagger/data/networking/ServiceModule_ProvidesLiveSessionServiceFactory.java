@@ -1,0 +1,49 @@
+package com.calrinia.dagger.data.networking;
+
+import com.calrinia.videoclass.data.networking.LiveSessionService;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.calrinia.dagger.qualifier.ServiceNaming.OAUTH")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServiceModule_ProvidesLiveSessionServiceFactory implements Factory<LiveSessionService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ServiceModule_ProvidesLiveSessionServiceFactory(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LiveSessionService get() {
+    return providesLiveSessionService(module, retrofitProvider.get());
+  }
+
+  public static ServiceModule_ProvidesLiveSessionServiceFactory create(ServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ServiceModule_ProvidesLiveSessionServiceFactory(module, retrofitProvider);
+  }
+
+  public static LiveSessionService providesLiveSessionService(ServiceModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveSessionService(retrofit));
+  }
+}
