@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class FeedbackActivity : BaseBidingPresenterActivity<ActivityFeedbackBinding, FeedbackContract.FeedbackPresenter>(),
     FeedbackContract.FeedbackView {
@@ -107,7 +108,7 @@ class FeedbackActivity : BaseBidingPresenterActivity<ActivityFeedbackBinding, Fe
         binding.quitImageButton.setOnClickListener { onQuitClicked(it) }
         binding.continueButton.setOnClickListener { onContinueClicked(it) }
         presenter.loadBackgroundImage()
-        binding.exerciseRate.setOnClick {
+        binding.exerciseRate.onClick = {
             presenter.onRateClick(it)
             onRateResult(it)
         }

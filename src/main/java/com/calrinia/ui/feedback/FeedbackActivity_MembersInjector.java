@@ -4,7 +4,7 @@ import com.calrinia.presenter.feedback.FeedbackContract;
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
 import com.calrinia.videoclass.ui.common.BaseOldActivity_MembersInjector;
-import com.calrinia.videoclass.ui.common.BasePresenterActivity_MembersInjector;
+import com.calrinia.videoclass.ui.common.BaseBidingPresenterActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
@@ -53,10 +53,10 @@ public final class FeedbackActivity_MembersInjector
     // the helper for the class that declares it, so a base-class change touches only that helper.
     BaseOldActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    BasePresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    BasePresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
   }
 
   /**

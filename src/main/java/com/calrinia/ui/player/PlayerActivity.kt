@@ -78,20 +78,20 @@ class PlayerActivity : BaseBidingPresenterActivity<ActivityVimeoBinding, PlayerC
             }
 
             presenter.initializePlayer(
-                videoUrl = videoUrl,
-                subtitle = subtitleUrl,
-                preferredSubtitlesLang = preferredSubtitlesLang,
-                unitId = unitId,
-                sectionId = sectionId ?: 0,
-                levelId = levelId,
-                origin = origin,
-                savedInstanceState = savedInstanceState
+                videoUrl,
+                subtitleUrl,
+                preferredSubtitlesLang,
+                unitId,
+                sectionId ?: 0,
+                levelId,
+                origin,
+                savedInstanceState
             )
         }
     }
 
     private fun setupToolbarAndSubtitles() {
-        initToolbar(this, findViewById<Toolbar>(R.id.toolbar))
+        initToolbar(findViewById<Toolbar>(R.id.toolbar))
         val captionStyle = CaptionStyleCompat(
             Color.WHITE,
             ContextCompat.getColor(this, R.color.black_opacity_30),
@@ -153,12 +153,12 @@ class PlayerActivity : BaseBidingPresenterActivity<ActivityVimeoBinding, PlayerC
         // player.
         if (isActive) {
             hideProgress()
-            DialogFragmentFactory.infoDialog(context = this,
-                    title = R.string.errorConnection,
-                    message = R.string.error_connection_message_1_key,
-                    positiveText = android.R.string.ok,
-                    onPositiveButtonClick = ::finish,
-                    onCancelListener = ::finish)
+            DialogFragmentFactory.infoDialog(this,
+                    R.string.errorConnection,
+                    R.string.error_connection_message_1_key,
+                    android.R.string.ok,
+                    ::finish,
+                    ::finish)
         }
     }
 

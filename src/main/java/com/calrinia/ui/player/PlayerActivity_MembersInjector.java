@@ -4,7 +4,7 @@ import com.calrinia.presenter.player.PlayerContract;
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
 import com.calrinia.videoclass.ui.common.BaseOldActivity_MembersInjector;
-import com.calrinia.videoclass.ui.common.BasePresenterActivity_MembersInjector;
+import com.calrinia.videoclass.ui.common.BaseBidingPresenterActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
@@ -78,12 +78,12 @@ public final class PlayerActivity_MembersInjector implements MembersInjector<Pla
     BaseOldActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
     // The provider is typed to PlayerPresenter, so the base class holds the player's presenter.
-    BasePresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    BasePresenterActivity_MembersInjector.injectLoadingHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(
         instance, loadingHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectErrorHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(
         instance, errorHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectScreenTracker(
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(
         instance, screenTrackerProvider.get());
   }
 }
