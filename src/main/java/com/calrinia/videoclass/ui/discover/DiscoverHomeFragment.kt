@@ -26,8 +26,10 @@ import com.calrinia.videoclass.ui.extensions.arch.activityViewModel
 import com.calrinia.videoclass.ui.extensions.configureItemTouchListener
 import com.calrinia.videoclass.ui.extensions.getCompatDrawable
 import com.calrinia.videoclass.ui.home.edutainment.adapter.CategoryExerciseAdapter
+import com.calrinia.videoclass.ui.home.model.DiscoverDataItem
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.widgets.edutainment.ExerciseObservableViewModel
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -162,7 +164,7 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
         momentTypes.observe(this@DiscoverHomeFragment) { it?.let { updateMomentTypes(it) } }
     }
 
-    private fun updateInterests(interests: List<DiscoverModel>) {
+    private fun updateInterests(interests: List<DiscoverDataItem>) {
         interestsAdapter.setData(interests)
     }
 
@@ -170,11 +172,11 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
         momentTypesAdapter.setData(types)
     }
 
-    private fun updateCategoryExercises(exercise: List<LiveEnglishExercise>) {
+    private fun updateCategoryExercises(exercise: List<ExerciseObservableViewModel>) {
         categoryExerciseAdapter.setItemList(exercise)
     }
 
-    private fun updateFormats(formats: List<DiscoverModel>) {
+    private fun updateFormats(formats: List<DiscoverDataItem>) {
         formatsAdapter.setData(formats)
     }
 

@@ -134,7 +134,7 @@ class DiscoverViewModel @Inject constructor(
             // published. The wrapper itself is not kept.
             exercises.value = CategoryExercisesObservableViewModel().apply {
                 category = LiveEnglishCategory(
-                    title = collection.title.capitalize(Locale.getDefault()),
+                    name = collection.title.capitalize(Locale.getDefault()),
                     exercises = collection.exercises
                 )
                 onExerciseItemClicked = ExerciseSelectedHandler(this@DiscoverViewModel)

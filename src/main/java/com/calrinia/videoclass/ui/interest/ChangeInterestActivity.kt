@@ -75,7 +75,7 @@ class ChangeInterestActivity : BaseBidingDaggerActivity<ActivityChangeInterestBi
 
     private fun setUpViewModel() {
         changeInterestViewModel.run {
-            navigation.observe(this@ChangeInterestActivity) { navigation ->
+            getNavigation().observe(this@ChangeInterestActivity) { navigation ->
                 when (navigation ?: return@observe) {
                     ChangeInterestViewModel.Navigation.ASK_FOR_INTERESTS -> changeInterestRouter.showAskForInterest()
                     ChangeInterestViewModel.Navigation.CHANGE_INTEREST -> changeInterestRouter.showChangeInterest()
@@ -97,7 +97,7 @@ class ChangeInterestActivity : BaseBidingDaggerActivity<ActivityChangeInterestBi
             }
         }
         changeInterestViewModel.run {
-            isSaveButtonVisible().observe(this@ChangeInterestActivity) {
+            isSaveButtonVisible.observe(this@ChangeInterestActivity) {
                 setSaveButtonVisible(it ?: return@observe)
             }
             // Called after the observers above are attached.

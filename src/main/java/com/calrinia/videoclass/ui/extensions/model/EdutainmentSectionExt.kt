@@ -13,8 +13,8 @@ fun EdutainmentSection.toCategoryExercisesObservableViewModel(
 ): CategoryExercisesObservableViewModel {
   return CategoryExercisesObservableViewModel().also {
     it.category = LiveEnglishCategory(
-      title = title,
-      description = subTitle,
+      name = title,
+      subtitle = subTitle,
       exercises = exercises,
     )
     it.onExerciseItemClicked = onExerciseItemClicked

@@ -74,7 +74,8 @@ class EdutainmentHomeFragment : BaseBindingDaggerFragment<FragmentEdutainmentHom
         }
     )
 
-    override fun getToolbar(): Toolbar = binding.toolbar.navigationTopAppBar
+    override val toolbar: Toolbar
+        get() = binding.toolbar.navigationTopAppBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

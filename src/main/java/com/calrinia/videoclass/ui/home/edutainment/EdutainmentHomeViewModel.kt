@@ -44,13 +44,13 @@ class EdutainmentHomeViewModel @Inject constructor(
      * order.
      */
     private val todayCard = MutableLiveData<EdutainmentHomeCard.Today>().apply {
-        value = EdutainmentHomeCard.Today(isLoading = true)
+        value = EdutainmentHomeCard.Today(isSkeletonMode = true)
     }
     private val categoryCard = MutableLiveData<EdutainmentHomeCard.Category>().apply {
-        value = EdutainmentHomeCard.Category(isLoading = true)
+        value = EdutainmentHomeCard.Category(isSkeletonMode = true)
     }
     private val highlightCard = MutableLiveData<EdutainmentHomeCard.Highlight>().apply {
-        value = EdutainmentHomeCard.Highlight(isLoading = true)
+        value = EdutainmentHomeCard.Highlight(isSkeletonMode = true)
     }
     val edutainmentHomeNavigation = SingleLiveData<EdutainmentHomeNavigation>()
     /**
@@ -150,7 +150,7 @@ class EdutainmentHomeViewModel @Inject constructor(
     private fun buildHighlightCategoryViewModel(edutainmentSection: EdutainmentSection): CategoryExercisesObservableViewModel {
         return CategoryExercisesObservableViewModel().apply {
             category = LiveEnglishCategory(
-                title = edutainmentSection.title,
+                name = edutainmentSection.title,
                 subtitle = edutainmentSection.subTitle,
                 exercises = edutainmentSection.exercises
             )
@@ -160,7 +160,7 @@ class EdutainmentHomeViewModel @Inject constructor(
                 edutainmentHomeNavigation.value = EdutainmentHomeNavigation.Exercise(
                     microLesson = MicroLessonItem(
                         liveEnglishCategory = LiveEnglishCategory(
-                            title = edutainmentSection.title,
+                            name = edutainmentSection.title,
                             subtitle = edutainmentSection.subTitle,
                             exercises = listOf(item)
                         ),
@@ -175,7 +175,7 @@ class EdutainmentHomeViewModel @Inject constructor(
     private fun buildTodayCategoryViewModel(edutainmentSection: EdutainmentSection): CategoryExercisesObservableViewModel {
         return CategoryExercisesObservableViewModel().apply {
             category = LiveEnglishCategory(
-                title = edutainmentSection.title,
+                name = edutainmentSection.title,
                 subtitle = edutainmentSection.subTitle,
                 exercises = edutainmentSection.exercises
             )
@@ -184,7 +184,7 @@ class EdutainmentHomeViewModel @Inject constructor(
                 edutainmentHomeNavigation.value = EdutainmentHomeNavigation.Exercise(
                     microLesson = MicroLessonItem(
                         liveEnglishCategory = LiveEnglishCategory(
-                            title = edutainmentSection.title,
+                            name = edutainmentSection.title,
                             subtitle = edutainmentSection.subTitle,
                             exercises = listOf(item)
                         ),

@@ -7,7 +7,7 @@ import com.calrinia.videoclass.domain.model.liveenglish.LiveEnglishExercise
 import com.calrinia.videoclass.ui.widgets.edutainment.ExerciseObservableViewModel
 
 /**
- * MutableLiveData.setValue requires the main thread, so call setCategory and getExercises there.
+ * MutableLiveData.setValue requires the main thread, so set category and read exercises there.
  */
 class CategoryExercisesObservableViewModel : ViewModel() {
 
@@ -16,21 +16,19 @@ class CategoryExercisesObservableViewModel : ViewModel() {
         value = emptyList()
     }
     /**
-     * Captured only when items are built; set it before the first getExercises or re-run
-     * setCategory.
+     * Captured only when items are built; set it before the first exercises read or set category
+     * again.
      */
-    private var exerciseClickListener: ((exercise: LiveEnglishExercise, position: Int) -> Unit)? = null
+    var onExerciseItemClicked: ((exercise: LiveEnglishExercise, position: Int?) -> Unit)? = null
 
 
-    fun setCategory(category: LiveEnglishCategory) {
-        categoryLiveData.value = category
-        // Clearing the cache makes the next getExercises rebuild items from the new category.
-        exercisesLiveData.value = emptyList()
-    }
-
-    fun setOnExerciseItemClicked(action: (exercise: LiveEnglishExercise, position: Int) -> Unit) {
-        exerciseClickListener = action
-    }
+    var category: LiveEnglishCategory?
+        get() = categoryLiveData.value
+        set(category) {
+            categoryLiveData.value = category
+            // Clearing the cache makes the next exercises read rebuild items from the new category.
+            exercisesLiveData.value = emptyList()
+        }
 
     fun getTitle(): String = categoryLiveData.value?.name ?: ""
 
@@ -45,12 +43,12 @@ class CategoryExercisesObservableViewModel : ViewModel() {
      * Builds items lazily; with no category or no exercises it returns empty and retries next
      * call.
      */
-    fun getExercises(): List<ExerciseObservableViewModel> =
-        exercisesLiveData.value?.ifEmpty {
+    val exercises: List<ExerciseObservableViewModel>
+        get() = exercisesLiveData.value?.ifEmpty {
             val liveEnglishExercises = categoryLiveData.value?.exercises?.map { liveEnglishExercise ->
                 ExerciseObservableViewModel().apply {
                     setExercise(liveEnglishExercise)
-                    exerciseClickListener?.let { setOnExerciseClicked(it) }
+                    onExerciseItemClicked?.let { setOnExerciseClicked(it) }
                 }
             }
             exercisesLiveData.value = liveEnglishExercises ?: emptyList()
