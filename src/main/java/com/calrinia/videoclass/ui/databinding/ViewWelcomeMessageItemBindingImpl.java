@@ -119,6 +119,11 @@ public class ViewWelcomeMessageItemBindingImpl extends ViewWelcomeMessageItemBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter called during the pass triggers another

@@ -13,7 +13,7 @@ import com.calrinia.videoclass.domain.usecase.interest.GetEdutainmentInterestUse
 import com.calrinia.videoclass.domain.usecase.microlesson.GetCollectionsSectionUseCase
 import com.calrinia.videoclass.domain.usecase.moment.GetMomentTypesUseCase
 import com.calrinia.videoclass.domain.utils.SchedulersProvider
-import com.calrinia.videoclass.ui.extensions.model.getDrawableRes
+import com.calrinia.videoclass.ui.extensions.model.drawableRes
 import com.calrinia.videoclass.ui.home.edutainment.widget.CategoryExercisesObservableViewModel
 import com.calrinia.videoclass.ui.home.model.DiscoverDataItem
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
@@ -174,7 +174,7 @@ class DiscoverViewModel @Inject constructor(
          * drawable.
          */
         override fun invoke(interests: List<EdutainmentInterest>): List<DiscoverDataItem> =
-            interests.map { DiscoverDataItem(it.tag, it.title, it.type.getDrawableRes()) }
+            interests.map { DiscoverDataItem(it.tag, it.title, it.type.drawableRes) }
 
     }
 

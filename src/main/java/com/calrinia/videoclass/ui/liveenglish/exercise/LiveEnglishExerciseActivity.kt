@@ -294,10 +294,10 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
                 AnimatorSet().apply {
                     playTogether(
                         with(binding) {
-                            translateYWithStartCurrent(activityLiveEnglishFvContinue, 0f, resources.getInteger(android.R.integer.config_longAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }
+                            activityLiveEnglishFvContinue.translateYWithStartCurrent(0f, resources.getInteger(android.R.integer.config_longAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }
                         },
                         with(binding) {
-                            translateYWithStartCurrent(activityLiveEnglishSV, 0f, resources.getInteger(android.R.integer.config_longAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }
+                            activityLiveEnglishSV.translateYWithStartCurrent(0f, resources.getInteger(android.R.integer.config_longAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }
                         }
                     )
 
@@ -312,7 +312,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
             // Slides the continue button down by its own height, using the short animation time.
             if (activityLiveEnglishFvContinue.translationY >= 0) {
                 with(activityLiveEnglishFvContinue) {
-                    translateYWithStartCurrent(this, activityLiveEnglishFvContinue.height.toFloat(), resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }.start()
+                    translateYWithStartCurrent(activityLiveEnglishFvContinue.height.toFloat(), resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).also { it.interpolator = LinearInterpolator() }.start()
                 }
             }
         }
@@ -355,11 +355,11 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
      ***************************************************************************************************/
 
     private fun buildShareText(microLessonText: String): String {
-        val link = Deeplink.shareUrl(MicroLessonDeeplink.MICROLESSON, viewModel.exerciseLink)
+        val link = Deeplink.shareUrl(MicroLessonDeeplink.MICROLESSON, viewModel.getExerciseLink())
         // The title is the last path segment of the link with dashes turned into spaces. For
         // example, ".../past-simple-tense/" becomes "Past simple tense".
         val title =
-            viewModel.exerciseLink
+            viewModel.getExerciseLink()
                 .removeSuffix("/")
                 .split("/")
                 .last()
@@ -370,7 +370,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
         // The parts are joined with <br /> so HtmlCompat.fromHtml in shareExercise turns them into
         // separate lines of plain text.
         return "$title<br />" +
-                "${viewModel.exerciseCategory}<br />" +
+                "${viewModel.getExerciseCategory()}<br />" +
                 "${microLessonText.replace("\"", "")}<br />" +
                 "${getString(R.string.sharing_link_copy)}<br />$link"
     }
@@ -405,18 +405,18 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
         if (supportFragmentManager.findFragmentByTag("javaClass") != null) return
 
         val sheetMessageDialog = SheetMessageDialogObservableViewModel(
-            titleRes = R.string.blocked_ml_title,
-            ctaButtonRes = R.string.blocked_ml_cta,
-            topIconRes = R.drawable.ic_blocked_ml,
-            onCtaClick = {
+            title = R.string.blocked_ml_title,
+            buttonText = R.string.blocked_ml_cta,
+            imageDrawable = R.drawable.ic_blocked_ml,
+            onButtonAction = {
                 payWallRouter.goTo(this, false, params = *getPayWallExtras())
             },
-            onCloseClick = ::onBackPressed
+            onCancelAction = ::onBackPressed
         )
 
         // commitAllowingStateLoss lets the sheet be added even after the state has been saved. The
         // isActive check limits this to an active screen.
-        if(isActive) {
+        if(isActive()) {
             val fragment = SheetMessageDialogFragment.newInstance(sheetMessageDialog, SheetMessageDialogFragment.SheetMessageType.ML)
             supportFragmentManager.beginTransaction()
                 .add(fragment, "javaClass")

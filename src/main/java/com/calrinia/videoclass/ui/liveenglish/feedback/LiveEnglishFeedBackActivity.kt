@@ -44,8 +44,7 @@ class LiveEnglishFeedBackActivity :
      */
     private val exerciseAdapter: ExerciseAdapter by lazy {
         ExerciseAdapter(
-            exercises = null,
-            shouldBeOnPremiumTracked = false
+            parentRecyclerView = null
         ).apply {
             fullExerciseOnClick = { exercise ->
                 viewModel.exerciseClicked(exercise = exercise)
@@ -64,8 +63,8 @@ class LiveEnglishFeedBackActivity :
      */
     @Suppress("MagicNumber")
     private fun setUpViews() {
-        binding.activityLiveEnglishRvRate.setOnClick {
-            viewModel.onRate(clickZone = it)
+        binding.activityLiveEnglishRvRate.onClick = {
+            viewModel.onRate(rate = it)
         }
         binding.activityEnglishFeedbackCloseIv.setOnClickListener { onCloseClicked(it) }
         binding.activityLiveEnglishFeedbackFvContinue.setOnClickListener {
@@ -99,7 +98,7 @@ class LiveEnglishFeedBackActivity :
             it ?: return@observe
             binding.activityEnglishFeedbackBackgroundIv.displayImage(
                 url = it,
-                type = DisplayType.BLUR
+                displayType = DisplayType.BLUR
             )
         }
 
@@ -109,8 +108,8 @@ class LiveEnglishFeedBackActivity :
             when (it) {
                 is LiveEnglishCategoryNavigation.Exercise -> {
                     router.gotoLiveEnglishExercise(
-                        from = viewModel.originRecommended,
-                        exerciseUrl = it.url,
+                        origin = viewModel.originRecommended,
+                        url = it.url,
                         exerciseBundle = it.exerciseBundle
                     )
                 }
@@ -125,7 +124,7 @@ class LiveEnglishFeedBackActivity :
 
         viewModel.exerciseCards.observe(this) {
             it ?: return@observe
-            exerciseAdapter.update(exercises = it)
+            exerciseAdapter.update(newItems = it)
         }
 
         viewModel.scoreValue.observe(this) {
@@ -148,7 +147,7 @@ class LiveEnglishFeedBackActivity :
         // The points count-up comes first. The block then starts the Lottie animation, and its end
         // starts the weekly score progress. The listener is added before playAnimation so the end
         // event cannot be missed.
-        binding.feedbackPoints.generateScoreAnim(points = points) {
+        binding.feedbackPoints.generateScoreAnim(count = points) {
             binding.liveEnglishFeedbackActivityAnimationLav.addAnimatorListener(object :
                 AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -177,8 +176,8 @@ class LiveEnglishFeedBackActivity :
 
     private fun setWeeklyScore(weeklyScore: WeeklyScore, increase: Int) {
         binding.activityLiveEnglishFeedbackWeeklyScoreView.setProgress(
-            progress = weeklyScore.current,
-            max = weeklyScore.maximum,
+            currentValue = weeklyScore.current,
+            maximumValue = weeklyScore.maximum,
             increase = increase
         )
     }
@@ -219,7 +218,7 @@ class LiveEnglishFeedBackActivity :
     }
 
     private fun showResumeDialog() {
-        WeeklyScoreResumeDialog.newInstance(isFeedBack = true)
+        WeeklyScoreResumeDialog.newInstance(succeed = true)
             .show(supportFragmentManager, WeeklyScoreResumeDialog::class.java.name)
     }
 

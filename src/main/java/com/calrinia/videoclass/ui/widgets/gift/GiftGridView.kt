@@ -112,7 +112,7 @@ class GiftGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
         getRowsAnimator().start()
     }
 
-    private fun getRowsAnimators(): List<Animator> = allRows.map { fadeIn(it) }
+    private fun getRowsAnimators(): List<Animator> = allRows.map { it.fadeIn() }
 
     fun getRowsAnimator(): Animator =
         AnimatorSet().apply {

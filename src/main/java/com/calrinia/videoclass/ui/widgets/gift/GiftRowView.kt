@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calrinia.videoclass.ui.R
-import com.calrinia.videoclass.ui.common.graphics.CustomTypeFaceSpan
 import com.calrinia.videoclass.ui.extensions.getFontCompat
 import com.calrinia.videoclass.ui.extensions.getTypeFaceFromFont
 import com.calrinia.videoclass.ui.extensions.subStringByStyleSpan
@@ -107,18 +106,18 @@ class GiftRowView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val firstWord = strings.take(strings.indexOfLast { it.isNotEmpty() } + 1)[0]
 
                 // INCLUSIVE_EXCLUSIVE makes text inserted at the start take the span.
-                spannableStringBuilder.setSpan(CustomTypeFaceSpan(montserratSemiBold), 0, firstWord.length,
+                spannableStringBuilder.setSpan(CustomTypefaceSpan(montserratSemiBold), 0, firstWord.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                spannableStringBuilder.setSpan(CustomTypeFaceSpan(montserratLight), firstWord.length, text.length,
+                spannableStringBuilder.setSpan(CustomTypefaceSpan(montserratLight), firstWord.length, text.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 // The base text and its separating space are semi-bold, and the appended text from
                 // the index onward is light.
-                spannableStringBuilder.setSpan(CustomTypeFaceSpan(montserratSemiBold), 0, textAppendIndex,
+                spannableStringBuilder.setSpan(CustomTypefaceSpan(montserratSemiBold), 0, textAppendIndex,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                spannableStringBuilder.setSpan(CustomTypeFaceSpan(montserratLight), textAppendIndex, text.length,
+                spannableStringBuilder.setSpan(CustomTypefaceSpan(montserratLight), textAppendIndex, text.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             giftGridRowtextView.text = spannableStringBuilder

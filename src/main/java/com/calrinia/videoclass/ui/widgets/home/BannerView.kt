@@ -76,7 +76,7 @@ class BannerView : FrameLayout {
 
                 override fun onFinish() {
                     bannerObservableViewModel.apply {
-                        currentCountDown.value = 0L
+                        this.currentCountDown.value = 0L
                         actionTitle.value = R.string.banner_promo_description_FT
                     }
                     // The time is zeroed and the title swapped before listeners are notified.

@@ -16,14 +16,14 @@ class LiveSessionUpComingItemViewHolder(itemView: LiveSessionUpcomingItemViewBin
      */
     fun bind(liveSession: LiveSessionObservableViewModel) {
         binding.viewModel = liveSession
-        binding.lifecycleOwner = context as FragmentActivity
+        binding.lifecycleOwner = getContext() as FragmentActivity
 
-        liveSession.liveSessionStatus.observe(context as FragmentActivity) {
+        liveSession.liveSessionStatus.observe(getContext() as FragmentActivity) {
             // A null status is ignored. UPCOMING and NEXT share one drawable; only LIVING differs.
             when (it ?: return@observe) {
-                LiveSessionObservableViewModel.LiveSessionStatus.UPCOMING -> binding.liveSessionButton.background = context.getDrawable(R.drawable.background_live_sessions_next_round)
-                LiveSessionObservableViewModel.LiveSessionStatus.NEXT -> binding.liveSessionButton.background = context.getDrawable(R.drawable.background_live_sessions_next_round)
-                LiveSessionObservableViewModel.LiveSessionStatus.LIVING -> binding.liveSessionButton.background = context.getDrawable(R.drawable.background_live_sessions_enter_round)
+                LiveSessionObservableViewModel.LiveSessionStatus.UPCOMING -> binding.liveSessionButton.background = getContext().getDrawable(R.drawable.background_live_sessions_next_round)
+                LiveSessionObservableViewModel.LiveSessionStatus.NEXT -> binding.liveSessionButton.background = getContext().getDrawable(R.drawable.background_live_sessions_next_round)
+                LiveSessionObservableViewModel.LiveSessionStatus.LIVING -> binding.liveSessionButton.background = getContext().getDrawable(R.drawable.background_live_sessions_enter_round)
             }
         }
 

@@ -67,7 +67,7 @@ class ExerciseAdapter(
                 // holder was bound.
                 exerciseOnClick?.invoke(
                     item.exercise.url,
-                    item.exercise.skill.map { it.name() },
+                    item.exercise.skill.map { it.name },
                     item.exercise.points,
                     position,
                     item.exercise.image
@@ -78,7 +78,7 @@ class ExerciseAdapter(
         }
     }
 
-    fun update(newItems: List<CategoryExerciseCard>) {
+    internal fun update(newItems: List<CategoryExerciseCard>) {
         // Diffs the current list against the new one with move detection on.
         val result = DiffUtil.calculateDiff(
             CategoryExerciseCardDiffCallback(items, newItems),
