@@ -1,0 +1,44 @@
+package com.calrinia.videoclass.ui.password.change
+
+import android.view.View
+import android.widget.EditText
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.errorBanner
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7: a signed-in user changes the password, and the new one is what the login takes. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordJobTest : AppTest() {
+
+    private fun change(old: String, new: String): ChangePasswordActivity {
+        val screen = open(ChangePasswordActivity::class.java)
+        screen.findViewById<EditText>(R.id.oldPasswordEditTextInput).setText(old)
+        screen.findViewById<EditText>(R.id.newPasswordEditTextInput).setText(new)
+        screen.findViewById<EditText>(R.id.repeatNewPasswordEditTexInput).setText(new)
+        screen.findViewById<View>(R.id.changePasswordButton).performClick()
+        return screen
+    }
+
+    @Test
+    fun theNewPasswordIsTheOneThatLogsIn() {
+        logIn("learner@example.com", "learner-pass")
+        val screen = change("learner-pass", "learner-new-pass")
+        assertTrue("the screen did not close on success", waitUntil { screen.isFinishing })
+        logIn("learner@example.com", "learner-new-pass")
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefused() {
+        logIn(STUDENT, "student-pass")
+        val screen = change("not-my-pass", "student-new-pass")
+        assertEquals(screen.getString(R.string.errorUpdatePass), errorBanner(screen))
+    }
+}
