@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calrinia.ui.common.widget.ErrorNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
@@ -50,8 +49,8 @@ fun errorBanner(activity: Activity): String? {
     var text: String? = null
     waitUntil {
         val decor = activity.window.decorView as ViewGroup
-        text = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<ErrorNotification>()
-            .firstNotNullOfOrNull { (findText(it, "") as TextView?)?.text?.toString() }
+        text = (0 until decor.childCount).map { decor.getChildAt(it) }.filter { it.javaClass.simpleName == "ErrorNotification" }
+            .firstNotNullOfOrNull { (findText(it, "") as? TextView)?.text?.toString() }
         text != null
     }
     return text
