@@ -74,7 +74,7 @@ public final class BackendServer implements AutoCloseable {
             boolean other = routes.stream().anyMatch(r -> r.pattern.matcher(path).matches());
             return Http.error(other ? 405 : 404, (other ? "method not allowed: " : "no such resource: ") + req.getMethod() + " " + path, base);
         } catch (Err e) {
-            return Http.error(e.status, e.getMessage(), base);
+            return Http.error(e.status, e.code, e.getMessage(), base);
         } catch (Exception e) {
             return Http.error(500, "stand-in failure: " + e, base);
         }

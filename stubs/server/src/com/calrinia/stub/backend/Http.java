@@ -25,10 +25,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    /** An error reply: status plus a body with "message" and "error", as ServerErrorInterceptor reads it. */
+    /**
+     * An error reply: status plus a body with "message" and "error", as ServerErrorInterceptor reads it, and the
+     * back end's error code where it names one ("code", and "abaCode" as the data layer reads it).
+     */
     static final class Err extends RuntimeException {
-        final int status;
-        Err(int status, String message) { super(message); this.status = status; }
+        final int status; final String code;
+        Err(int status, String message) { this(status, null, message); }
+        Err(int status, String code, String message) { super(message); this.status = status; this.code = code; }
     }
 
     interface Handler { Object handle(Call c) throws Exception; }
@@ -128,6 +132,12 @@ final class Http {
     }
 
     static MockResponse error(int status, String message, String base) {
-        return json(status, obj("message", message, "error", message, "status", status), base);
+        return error(status, null, message, base);
+    }
+
+    static MockResponse error(int status, String code, String message, String base) {
+        JsonObject body = obj("message", message, "error", message, "status", status);
+        if (code != null) { body.addProperty("code", code); body.addProperty("abaCode", code); }
+        return json(status, body, base);
     }
 }

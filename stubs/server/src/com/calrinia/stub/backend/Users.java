@@ -134,10 +134,10 @@ final class Users {
     // ---- registration ----
 
     private User create(String email, String password, String name, String language) {
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "a valid e-mail is required");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "EMA0001", "a valid e-mail is required");
         String key = email.trim().toLowerCase();
         synchronized (byEmail) {
-            if (byEmail.containsKey(key)) throw new Err(409, "this e-mail is already registered");
+            if (byEmail.containsKey(key)) throw new Err(400, "EMA0004", "this e-mail is already registered");
             User u = new User(String.valueOf(ids.incrementAndGet()));
             u.email = key; u.password = password; u.name = name == null || name.isBlank() ? key.substring(0, key.indexOf('@')) : name;
             u.language = language == null ? "en" : language; u.country = "GB"; u.level = 1; u.surnames = "";
