@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Key types only the unitId of get; store always takes a String.
  */
-interface ActivityDatabaseProvider<Element, in Key> {
+interface ActivityDatabaseProvider<Element, Key> {
     fun get(unitId: Key, levelId: String, activityId: String? = null): Single<Element>
     fun store(unitId: String, element: Element): Completable
 }
