@@ -7,9 +7,9 @@ import com.calrinia.videoclass.domain.model.unit.SuggestedActivity
 import com.calrinia.videoclass.ui.R
 
 import com.calrinia.videoclass.ui.extensions.model.getActivityIndexTag
-import com.calrinia.videoclass.ui.extensions.model.getColorRes
-import com.calrinia.videoclass.ui.extensions.model.getSkillStringRes
-import com.calrinia.videoclass.ui.extensions.model.getStartDrawableRes
+import com.calrinia.videoclass.ui.extensions.model.colorRes
+import com.calrinia.videoclass.ui.extensions.model.skillStringRes
+import com.calrinia.videoclass.ui.extensions.model.startDrawableRes
 
 class SuggestedActivityObservableViewModel : ViewModel() {
 
@@ -40,10 +40,10 @@ class SuggestedActivityObservableViewModel : ViewModel() {
         get() = suggestedActivityLiveData.value?.description ?: ""
 
     val activityTitleTag: String?
-        get() = suggestedActivityLiveData.value?.activityType?.let { getActivityIndexTag(it) }
+        get() = suggestedActivityLiveData.value?.activityType?.getActivityIndexTag()
 
     val skillStringRes: Int?
-        get() = suggestedActivityLiveData.value?.activityType?.getSkillStringRes()
+        get() = suggestedActivityLiveData.value?.activityType?.skillStringRes
 
     /**
      * blocked is null only before setSuggestedActivity, which gives blue. Blocked gives dark
@@ -56,7 +56,7 @@ class SuggestedActivityObservableViewModel : ViewModel() {
         } else if (blockedLiveData.value == true) {
             R.color.dark_midnight_blue
         } else {
-            suggestedActivityLiveData.value?.activityType?.getColorRes() ?: R.color.blue
+            suggestedActivityLiveData.value?.activityType?.colorRes ?: R.color.blue
         }
 
     /**
@@ -66,7 +66,7 @@ class SuggestedActivityObservableViewModel : ViewModel() {
     val startButtonRes: Int
         get() = blockedLiveData.value?.let {
             if (it) R.drawable.lock_icon_circle
-            else suggestedActivityLiveData.value?.activityType?.getStartDrawableRes()
+            else suggestedActivityLiveData.value?.activityType?.startDrawableRes
         } ?: R.drawable.bt_blue
 
     /**
