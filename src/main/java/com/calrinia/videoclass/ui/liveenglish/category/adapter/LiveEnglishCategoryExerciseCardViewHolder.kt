@@ -6,8 +6,8 @@ import com.calrinia.videoclass.domain.model.liveenglish.LiveEnglishExercise
 import com.calrinia.videoclass.ui.databinding.ViewLiveEnglishCategoryExerciseItemBinding
 import com.calrinia.videoclass.ui.extensions.displayImage
 import com.calrinia.videoclass.ui.extensions.getCompatColor
-import com.calrinia.videoclass.ui.extensions.model.colorRes
-import com.calrinia.videoclass.ui.extensions.model.name
+import com.calrinia.videoclass.ui.extensions.model.getColorRes
+import com.calrinia.videoclass.ui.extensions.model.getName
 
 internal class LiveEnglishCategoryExerciseCardViewHolder(private val binding: ViewLiveEnglishCategoryExerciseItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -18,8 +18,8 @@ internal class LiveEnglishCategoryExerciseCardViewHolder(private val binding: Vi
         // Only the first skill sets the tag. With an empty skill list the tag view's text and
         // color are left unchanged.
         exercise.skill.firstOrNull()?.let {
-            binding.exerciseTagTextView.text = it.name
-            binding.exerciseTagTextView.setTextColor(binding.root.context.getCompatColor(it.colorRes))
+            binding.exerciseTagTextView.text = it.getName()
+            binding.exerciseTagTextView.setTextColor(binding.root.context.getCompatColor(it.getColorRes()))
         }
 
         binding.exerciseImageView.displayImage(exercise.image)
