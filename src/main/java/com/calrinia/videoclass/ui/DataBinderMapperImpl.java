@@ -24,6 +24,7 @@ import com.calrinia.videoclass.ui.databinding.PaywallFeatureListViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallFeaturedHeaderViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallOfferTextViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallProductButtonViewBindingImpl;
+import com.calrinia.videoclass.ui.databinding.PaywallProductCarouselItemViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallProductCarouselItemWithMonthViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallProductCarouselItemWithoutMonthViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.PaywallProductCarouselViewBindingImpl;
@@ -46,9 +47,11 @@ import com.calrinia.videoclass.ui.databinding.SheetPaywallMlBindingImpl;
 import com.calrinia.videoclass.ui.databinding.SheetPaywallUnitBindingImpl;
 import com.calrinia.videoclass.ui.databinding.SheetTutorialVideoclassDialogBindingImpl;
 import com.calrinia.videoclass.ui.databinding.ViewCategoryItemBindingImpl;
+import com.calrinia.videoclass.ui.databinding.ViewPanelScoreBindingImpl;
 import com.calrinia.videoclass.ui.databinding.ViewPreparationBindingImpl;
 import com.calrinia.videoclass.ui.databinding.ViewTodayCategoryItemBindingImpl;
 import com.calrinia.videoclass.ui.databinding.ViewVideoclassHeaderItemBindingImpl;
+import com.calrinia.videoclass.ui.databinding.ViewWelcomeMessageItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,10 +66,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys are R.layout resource ids and values are local ids from 1 to 41. The initial capacity of
-   * 41 matches the number of entries, so the static block below fits without growing the array.
+   * Keys are R.layout resource ids and values are local ids from 1 to 44. The initial capacity of
+   * 44 matches the number of entries, so the static block below fits without growing the array.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(41);
+  private static final SparseIntArray layoutIds = new SparseIntArray(44);
 
   static {
     // Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. getDataBinder
@@ -113,6 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_preparation, 39);
     layoutIds.put(R.layout.view_today_category_item, 40);
     layoutIds.put(R.layout.view_videoclass_header_item, 41);
+    layoutIds.put(R.layout.paywall_product_carousel_item_view, 42);
+    layoutIds.put(R.layout.view_panel_score, 43);
+    layoutIds.put(R.layout.view_welcome_message_item, 44);
   }
 
   /**
@@ -401,6 +407,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_videoclass_header_item is invalid. Received: " + tag);
         }
+        case  42: {
+          if ("layout/paywall_product_carousel_item_view_0".equals(tag)) {
+            return new PaywallProductCarouselItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_product_carousel_item_view is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/view_panel_score_0".equals(tag)) {
+            return new ViewPanelScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_panel_score is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/view_welcome_message_item_0".equals(tag)) {
+            return new ViewWelcomeMessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_welcome_message_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in layoutIds. Null tells the caller that this mapper
@@ -448,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call here triggers initialization of InnerLayoutIdLookup, so its 41 entries are
+    // The first call here triggers initialization of InnerLayoutIdLookup, so its 44 entries are
     // built only when a tag lookup is actually needed.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // This unboxes only when a value was found. Unboxing a null Integer directly would throw a
@@ -497,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Capacity 41 equals the entry count. HashMap still resizes once its load factor is exceeded,
      * so the capacity does not bound the size.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       // Each key must match, character for character, the tag literal tested in the switch for the
@@ -544,6 +568,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_preparation_0", R.layout.view_preparation);
       sKeys.put("layout/view_today_category_item_0", R.layout.view_today_category_item);
       sKeys.put("layout/view_videoclass_header_item_0", R.layout.view_videoclass_header_item);
+      sKeys.put("layout/paywall_product_carousel_item_view_0", R.layout.paywall_product_carousel_item_view);
+      sKeys.put("layout/view_panel_score_0", R.layout.view_panel_score);
+      sKeys.put("layout/view_welcome_message_item_0", R.layout.view_welcome_message_item);
     }
   }
 }
