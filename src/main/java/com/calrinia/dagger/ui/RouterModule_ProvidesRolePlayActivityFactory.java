@@ -1,0 +1,41 @@
+package com.calrinia.dagger.ui;
+
+import android.app.Activity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.RolePlay")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RouterModule_ProvidesRolePlayActivityFactory implements Factory<Class<Activity>> {
+  private final RouterModule module;
+
+  public RouterModule_ProvidesRolePlayActivityFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Class<Activity> get() {
+    return providesRolePlayActivity(module);
+  }
+
+  public static RouterModule_ProvidesRolePlayActivityFactory create(RouterModule module) {
+    return new RouterModule_ProvidesRolePlayActivityFactory(module);
+  }
+
+  public static Class<Activity> providesRolePlayActivity(RouterModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesRolePlayActivity());
+  }
+}

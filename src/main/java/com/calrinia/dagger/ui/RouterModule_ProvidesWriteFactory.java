@@ -1,0 +1,41 @@
+package com.calrinia.dagger.ui;
+
+import android.app.Activity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Write")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RouterModule_ProvidesWriteFactory implements Factory<Class<Activity>> {
+  private final RouterModule module;
+
+  public RouterModule_ProvidesWriteFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Class<Activity> get() {
+    return providesWrite(module);
+  }
+
+  public static RouterModule_ProvidesWriteFactory create(RouterModule module) {
+    return new RouterModule_ProvidesWriteFactory(module);
+  }
+
+  public static Class<Activity> providesWrite(RouterModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesWrite());
+  }
+}
