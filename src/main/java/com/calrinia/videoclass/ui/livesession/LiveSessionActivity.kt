@@ -87,7 +87,7 @@ class LiveSessionActivity : BaseDaggerActivity(), HasAndroidInjector, EasyPermis
     }
 
     private fun setUpViewModel() {
-        sessionViewModel.navigation.observe(this, Observer { liveSessionNavigation ->
+        sessionViewModel.getNavigation().observe(this, Observer { liveSessionNavigation ->
             liveSessionNavigation?.let {
                 when (it) {
                     is LiveSessionNavigation.Loading -> withPermissions { liveSessionRouter.showLoading() }

@@ -213,8 +213,8 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
                 if (mediaAttach is Attach) {
                     requireView().findViewById<ConferenceVideoView>(R.id.participantVideoViewContainer)
                         .attach(
-                            participantInfo = mediaAttach.participant,
-                            mediaStream = mediaAttach.mediaStream
+                            participant = mediaAttach.participant,
+                            stream = mediaAttach.mediaStream
                         )
 
                 } else if (mediaAttach is UnAttach) {
@@ -233,8 +233,8 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
                     requireView().findViewById<ConferenceVideoView>(R.id.teacherVideoViewContainer)
                 if (mediaAttach is Attach) {
                     conferenceVideoViewContainer.attach(
-                        participantInfo = mediaAttach.participant,
-                        mediaStream = mediaAttach.mediaStream
+                        participant = mediaAttach.participant,
+                        stream = mediaAttach.mediaStream
                     )
 
                 } else if (mediaAttach is UnAttach) {
@@ -253,8 +253,8 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
                     requireView().findViewById<ConferenceVideoView>(R.id.presentationVideoViewContainer)
                 if (mediaAttach is Attach) {
                     presentationVideoView.attach(
-                        participantInfo = mediaAttach.participant,
-                        mediaStream = mediaAttach.mediaStream
+                        participant = mediaAttach.participant,
+                        stream = mediaAttach.mediaStream
                     )
 
                 } else if (mediaAttach is UnAttach) {
@@ -370,7 +370,7 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
 
     private fun observeViewModels() {
 
-        viewModel.conferenceTitle.observe(
+        viewModel.getConferenceTitle().observe(
             this
         ) { conferenceTitle ->
             conferenceTitle?.let {
@@ -382,7 +382,7 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
 
         // The main ViewModel's end-of-conference signal routes to the same messages as the event
         // ViewModel's.
-        viewModel.finishConference.observe(
+        viewModel.getFinishConference().observe(
             this
         ) {
             // Only FINISHED and KICKED are acted on.

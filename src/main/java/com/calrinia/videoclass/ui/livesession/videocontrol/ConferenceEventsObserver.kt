@@ -2,7 +2,7 @@ package com.calrinia.videoclass.ui.livesession.videocontrol
 
 import com.calrinia.videoclass.domain.exception.DataSourceException
 import com.calrinia.videoclass.domain.logger.AppLogger
-import com.calrinia.videoclass.ui.factory.RuntimeTypeAdapterFactory
+import com.calrinia.videoclass.data.factory.RuntimeTypeAdapterFactory
 import com.calrinia.videoclass.ui.livesession.model.ConferenceStatus
 import com.calrinia.videoclass.ui.livesession.videocontrol.model.ConferenceEvent
 import com.calrinia.videoclass.ui.livesession.videocontrol.model.ConferenceMessage
@@ -274,11 +274,11 @@ class ConferenceEventsObserver @Inject constructor(
 
                     emitter.onSuccess(
                         ConferenceStatus(
-                            conferenceId = conferenceId,
-                            participantId = participantId,
+                            id = conferenceId,
+                            userSessionExternalId = participantId,
                             alias = alias,
-                            isConnected = isConnected,
-                            participants = number
+                            live = isConnected,
+                            numOfParticipants = number
                         )
                     )
                 }

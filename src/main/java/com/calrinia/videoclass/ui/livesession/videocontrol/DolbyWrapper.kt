@@ -55,7 +55,7 @@ class DolbyWrapper @Inject constructor(
                     // The refresh callback is called by the SDK whenever the token needs renewing,
                     // not only once at startup.
                     CalvofenSDK.initialize(token, object : RefreshTokenCallback {
-                        override fun onRequired(callback: TokenCallback?) {
+                        override fun onRequired(callback: TokenCallback) {
                             try {
                                 // blockingGet() holds the SDK's calling thread until the use case
                                 // returns a new token. Any failure goes back to the SDK through
@@ -117,11 +117,11 @@ class DolbyWrapper @Inject constructor(
                         // participantId is null when the session has no participant info.
                         // numberParticipants is a snapshot taken at join time.
                         val conferenceStatus = ConferenceStatus(
-                                conferenceId = conference.id,
-                                participantId = CalvofenSDK.session().participant?.info?.externalId,
-                                conferenceAlias = conference.alias.orEmpty(),
-                                isConferenceLive = true,
-                                numberParticipants = conference.participants.size)
+                                id = conference.id.orEmpty(),
+                                userSessionExternalId = CalvofenSDK.session().participant?.info?.externalId,
+                                alias = conference.alias.orEmpty(),
+                                live = true,
+                                numOfParticipants = conference.participants.size)
                         emitter.onSuccess(conferenceStatus)
                     } else {
                         emitter.onError(ConferenceException.unknownError())
@@ -258,7 +258,7 @@ class DolbyWrapper @Inject constructor(
      * Connects the given audio device and updates the sensors with the current route
      * @return the connect result, false when there is none
      */
-    private fun connectAudioDevice(mediaDevice: MediaDevice<*>): Single<Boolean> = Single.create { emitter ->
+    private fun connectAudioDevice(mediaDevice: MediaDevice): Single<Boolean> = Single.create { emitter ->
         CalvofenSDK.audio().connect(mediaDevice)
                 .then(ThenVoid<Boolean> { result ->
                     CalvofenSDK.sensors().updateSensors(CalvofenSDK.audio().currentRoute())
@@ -332,9 +332,9 @@ class DolbyWrapper @Inject constructor(
     /**
      * Finds the first audio device of the given type
      */
-    private fun findAudioDevice(deviceType: DeviceType): Single<MediaDevice<*>> = Single.create { emitter ->
+    private fun findAudioDevice(deviceType: DeviceType): Single<MediaDevice> = Single.create { emitter ->
         CalvofenSDK.audio().enumerateDevices()
-                .then(ThenVoid<List<MediaDevice<Any>>> { result ->
+                .then(ThenVoid<List<MediaDevice>> { result ->
                     result?.firstOrNull { it?.deviceType() == deviceType }
                             ?.let { emitter.onSuccess(it) }
                             ?: emitter.onError(ConferenceException.unknownError("empty devices list"))
