@@ -2,49 +2,48 @@ package com.calrinia.dagger.legacy;
 
 import com.calrinia.domain.google.GoogleRequest;
 import com.calrinia.domain.google.GoogleRequestContract;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Singleton scope is metadata. Caching, if any, is done by the component, not by this factory.
- */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({})
+@QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class RequestModule_ProvidesGoogleRequest$app_productionGoogleReleaseFactory implements Factory<GoogleRequestContract> {
   private final RequestModule module;
 
-  private final Provider<GoogleRequest> provider;
+  private final Provider<GoogleRequest> implProvider;
 
   public RequestModule_ProvidesGoogleRequest$app_productionGoogleReleaseFactory(
-      RequestModule module, Provider<GoogleRequest> provider) {
+      RequestModule module, Provider<GoogleRequest> implProvider) {
     this.module = module;
-    this.provider = provider;
+    this.implProvider = implProvider;
   }
 
   @Override
   public GoogleRequestContract get() {
-    // A new provider.get() happens on every call. Building the GoogleRequest is deferred until the
-    // contract is first requested.
-    return providesGoogleRequest$app_productionGoogleRelease(module, provider.get());
+    return providesGoogleRequest$app_productionGoogleRelease(module, implProvider.get());
   }
 
   public static RequestModule_ProvidesGoogleRequest$app_productionGoogleReleaseFactory create(
-      RequestModule module, Provider<GoogleRequest> provider) {
-    return new RequestModule_ProvidesGoogleRequest$app_productionGoogleReleaseFactory(module, provider);
+      RequestModule module, Provider<GoogleRequest> implProvider) {
+    return new RequestModule_ProvidesGoogleRequest$app_productionGoogleReleaseFactory(module, implProvider);
   }
 
-  // Static entry point taking an already-resolved GoogleRequest, usable without a factory
-  // instance.
   public static GoogleRequestContract providesGoogleRequest$app_productionGoogleRelease(
-      RequestModule instance, GoogleRequest request) {
-    // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providesGoogleRequest$app_productionGoogleRelease(request));
+      RequestModule instance, GoogleRequest impl) {
+    return Preconditions.checkNotNullFromProvides(instance.providesGoogleRequest$app_productionGoogleRelease(impl));
   }
 }

@@ -2,50 +2,48 @@ package com.calrinia.dagger.ui;
 
 import com.calrinia.ui.common.helper.LoadingHelper;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Supplies LoadingHelperContract by handing a LoadingHelper from providerProvider to
- * HelperModule.providesLoadingHelper.
- */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class HelperModule_ProvidesLoadingHelperFactory implements Factory<LoadingHelperContract> {
   private final HelperModule module;
 
-  private final Provider<LoadingHelper> providerProvider;
+  private final Provider<LoadingHelper> implProvider;
 
-  /**
-   * Neither argument is null-checked, so a null module or provider fails only at the first get().
-   */
   public HelperModule_ProvidesLoadingHelperFactory(HelperModule module,
-      Provider<LoadingHelper> providerProvider) {
+      Provider<LoadingHelper> implProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.implProvider = implProvider;
   }
 
   @Override
   public LoadingHelperContract get() {
-    return providesLoadingHelper(module, providerProvider.get());
+    return providesLoadingHelper(module, implProvider.get());
   }
 
   public static HelperModule_ProvidesLoadingHelperFactory create(HelperModule module,
-      Provider<LoadingHelper> providerProvider) {
-    return new HelperModule_ProvidesLoadingHelperFactory(module, providerProvider);
+      Provider<LoadingHelper> implProvider) {
+    return new HelperModule_ProvidesLoadingHelperFactory(module, implProvider);
   }
 
   public static LoadingHelperContract providesLoadingHelper(HelperModule instance,
-      LoadingHelper provider) {
-    // Throws NullPointerException if providesLoadingHelper returns null, so callers never receive
-    // a null contract.
-    return Preconditions.checkNotNullFromProvides(instance.providesLoadingHelper(provider));
+      LoadingHelper impl) {
+    return Preconditions.checkNotNullFromProvides(instance.providesLoadingHelper(impl));
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Many factories provide Class<Activity>. Only the RouterNamed.Profile qualifier picks this one,
- * and an injection site with any other qualifier never reaches it.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Profile")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvideProfileFactory implements Factory<Class<A
     return new RouterModule_ProvideProfileFactory(module);
   }
 
-  /** Proxies {@link RouterModule#provideProfile}. */
   public static Class<Activity> provideProfile(RouterModule instance) {
-    // A null Activity class from provideProfile throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideProfile());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * The key is Class<Activity> plus the RouterNamed.ChangeInterest qualifier. Without that
- * qualifier, this binding would clash with the other Activity-class factories.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.ChangeInterest")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesChangeInterestActivityFactory implements
     return new RouterModule_ProvidesChangeInterestActivityFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesChangeInterestActivity}. */
   public static Class<Activity> providesChangeInterestActivity(RouterModule instance) {
-    // The module must return a non-null class. A null throws NullPointerException at this point.
     return Preconditions.checkNotNullFromProvides(instance.providesChangeInterestActivity());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Selected only by the RouterNamed.Discover qualifier. The bare type Class<Activity> is shared
- * with the other router factories.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Discover")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,10 +35,7 @@ public final class RouterModule_ProvidesDiscoverFactory implements Factory<Class
     return new RouterModule_ProvidesDiscoverFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesDiscover}. */
   public static Class<Activity> providesDiscover(RouterModule instance) {
-    // get() calls the module every time and keeps nothing. A null result throws
-    // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesDiscover());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Bound under RouterNamed.Onboarding, not a qualifier named after the method. Injection sites must
- * use Onboarding to receive this class.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Onboarding")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,10 +35,7 @@ public final class RouterModule_ProvidesEdutainmentOnboardingFactory implements 
     return new RouterModule_ProvidesEdutainmentOnboardingFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesEdutainmentOnboarding}. */
   public static Class<Activity> providesEdutainmentOnboarding(RouterModule instance) {
-    // A null from providesEdutainmentOnboarding throws NullPointerException here instead of being
-    // injected.
     return Preconditions.checkNotNullFromProvides(instance.providesEdutainmentOnboarding());
   }
 }

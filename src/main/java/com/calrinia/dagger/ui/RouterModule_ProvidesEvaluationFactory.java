@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * RouterNamed.Evaluation is a separate key from RouterNamed.EvaluationIntro. Each resolves to its
- * own factory even though both return Class<Activity>.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Evaluation")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesEvaluationFactory implements Factory<Cla
     return new RouterModule_ProvidesEvaluationFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesEvaluation}. */
   public static Class<Activity> providesEvaluation(RouterModule instance) {
-    // The module is consulted on each get(), and a null result raises NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesEvaluation());
   }
 }

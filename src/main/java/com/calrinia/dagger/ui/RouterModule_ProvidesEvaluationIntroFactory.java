@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Keyed by RouterNamed.EvaluationIntro. Requests qualified with plain Evaluation go to the other
- * factory, not this one.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.EvaluationIntro")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,10 +35,7 @@ public final class RouterModule_ProvidesEvaluationIntroFactory implements Factor
     return new RouterModule_ProvidesEvaluationIntroFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesEvaluationIntro}. */
   public static Class<Activity> providesEvaluationIntro(RouterModule instance) {
-    // If the module method returns null, a NullPointerException is thrown here and nothing is
-    // injected.
     return Preconditions.checkNotNullFromProvides(instance.providesEvaluationIntro());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Only injection sites qualified with RouterNamed.FeedBackUnit receive this Class<Activity>. The
- * other router factories provide the same bare type.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.FeedBackUnit")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesFeedBackUnitFactory implements Factory<C
     return new RouterModule_ProvidesFeedBackUnitFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesFeedBackUnit}. */
   public static Class<Activity> providesFeedBackUnit(RouterModule instance) {
-    // The module result is returned as is, but null throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesFeedBackUnit());
   }
 }

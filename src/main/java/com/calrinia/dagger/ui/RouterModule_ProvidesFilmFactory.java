@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * RouterNamed.Film is the sole key that distinguishes this Activity class from the other router
- * bindings.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Film")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesFilmFactory implements Factory<Class<Act
     return new RouterModule_ProvidesFilmFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesFilm}. */
   public static Class<Activity> providesFilm(RouterModule instance) {
-    // No caching: the module is called on each request. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesFilm());
   }
 }

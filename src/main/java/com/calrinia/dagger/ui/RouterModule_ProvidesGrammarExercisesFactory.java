@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Reached only through the RouterNamed.GrammarExercises qualifier. The unqualified type
- * Class<Activity> does not select it.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.GrammarExercises")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesGrammarExercisesFactory implements Facto
     return new RouterModule_ProvidesGrammarExercisesFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesGrammarExercises}. */
   public static Class<Activity> providesGrammarExercises(RouterModule instance) {
-    // A null from providesGrammarExercises is rejected here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesGrammarExercises());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Selected by RouterNamed.Home. Without the qualifier, every router factory would compete for the
- * same Class<Activity> key.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Home")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesHomeFactory implements Factory<Class<Act
     return new RouterModule_ProvidesHomeFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesHome}. */
   public static Class<Activity> providesHome(RouterModule instance) {
-    // Every get() calls the module again. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.providesHome());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * RouterNamed.LevelWelcome keys this binding. Requests must carry exactly that qualifier to
- * receive this Activity class.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.LevelWelcome")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesLevelWelcomeFactory implements Factory<C
     return new RouterModule_ProvidesLevelWelcomeFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesLevelWelcome}. */
   public static Class<Activity> providesLevelWelcome(RouterModule instance) {
-    // The module must not return null here, or a NullPointerException is thrown before injection.
     return Preconditions.checkNotNullFromProvides(instance.providesLevelWelcome());
   }
 }

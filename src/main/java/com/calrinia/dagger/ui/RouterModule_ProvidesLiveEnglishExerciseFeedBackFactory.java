@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * RouterNamed.LiveEnglishExerciseFeedBack is a different key from RouterNamed.LiveEnglishExercise.
- * Each resolves to its own factory despite the shared prefix.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.LiveEnglishExerciseFeedBack")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -31,13 +31,12 @@ public final class RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory imple
     return providesLiveEnglishExerciseFeedBack(module);
   }
 
-  public static RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory create(RouterModule module) {
+  public static RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory create(
+      RouterModule module) {
     return new RouterModule_ProvidesLiveEnglishExerciseFeedBackFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesLiveEnglishExerciseFeedBack}. */
   public static Class<Activity> providesLiveEnglishExerciseFeedBack(RouterModule instance) {
-    // A null from providesLiveEnglishExerciseFeedBack throws NullPointerException at this call.
     return Preconditions.checkNotNullFromProvides(instance.providesLiveEnglishExerciseFeedBack());
   }
 }

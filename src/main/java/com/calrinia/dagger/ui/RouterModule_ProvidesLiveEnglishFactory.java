@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Despite the method name providesLiveEnglish, the binding key is RouterNamed.LiveEnglishExercise.
- * Injection sites must use that qualifier.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.LiveEnglishExercise")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,9 +35,7 @@ public final class RouterModule_ProvidesLiveEnglishFactory implements Factory<Cl
     return new RouterModule_ProvidesLiveEnglishFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesLiveEnglish}. */
   public static Class<Activity> providesLiveEnglish(RouterModule instance) {
-    // The module is called on every request. A null result raises NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providesLiveEnglish());
   }
 }

@@ -1,20 +1,20 @@
 package com.calrinia.dagger.ui;
 
 import android.app.Activity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Keyed by RouterNamed.Login. This Activity class is separate from the LoginPresenter binding in
- * PresenterModule.
- */
 @ScopeMetadata
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.Login")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -35,10 +35,7 @@ public final class RouterModule_ProvidesLoginFactory implements Factory<Class<Ac
     return new RouterModule_ProvidesLoginFactory(module);
   }
 
-  /** Proxies {@link RouterModule#providesLogin}. */
   public static Class<Activity> providesLogin(RouterModule instance) {
-    // A null Activity class from providesLogin throws NullPointerException instead of being
-    // injected.
     return Preconditions.checkNotNullFromProvides(instance.providesLogin());
   }
 }

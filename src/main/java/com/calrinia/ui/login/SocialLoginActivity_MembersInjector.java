@@ -8,84 +8,76 @@ import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
 import com.calrinia.videoclass.ui.config.GoogleSignConfig;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Sets the injectable fields of an existing SocialLoginActivity from seven providers. It never
- * creates the activity itself.
- */
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SocialLoginActivity_MembersInjector implements MembersInjector<SocialLoginActivity> {
-  private final Provider<LocaleHelper> languageHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider;
+  private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<LoadingHelperContract> loadingHelperProvider;
 
   private final Provider<ErrorHelperContract> errorHelperProvider;
 
-  private final Provider<ScreenTracker> screenTrackerProvider;
+  private final Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider;
 
   private final Provider<GoogleSignConfig> googleSignConfigProvider;
 
-  public SocialLoginActivity_MembersInjector(Provider<LocaleHelper> languageHelperProvider,
+  public SocialLoginActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider,
       Provider<GoogleSignConfig> googleSignConfigProvider) {
-    // No provider is checked for null here. A null one surfaces only when injectMembers calls it.
-    this.languageHelperProvider = languageHelperProvider;
+    this.languageManagerProvider = languageManagerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.presenterProvider = presenterProvider;
+    this.screenTrackerProvider = screenTrackerProvider;
     this.loadingHelperProvider = loadingHelperProvider;
     this.errorHelperProvider = errorHelperProvider;
-    this.screenTrackerProvider = screenTrackerProvider;
+    this.presenterProvider = presenterProvider;
     this.googleSignConfigProvider = googleSignConfigProvider;
   }
 
   public static MembersInjector<SocialLoginActivity> create(
-      Provider<LocaleHelper> languageHelperProvider,
+      Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<SocialLoginContract.SocialLoginPresenter> presenterProvider,
       Provider<GoogleSignConfig> googleSignConfigProvider) {
-    return new SocialLoginActivity_MembersInjector(languageHelperProvider, watsonDetectorProvider, presenterProvider, loadingHelperProvider, errorHelperProvider, screenTrackerProvider, googleSignConfigProvider);
+    return new SocialLoginActivity_MembersInjector(languageManagerProvider, watsonDetectorProvider, screenTrackerProvider, loadingHelperProvider, errorHelperProvider, presenterProvider, googleSignConfigProvider);
   }
 
-  /**
-   * The helpers of BaseOldActivity_MembersInjector run first, then those of
-   * BaseBidingPresenterActivity_MembersInjector, then the activity's own googleSignConfig. Each
-   * provider is asked once per call, so injecting the same activity twice replaces every field
-   * with newly provided values.
-   */
   @Override
   public void injectMembers(SocialLoginActivity instance) {
-    BaseOldActivity_MembersInjector.injectLanguageManager(instance, languageHelperProvider.get());
+    BaseOldActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperProvider.get());
-    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectGoogleSignConfig(instance, googleSignConfigProvider.get());
   }
 
-  /**
-   * Writes the field directly from this package, so googleSignConfig must stay non-private and
-   * non-final. The string names that field and has to change with it.
-   */
   @InjectedFieldSignature("com.calrinia.ui.login.SocialLoginActivity.googleSignConfig")
   public static void injectGoogleSignConfig(SocialLoginActivity instance,
       GoogleSignConfig googleSignConfig) {

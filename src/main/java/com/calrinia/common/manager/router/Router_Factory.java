@@ -4,33 +4,37 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * No scope is recorded, so every get() builds a new Router around whatever helper the provider
- * supplies at that moment.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class Router_Factory implements Factory<Router> {
-  private final Provider<RouterHelper> helperProvider;
+  private final Provider<RouterHelper> routerHelperProvider;
 
-  public Router_Factory(Provider<RouterHelper> helperProvider) {
-    this.helperProvider = helperProvider;
+  public Router_Factory(Provider<RouterHelper> routerHelperProvider) {
+    this.routerHelperProvider = routerHelperProvider;
   }
 
   @Override
   public Router get() {
-    return newInstance(helperProvider.get());
+    return newInstance(routerHelperProvider.get());
   }
 
-  public static Router_Factory create(Provider<RouterHelper> helperProvider) {
-    return new Router_Factory(helperProvider);
+  public static Router_Factory create(Provider<RouterHelper> routerHelperProvider) {
+    return new Router_Factory(routerHelperProvider);
   }
 
-  public static Router newInstance(RouterHelper helper) {
-    return new Router(helper);
+  public static Router newInstance(RouterHelper routerHelper) {
+    return new Router(routerHelper);
   }
 }

@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.certificate.CertificatesActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<CertificatesActivity> from ActivityClassModule. No scope is recorded, so every
- * get() calls the module again.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesCertificatesActivityClassFactory implements Factory<Class<CertificatesActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesCertificatesActivityClassFactory 
     return new ActivityClassModule_ProvidesCertificatesActivityClassFactory(module);
   }
 
-  // Static so callers can use the module without this factory. A null from the module throws
-  // NullPointerException here.
   public static Class<CertificatesActivity> providesCertificatesActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesCertificatesActivityClass());

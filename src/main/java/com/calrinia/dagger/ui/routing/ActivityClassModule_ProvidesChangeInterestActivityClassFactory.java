@@ -1,30 +1,29 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.interest.ChangeInterestActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<ChangeInterestActivity> from ActivityClassModule. With no scope, nothing is
- * cached, and each get() goes back to the module.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesChangeInterestActivityClassFactory implements Factory<Class<ChangeInterestActivity>> {
   private final ActivityClassModule module;
 
-  public ActivityClassModule_ProvidesChangeInterestActivityClassFactory(ActivityClassModule module) {
+  public ActivityClassModule_ProvidesChangeInterestActivityClassFactory(
+      ActivityClassModule module) {
     this.module = module;
   }
 
@@ -38,8 +37,6 @@ public final class ActivityClassModule_ProvidesChangeInterestActivityClassFactor
     return new ActivityClassModule_ProvidesChangeInterestActivityClassFactory(module);
   }
 
-  // Static, so it needs no factory instance. A null return from the module method throws
-  // NullPointerException instead of being injected.
   public static Class<ChangeInterestActivity> providesChangeInterestActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesChangeInterestActivityClass());

@@ -1,30 +1,29 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.password.change.ChangePasswordActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<ChangePasswordActivity> from ActivityClassModule. The empty scope metadata means
- * each get() calls the module and keeps no earlier result.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesChangePasswordActivityClassFactory implements Factory<Class<ChangePasswordActivity>> {
   private final ActivityClassModule module;
 
-  public ActivityClassModule_ProvidesChangePasswordActivityClassFactory(ActivityClassModule module) {
+  public ActivityClassModule_ProvidesChangePasswordActivityClassFactory(
+      ActivityClassModule module) {
     this.module = module;
   }
 
@@ -38,8 +37,6 @@ public final class ActivityClassModule_ProvidesChangePasswordActivityClassFactor
     return new ActivityClassModule_ProvidesChangePasswordActivityClassFactory(module);
   }
 
-  // Static entry point that needs no factory. It throws NullPointerException if the module yields
-  // null, rather than injecting it.
   public static Class<ChangePasswordActivity> providesChangePasswordActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesChangePasswordActivityClass());

@@ -1,30 +1,29 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.presentation.section.assessment.CourseFinishedActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<CourseFinishedActivity> from ActivityClassModule. The binding is unscoped, so
- * every get() delegates to the module with no caching.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesCourseFinishedActivityClassFactory implements Factory<Class<CourseFinishedActivity>> {
   private final ActivityClassModule module;
 
-  public ActivityClassModule_ProvidesCourseFinishedActivityClassFactory(ActivityClassModule module) {
+  public ActivityClassModule_ProvidesCourseFinishedActivityClassFactory(
+      ActivityClassModule module) {
     this.module = module;
   }
 
@@ -38,8 +37,6 @@ public final class ActivityClassModule_ProvidesCourseFinishedActivityClassFactor
     return new ActivityClassModule_ProvidesCourseFinishedActivityClassFactory(module);
   }
 
-  // Callable without a factory instance. If the module returns null, this throws
-  // NullPointerException so the bad binding fails right away.
   public static Class<CourseFinishedActivity> providesCourseFinishedActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesCourseFinishedActivityClass());

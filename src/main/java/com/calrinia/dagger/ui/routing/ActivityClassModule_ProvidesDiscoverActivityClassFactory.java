@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.discover.DiscoverActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<DiscoverActivity> from ActivityClassModule. Because it is unscoped, every get()
- * calls the module and nothing is stored.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesDiscoverActivityClassFactory implements Factory<Class<DiscoverActivity>> {
   private final ActivityClassModule module;
@@ -38,9 +36,8 @@ public final class ActivityClassModule_ProvidesDiscoverActivityClassFactory impl
     return new ActivityClassModule_ProvidesDiscoverActivityClassFactory(module);
   }
 
-  // Static so it can be used without a factory. A null from the module throws
-  // NullPointerException.
-  public static Class<DiscoverActivity> providesDiscoverActivityClass(ActivityClassModule instance) {
+  public static Class<DiscoverActivity> providesDiscoverActivityClass(
+      ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesDiscoverActivityClass());
   }
 }

@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.section.evaluation.EvaluationActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<EvaluationActivity> from ActivityClassModule. No scope is set, so each get()
- * calls the module again.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesEvaluationActivityClassFactory implements Factory<Class<EvaluationActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesEvaluationActivityClassFactory im
     return new ActivityClassModule_ProvidesEvaluationActivityClassFactory(module);
   }
 
-  // Needs no factory instance. If the module method returns null, NullPointerException is thrown
-  // here instead of a null being injected.
   public static Class<EvaluationActivity> providesEvaluationActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesEvaluationActivityClass());

@@ -1,30 +1,29 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<EvaluationIntroActivity> from ActivityClassModule. The unscoped binding means
- * every get() asks the module and keeps no earlier value.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesEvaluationIntroActivityClassFactory implements Factory<Class<EvaluationIntroActivity>> {
   private final ActivityClassModule module;
 
-  public ActivityClassModule_ProvidesEvaluationIntroActivityClassFactory(ActivityClassModule module) {
+  public ActivityClassModule_ProvidesEvaluationIntroActivityClassFactory(
+      ActivityClassModule module) {
     this.module = module;
   }
 
@@ -38,8 +37,6 @@ public final class ActivityClassModule_ProvidesEvaluationIntroActivityClassFacto
     return new ActivityClassModule_ProvidesEvaluationIntroActivityClassFactory(module);
   }
 
-  // Static, so it can be used without a factory. A null return from the module throws
-  // NullPointerException, so the mistake surfaces at injection.
   public static Class<EvaluationIntroActivity> providesEvaluationIntroActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesEvaluationIntroActivityClass());

@@ -1,30 +1,29 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.feedback.FeedbackActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<FeedbackActivity> through the module method named for a feedback router. It is
- * unscoped, so every get() calls the module.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesFeedBackRouterActivityClassFactory implements Factory<Class<FeedbackActivity>> {
   private final ActivityClassModule module;
 
-  public ActivityClassModule_ProvidesFeedBackRouterActivityClassFactory(ActivityClassModule module) {
+  public ActivityClassModule_ProvidesFeedBackRouterActivityClassFactory(
+      ActivityClassModule module) {
     this.module = module;
   }
 
@@ -38,8 +37,6 @@ public final class ActivityClassModule_ProvidesFeedBackRouterActivityClassFactor
     return new ActivityClassModule_ProvidesFeedBackRouterActivityClassFactory(module);
   }
 
-  // Static, needing no factory instance. If the module returns null, this throws
-  // NullPointerException instead of passing the null on.
   public static Class<FeedbackActivity> providesFeedBackRouterActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesFeedBackRouterActivityClass());

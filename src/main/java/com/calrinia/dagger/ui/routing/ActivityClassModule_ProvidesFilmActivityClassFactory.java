@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.section.film.FilmActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<FilmActivity> from ActivityClassModule. It is unscoped, so each get() calls the
- * module again.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesFilmActivityClassFactory implements Factory<Class<FilmActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesFilmActivityClassFactory implemen
     return new ActivityClassModule_ProvidesFilmActivityClassFactory(module);
   }
 
-  // Static, so no factory is needed. A null from the module throws NullPointerException instead of
-  // being injected.
   public static Class<FilmActivity> providesFilmActivityClass(ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesFilmActivityClass());
   }

@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.profile.help.HelpCenterActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<HelpCenterActivity> from ActivityClassModule. No scope is recorded, so each get()
- * delegates to the module without caching.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesHelpCenterActivityClassFactory implements Factory<Class<HelpCenterActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesHelpCenterActivityClassFactory im
     return new ActivityClassModule_ProvidesHelpCenterActivityClassFactory(module);
   }
 
-  // Callable without a factory. A null returned by the module throws NullPointerException here, at
-  // injection time.
   public static Class<HelpCenterActivity> providesHelpCenterActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesHelpCenterActivityClass());

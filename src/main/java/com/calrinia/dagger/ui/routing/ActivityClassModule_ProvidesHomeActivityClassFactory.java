@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.home.HomeActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<HomeActivity> from ActivityClassModule. Because it is unscoped, every get() calls
- * the module and no result is kept.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesHomeActivityClassFactory implements Factory<Class<HomeActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesHomeActivityClassFactory implemen
     return new ActivityClassModule_ProvidesHomeActivityClassFactory(module);
   }
 
-  // Static, so no factory instance is required. If the module yields null, NullPointerException is
-  // thrown here.
   public static Class<HomeActivity> providesHomeActivityClass(ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesHomeActivityClass());
   }

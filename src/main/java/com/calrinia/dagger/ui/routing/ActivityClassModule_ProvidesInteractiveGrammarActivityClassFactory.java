@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.interactiveGrammar.InteractiveGrammarActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<InteractiveGrammarActivity> from ActivityClassModule. With no scope metadata,
- * every get() calls the module again and nothing is stored.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesInteractiveGrammarActivityClassFactory implements Factory<Class<InteractiveGrammarActivity>> {
   private final ActivityClassModule module;
@@ -39,8 +37,6 @@ public final class ActivityClassModule_ProvidesInteractiveGrammarActivityClassFa
     return new ActivityClassModule_ProvidesInteractiveGrammarActivityClassFactory(module);
   }
 
-  // Needs no factory instance. If the module method returns null, this throws NullPointerException
-  // instead of injecting it, so the failure is caught early.
   public static Class<InteractiveGrammarActivity> providesInteractiveGrammarActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesInteractiveGrammarActivityClass());

@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.profile.LegalInfoActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<LegalInfoActivity> from ActivityClassModule. The binding is unscoped, so each
- * get() calls the module and caches nothing.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesLegalInfoActivityClassFactory implements Factory<Class<LegalInfoActivity>> {
   private final ActivityClassModule module;
@@ -38,9 +36,8 @@ public final class ActivityClassModule_ProvidesLegalInfoActivityClassFactory imp
     return new ActivityClassModule_ProvidesLegalInfoActivityClassFactory(module);
   }
 
-  // Static, so no factory is needed. If the module returns null, NullPointerException is thrown
-  // instead.
-  public static Class<LegalInfoActivity> providesLegalInfoActivityClass(ActivityClassModule instance) {
+  public static Class<LegalInfoActivity> providesLegalInfoActivityClass(
+      ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesLegalInfoActivityClass());
   }
 }

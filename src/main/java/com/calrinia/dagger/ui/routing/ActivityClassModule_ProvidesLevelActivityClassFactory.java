@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.level.levelselection.LevelActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<LevelActivity> from ActivityClassModule. There is no scope, so every get() asks
- * the module again.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesLevelActivityClassFactory implements Factory<Class<LevelActivity>> {
   private final ActivityClassModule module;
@@ -38,8 +36,6 @@ public final class ActivityClassModule_ProvidesLevelActivityClassFactory impleme
     return new ActivityClassModule_ProvidesLevelActivityClassFactory(module);
   }
 
-  // Usable without a factory instance. A null from the module throws NullPointerException rather
-  // than being injected.
   public static Class<LevelActivity> providesLevelActivityClass(ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesLevelActivityClass());
   }

@@ -1,25 +1,23 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.videoclass.ui.levelAssessment.LevelAssessmentActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-/**
- * Supplies Class<LevelAssessmentActivity> from ActivityClassModule. Being unscoped, each get()
- * calls the module and keeps no earlier result.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-  "unchecked",
-  "rawtypes",
-  "KotlinInternal",
-  "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes"
 })
 public final class ActivityClassModule_ProvidesLevelAssessmentActivityClassFactory implements Factory<Class<LevelAssessmentActivity>> {
   private final ActivityClassModule module;
@@ -39,8 +37,6 @@ public final class ActivityClassModule_ProvidesLevelAssessmentActivityClassFacto
     return new ActivityClassModule_ProvidesLevelAssessmentActivityClassFactory(module);
   }
 
-  // Static, so it needs no factory instance. A null returned by the module throws
-  // NullPointerException, so the error appears at injection rather than during navigation.
   public static Class<LevelAssessmentActivity> providesLevelAssessmentActivityClass(
       ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesLevelAssessmentActivityClass());

@@ -1,16 +1,24 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.player.PlayerActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ActivityClassModule_ProvidesPlayerActivityClassFactory implements Factory<Class<PlayerActivity>> {
   private final ActivityClassModule module;
 
@@ -20,7 +28,6 @@ public final class ActivityClassModule_ProvidesPlayerActivityClassFactory implem
 
   @Override
   public Class<PlayerActivity> get() {
-    // Nothing is cached. Every get() calls the module method again.
     return providesPlayerActivityClass(module);
   }
 
@@ -30,8 +37,6 @@ public final class ActivityClassModule_ProvidesPlayerActivityClassFactory implem
   }
 
   public static Class<PlayerActivity> providesPlayerActivityClass(ActivityClassModule instance) {
-    // Throws if the module method returns null, so a null activity class fails at injection time
-    // rather than when the screen is opened.
     return Preconditions.checkNotNullFromProvides(instance.providesPlayerActivityClass());
   }
 }

@@ -1,16 +1,24 @@
 package com.calrinia.dagger.ui.routing;
 
 import com.calrinia.ui.register.RegisterActivity;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ActivityClassModule_ProvidesRegisterClassFactory implements Factory<Class<RegisterActivity>> {
   private final ActivityClassModule module;
 
@@ -23,14 +31,11 @@ public final class ActivityClassModule_ProvidesRegisterClassFactory implements F
     return providesRegisterClass(module);
   }
 
-  public static ActivityClassModule_ProvidesRegisterClassFactory create(ActivityClassModule module) {
+  public static ActivityClassModule_ProvidesRegisterClassFactory create(
+      ActivityClassModule module) {
     return new ActivityClassModule_ProvidesRegisterClassFactory(module);
   }
 
-  /**
-   * Static form of get(), usable without a factory instance. A null return from the module method
-   * fails here, when the class is provided, instead of later where it is used.
-   */
   public static Class<RegisterActivity> providesRegisterClass(ActivityClassModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesRegisterClass());
   }

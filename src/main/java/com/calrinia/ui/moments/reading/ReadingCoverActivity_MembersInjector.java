@@ -9,88 +9,76 @@ import com.calrinia.videoclass.ui.common.BaseOldActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Fills ReadingCoverActivity's injected fields from seven providers. The language manager and
- * detector go through BaseOldActivity's injector, and the presenter, loading and error helpers and
- * screen tracker go through BaseBidingPresenterActivity's. Only abaMomentsUrlHelper is written
- * here.
- */
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
+    "rawtypes"
 })
 public final class ReadingCoverActivity_MembersInjector implements MembersInjector<ReadingCoverActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider;
+  private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<LoadingHelperContract> loadingHelperProvider;
 
   private final Provider<ErrorHelperContract> errorHelperProvider;
 
-  private final Provider<ScreenTracker> screenTrackerProvider;
+  private final Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider;
 
   private final Provider<ABAMomentsUrlHelper> abaMomentsUrlHelperProvider;
 
-  // The screen tracker comes sixth here, unlike in MomentsActivity's injector. create must pass
-  // the providers in exactly this order.
-  public ReadingCoverActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  public ReadingCoverActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider,
       Provider<ABAMomentsUrlHelper> abaMomentsUrlHelperProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+    this.languageManagerProvider = languageManagerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.presenterProvider = presenterProvider;
+    this.screenTrackerProvider = screenTrackerProvider;
     this.loadingHelperProvider = loadingHelperProvider;
     this.errorHelperProvider = errorHelperProvider;
-    this.screenTrackerProvider = screenTrackerProvider;
+    this.presenterProvider = presenterProvider;
     this.abaMomentsUrlHelperProvider = abaMomentsUrlHelperProvider;
   }
 
   public static MembersInjector<ReadingCoverActivity> create(
-      Provider<LocaleHelper> localeHelperProvider,
+      Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<ReadingCoverContract.ReadingCoverPresenter> presenterProvider,
       Provider<ABAMomentsUrlHelper> abaMomentsUrlHelperProvider) {
-    return new ReadingCoverActivity_MembersInjector(localeHelperProvider, watsonDetectorProvider, presenterProvider, loadingHelperProvider, errorHelperProvider, screenTrackerProvider, abaMomentsUrlHelperProvider);
+    return new ReadingCoverActivity_MembersInjector(languageManagerProvider, watsonDetectorProvider, screenTrackerProvider, loadingHelperProvider, errorHelperProvider, presenterProvider, abaMomentsUrlHelperProvider);
   }
 
-  // Base-class fields are set before this class's own field. Each provider is asked once per call,
-  // so a second injection asks all seven again.
   @Override
   public void injectMembers(ReadingCoverActivity instance) {
-    BaseOldActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseOldActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperProvider.get());
-    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectAbaMomentsUrlHelper(instance, abaMomentsUrlHelperProvider.get());
   }
 
-  // Direct field write: abaMomentsUrlHelper must stay non-private in ReadingCoverActivity within
-  // this package. The signature string must match the field's name after any rename.
   @InjectedFieldSignature("com.calrinia.ui.moments.reading.ReadingCoverActivity.abaMomentsUrlHelper")
   public static void injectAbaMomentsUrlHelper(ReadingCoverActivity instance,
       ABAMomentsUrlHelper abaMomentsUrlHelper) {

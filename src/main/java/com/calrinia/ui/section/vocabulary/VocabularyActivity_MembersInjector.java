@@ -10,89 +10,80 @@ import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
 import com.calrinia.videoclass.ui.di.qualifier.TrackerNaming;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * The VOCABULARY qualifier decides which ActivityTracker binding fills vocabularyActivityTracker.
- * A different qualifier would give this screen another section's tracker.
- */
 @QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.TrackerNaming.VOCABULARY")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class VocabularyActivity_MembersInjector implements MembersInjector<VocabularyActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<VocabularyContract.VocabularyPresenter> vocabularyPresenterProvider;
+  private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<LoadingHelperContract> loadingHelperProvider;
 
   private final Provider<ErrorHelperContract> errorHelperProvider;
 
-  private final Provider<ScreenTracker> screenTrackerProvider;
+  private final Provider<VocabularyContract.VocabularyPresenter> presenterProvider;
 
-  private final Provider<ActivityTracker> activityTrackerProvider;
+  private final Provider<ActivityTracker> vocabularyActivityTrackerProvider;
 
-  /**
-   * Parameter order here, in create() and in the calls below must stay aligned, because several
-   * providers could be swapped without a compile error.
-   */
-  public VocabularyActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  public VocabularyActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<VocabularyContract.VocabularyPresenter> vocabularyPresenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
-      Provider<ActivityTracker> activityTrackerProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<VocabularyContract.VocabularyPresenter> presenterProvider,
+      Provider<ActivityTracker> vocabularyActivityTrackerProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.vocabularyPresenterProvider = vocabularyPresenterProvider;
+    this.screenTrackerProvider = screenTrackerProvider;
     this.loadingHelperProvider = loadingHelperProvider;
     this.errorHelperProvider = errorHelperProvider;
-    this.screenTrackerProvider = screenTrackerProvider;
-    this.activityTrackerProvider = activityTrackerProvider;
+    this.presenterProvider = presenterProvider;
+    this.vocabularyActivityTrackerProvider = vocabularyActivityTrackerProvider;
   }
 
   public static MembersInjector<VocabularyActivity> create(
-      Provider<LocaleHelper> localeHelperProvider,
+      Provider<LocaleHelper> languageManagerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<VocabularyContract.VocabularyPresenter> vocabularyPresenterProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
       Provider<LoadingHelperContract> loadingHelperProvider,
       Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
-      Provider<ActivityTracker> activityTrackerProvider) {
-    return new VocabularyActivity_MembersInjector(localeHelperProvider, watsonDetectorProvider, vocabularyPresenterProvider, loadingHelperProvider, errorHelperProvider, screenTrackerProvider, activityTrackerProvider);
+      Provider<VocabularyContract.VocabularyPresenter> presenterProvider,
+      Provider<ActivityTracker> vocabularyActivityTrackerProvider) {
+    return new VocabularyActivity_MembersInjector(languageManagerProvider, watsonDetectorProvider, screenTrackerProvider, loadingHelperProvider, errorHelperProvider, presenterProvider, vocabularyActivityTrackerProvider);
   }
 
   @Override
   public void injectMembers(VocabularyActivity instance) {
-    // Fields of BaseOldActivity are set first, then those of BaseBidingPresenterActivity, and last
-    // the field declared by VocabularyActivity itself. Every field is assigned before this method
-    // returns.
-    BaseOldActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseOldActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    // The presenter provider yields VocabularyContract.VocabularyPresenter, but the value is
-    // stored through the shared base injector into the base class field.
-    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, vocabularyPresenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperProvider.get());
     BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperProvider.get());
-    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
-    // Each provider is read exactly once per call. Running injection twice on one activity
-    // overwrites every field with fresh provider results.
-    injectVocabularyActivityTracker(instance, activityTrackerProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectVocabularyActivityTracker(instance, vocabularyActivityTrackerProvider.get());
   }
 
   @InjectedFieldSignature("com.calrinia.ui.section.vocabulary.VocabularyActivity.vocabularyActivityTracker")
   @TrackerNaming.VOCABULARY
   public static void injectVocabularyActivityTracker(VocabularyActivity instance,
       ActivityTracker vocabularyActivityTracker) {
-    // The field is written directly from this package, so it must not become private.
     instance.vocabularyActivityTracker = vocabularyActivityTracker;
   }
 }
