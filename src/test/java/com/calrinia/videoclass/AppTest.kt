@@ -23,8 +23,17 @@ abstract class AppTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            installDefaultCrashHandler()
             server = BackendServer.start(0)
             System.setProperty(NetworkConfigImpl.PROPERTY, server.baseUrl())
+        }
+
+        /** Android's runtime always has a default uncaught-exception handler (the app's CrashManagerInitializer wraps it); a JVM has none. */
+        @JvmStatic
+        fun installDefaultCrashHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in ${thread.name}: $error") }
+            }
         }
 
         @JvmStatic

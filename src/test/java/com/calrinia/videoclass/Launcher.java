@@ -48,6 +48,7 @@ public class Launcher {
     /** Before the application starts (Robolectric creates it for each test), so NetworkConfigImpl reads the address. */
     @BeforeClass
     public static void startBackend() throws Exception {
+        AppTest.installDefaultCrashHandler();
         server = BackendServer.start(0);
         System.setProperty(NetworkConfigImpl.PROPERTY, server.baseUrl());
     }
