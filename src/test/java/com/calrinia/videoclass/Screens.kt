@@ -22,6 +22,14 @@ fun launcherIntent(): Intent {
     return app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("the manifest names no launcher")
 }
 
+/**
+ * The content providers of the manifest that hand libraries their context, created as the system does at
+ * the app's start (Robolectric leaves them to the test): OkDownload's, which the unit downloads need.
+ */
+fun startLibraryProviders() {
+    org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
+}
+
 /** Opens the screen that [intent] names, as the system does when a screen starts it. */
 @Suppress("UNCHECKED_CAST")
 fun AppTest.follow(intent: Intent): Activity =

@@ -4,6 +4,7 @@ import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.startLibraryProviders
 import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.data.repository.WorkerRepositoryImpl
 import com.calrinia.videoclass.logIn
@@ -21,6 +22,7 @@ class SaveUnitsWorkerJobTest : AppTest() {
 
     @Test
     fun theWorkerStoresEveryLevelsUnitsForOffline() {
+        startLibraryProviders()
         logIn()
         val app = RuntimeEnvironment.getApplication()
         WorkerRepositoryImpl(app).saveStudyPath()
@@ -30,8 +32,9 @@ class SaveUnitsWorkerJobTest : AppTest() {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), runs().map { it.state }.distinct())
 
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "ABA_DB").allowMainThreadQueries().build()
-        val stored = listOf("1", "2", "3").map { level -> db.unitIndexDBDao().getUnitsByLevel(level).map { it.id }.sorted() }
+        val stored = { listOf("1", "2", "3").map { level -> db.unitIndexDBDao().getUnitsByLevel(level).map { it.id }.sorted() } }
+        waitUntil { stored() == listOf(listOf("1", "2"), listOf("3", "4"), listOf("5", "6")) }
+        assertEquals(listOf(listOf("1", "2"), listOf("3", "4"), listOf("5", "6")), stored())
         db.close()
-        assertEquals(listOf(listOf("1", "2"), listOf("3", "4"), listOf("5", "6")), stored)
     }
 }

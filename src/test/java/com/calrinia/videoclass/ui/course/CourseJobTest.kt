@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.course
 
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.startLibraryProviders
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.leadsTo
@@ -21,6 +22,7 @@ class CourseJobTest : AppTest() {
 
     @Test
     fun theCourseListsTheLevelsUnitsAndOpensOne() {
+        startLibraryProviders()
         val home = openHome()
         val units = home.findViewById<RecyclerView>(R.id.unitsRecyclerView)
         assertNotNull(rowWith(units, "My family"))
