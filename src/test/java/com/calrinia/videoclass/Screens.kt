@@ -79,7 +79,14 @@ fun tapRow(list: RecyclerView, text: String) {
     val row = rowWith(list, text) ?: error("no row shows \"$text\"")
     var view: View? = findText(row, text)
     while (view != null && !view.hasOnClickListeners()) view = if (view === row) null else view.parent as View
-    (view ?: row).performClick()
+    (view ?: clickable(row) ?: row).performClick()
+}
+
+/** The first view in [view] (itself included) that answers a tap. */
+private fun clickable(view: View): View? = when {
+    view.hasOnClickListeners() -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+    else -> null
 }
 
 private fun findText(view: View, text: String): View? = when {

@@ -15,9 +15,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 13: the course tab lists the units of the user's level, and a unit opens from it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
 class CourseJobTest : AppTest() {
 
     @Test

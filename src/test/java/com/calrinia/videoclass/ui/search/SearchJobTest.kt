@@ -16,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 37: a searched word finds its unit, which opens; a word with no match shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
 class SearchJobTest : AppTest() {
 
     private fun search(word: String): SearchActivity {
