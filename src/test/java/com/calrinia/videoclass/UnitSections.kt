@@ -1,0 +1,65 @@
+package com.calrinia.videoclass
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.calrinia.ui.login.LoginActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the section, moment and account job tests share: a user signed in through the e-mail login
+ * screen, a section opened with the extras UnitRouter puts, and time that passes for players,
+ * animations and transitions.
+ */
+const val STUDENT = "student@example.com"
+
+/** Signs [email] in as a user does: the login screen's fields and its button, until it moves on. */
+fun AppTest.logIn(email: String = STUDENT, password: String = "student-pass") {
+    val login = open(LoginActivity::class.java)
+    login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
+    login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
+    login.findViewById<View>(R.id.signInButton).performClick()
+    nextScreen(login)
+}
+
+/** The extras UnitRouter gives a unit's activity (level 1, unit 1, opened from the activity list). */
+fun sectionIntent(type: Class<out Activity>, activityId: String, vararg more: Pair<String, Any>): Intent =
+    Intent(RuntimeEnvironment.getApplication(), type).apply {
+        putExtra("LEVEL_ID", "1")
+        putExtra("UNIT_ID", "1")
+        putExtra("ORIGIN", "ACTIVITY_LIST")
+        putExtra("BACKGROUND_IMAGE", "")
+        putExtra("ACTIVITY_ID", activityId)
+        for ((k, v) in more) when (v) {
+            is Int -> putExtra(k, v)
+            is Boolean -> putExtra(k, v)
+            else -> putExtra(k, v.toString())
+        }
+    }
+
+/** Like [AppTest.idleUntil], but the main looper's clock moves on, so delayed work runs. */
+fun waitUntil(done: () -> Boolean): Boolean {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+fun AppTest.shown(activity: Activity, id: Int): View {
+    var view: View? = null
+    waitUntil { view = activity.findViewById(id); view?.isShown == true }
+    assertTrue("view ${activity.resources.getResourceEntryName(id)} not shown", view?.isShown == true)
+    return view!!
+}
+
+inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T? =
+    supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
