@@ -1,0 +1,44 @@
+package com.calrinia.ui.feedback
+
+import android.view.View
+import com.calrinia.ui.section.speak.SpeakActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.sectionIntent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 22: after the film, the feedback screen goes on to the unit's next activity, or rates later on quit. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackJobTest : AppTest() {
+
+    private fun afterFilm() = sectionIntent(FeedbackActivity::class.java, "1-film",
+        "SECTION_ID" to 1, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "FILM")
+
+    @Test
+    fun continueOpensTheNextActivityOfTheUnit() {
+        logIn()
+        val feedback = open(FeedbackActivity::class.java, afterFilm())
+        val shownAt = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
+        feedback.findViewById<View>(R.id.continueButton).performClick()
+        val next = nextScreen(feedback)
+        assertEquals(SpeakActivity::class.java.name, next.component?.className)
+        assertEquals("1", next.getStringExtra("UNIT_ID"))
+    }
+
+    @Test
+    fun quitRatesLater() {
+        logIn()
+        val feedback = open(FeedbackActivity::class.java, afterFilm())
+        feedback.findViewById<View>(R.id.quitImageButton).performClick()
+        assertTrue(feedback.isFinishing)
+        assertEquals(500, shadowOf(feedback).resultCode)
+        assertEquals(1, shadowOf(feedback).resultIntent.getIntExtra("SECTION_ID", 0))
+    }
+}

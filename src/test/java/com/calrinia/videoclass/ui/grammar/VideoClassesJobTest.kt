@@ -1,0 +1,40 @@
+package com.calrinia.videoclass.ui.grammar
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.ui.section.film.FilmActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.domain.model.unit.ActivityIndex
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.ui.grammar.adapter.holder.VideoClassVideoViewHolder
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 23: the grammar video classes of the user's level are listed, and an open one plays as a video class. */
+@RunWith(RobolectricTestRunner::class)
+class VideoClassesJobTest : AppTest() {
+
+    @Test
+    fun openVideoClassPlaysFromTheCatalogue() {
+        logIn()
+        val screen = open(VideoClassesActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.videoClassRecyclerView)
+        var video: VideoClassVideoViewHolder? = null
+        assertTrue("no video class listed", waitUntil {
+            video = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<VideoClassVideoViewHolder>().firstOrNull()
+            video != null
+        })
+        video!!.itemView.findViewById<View>(R.id.grammarVideoContainer).performClick()
+
+        val next = nextScreen(screen)
+        assertEquals(FilmActivity::class.java.name, next.component?.className)
+        assertEquals(ActivityIndex.Type.VIDEO_CLASS.ordinal, next.getIntExtra("ACTIVITY_TYPE", -1))
+        assertEquals("GRAMMAR", next.getStringExtra("ORIGIN"))
+    }
+}
