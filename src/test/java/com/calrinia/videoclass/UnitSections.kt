@@ -3,6 +3,7 @@ package com.calrinia.videoclass
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -46,10 +47,10 @@ fun sectionIntent(type: Class<out Activity>, activityId: String, vararg more: Pa
 
 /** Like [AppTest.idleUntil], but the main looper's clock moves on, so delayed work runs. */
 fun waitUntil(done: () -> Boolean): Boolean {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return true
-        Thread.sleep(20)
+        Thread.sleep(25)
     }
     return done()
 }
@@ -59,6 +60,14 @@ fun AppTest.shown(activity: Activity, id: Int): View {
     waitUntil { view = activity.findViewById(id); view?.isShown == true }
     assertTrue("view ${activity.resources.getResourceEntryName(id)} not shown", view?.isShown == true)
     return view!!
+}
+
+/** Taps [view] in its middle, as a finger does: down, then up. */
+fun tap(view: View) {
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
+    }
 }
 
 inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T? =

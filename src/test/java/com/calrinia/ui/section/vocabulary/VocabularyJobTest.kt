@@ -1,14 +1,13 @@
 package com.calrinia.ui.section.vocabulary
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.calrinia.ui.feedback.FeedbackActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,13 +24,6 @@ class VocabularyJobTest : AppTest() {
     private val circles = listOf(R.id.thirdVocabularyCircleView, R.id.secondVocabularyCircleView, R.id.firstVocabularyCircleView)
     private val layouts = listOf(R.id.thirdAnswerLayout, R.id.secondAnswerLayout, R.id.firstAnswerLayout)
     private val ticks = listOf(R.id.thirdGoodAnswerImageView, R.id.secondGoodAnswerImageView, R.id.firstGoodAnswerImageView)
-
-    private fun tap(view: View) {
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
-        }
-    }
 
     @Test
     fun wrongAnswersMarkedAndLastRightAnswerOpensFeedback() {
