@@ -1,0 +1,34 @@
+package com.calrinia.videoclass.ui.interest
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 26: the user picks interests until saving is allowed, saves, and the screen closes once they are stored. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeInterestJobTest : AppTest() {
+
+    @Test
+    fun chosenInterestsAreSaved() {
+        logIn()
+        val screen = open(ChangeInterestActivity::class.java)
+        val interests = screen.findViewById<RecyclerView>(R.id.onboardingInterestRecyclerView)
+        val save = screen.findViewById<View>(R.id.saveTextView)
+        assertTrue("no interests offered", waitUntil { interests.childCount >= 3 })
+        for (i in 0 until interests.childCount) {
+            if (save.isEnabled) break
+            interests.getChildAt(i).performClick()
+            waitUntil { true }
+        }
+        assertTrue("saving is not allowed", save.isEnabled)
+        save.performClick()
+        assertTrue("the interests were not saved", waitUntil { screen.isFinishing })
+    }
+}
