@@ -12,6 +12,7 @@ import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.home.widget.CertificateBlockerDialogFragment
 import com.calrinia.videoclass.ui.interactiveGrammar.WebViewActivity
+import com.calrinia.videoclass.ui.profile.ProfileFragment
 import com.calrinia.videoclass.ui.splash.SplashActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class ProfileJobTest : AppTest() {
     fun certificatesOfAFreeUserWithoutALevelAreBlocked() {
         val screen = profile()
         screen.findViewById<View>(R.id.certificatesLayout).performClick()
-        val fragment = screen.supportFragmentManager.fragments.first { it.isAdded && it !is CertificateBlockerDialogFragment }
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
         var blocker: Fragment? = null
         waitUntil { blocker = fragment.childFragmentManager.findFragmentByTag("javaClass"); blocker != null }
         assertNotNull("no certificate blocker shown", blocker as? CertificateBlockerDialogFragment)

@@ -12,6 +12,7 @@ import com.calrinia.ui.moments.vocabulary.MomentIntroActivity
 import com.calrinia.ui.moments.vocabulary.VocabularyMomentActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
@@ -53,7 +54,7 @@ class MomentsJobTest : AppTest() {
         assertEquals(MomentIntroActivity::class.java.name, toIntro.component?.className)
 
         val intro = open(MomentIntroActivity::class.java, toIntro)
-        val toGame = nextScreen(intro) // after the count-down
+        val toGame = laterScreen(intro) // after the count-down
         assertEquals(VocabularyMomentActivity::class.java.name, toGame.component?.className)
 
         val game = open(VocabularyMomentActivity::class.java, toGame)
