@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.android.billingclient.api.PaidPlayStore
 
 /** Job 31: the paywall lists the store's products; with the unpaid billing stand-in a purchase does not go through. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +29,13 @@ class PayWallJobTest : AppTest() {
         else -> emptyList()
     }
 
+    private fun paywall() = open(PayWallActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PayWallActivity::class.java).putExtra("SCREEN_ORIGIN", "COURSE_MENU"))
+
     @Test
     fun productsListedAndPurchaseEndsUnpaid() {
         logIn()
-        val paywall = open(PayWallActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PayWallActivity::class.java).putExtra("SCREEN_ORIGIN", "COURSE_MENU"))
+        val paywall = paywall()
         val container = paywall.findViewById<ViewGroup>(R.id.container)
         assertTrue("no product with its price listed", waitUntil { texts(container).any { it.contains("€") } })
 
@@ -40,5 +44,17 @@ class PayWallJobTest : AppTest() {
         assertTrue("the purchase did not end", waitUntil { model.showLoading.value == false })
         assertNull("an unpaid purchase went through", model.successPurchase.value)
         assertFalse(paywall.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [PaidPlayStore::class], instrumentedPackages = ["com.android.billingclient"])
+    fun paidPurchaseMakesTheUserPremium() {
+        logIn()
+        server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly")
+        val paywall = paywall()
+        val model = ViewModelProvider(paywall)[PayWallViewModel::class.java]
+        assertTrue("no products", waitUntil { model.wallModules.value?.isNotEmpty() == true })
+        model.buySubscription("videoclass.monthly")
+        assertTrue("the paid purchase did not go through", waitUntil { model.successPurchase.value != null })
     }
 }
