@@ -31,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 class MomentsJobTest : AppTest() {
 
     private fun clickItem(screen: Activity, list: Int, position: Int) {
-        val rv = screen.findViewById<RecyclerView>(list)
-        assertTrue("nothing listed", waitUntil { rv.childCount > position })
-        rv.getChildAt(position).performClick()
+        var rv: RecyclerView? = null
+        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
+        rv!!.getChildAt(position).performClick()
     }
 
     /** Discover → the moment type at [position] → its moments screen, left open. */

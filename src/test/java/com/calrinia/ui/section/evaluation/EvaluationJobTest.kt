@@ -29,7 +29,7 @@ class EvaluationJobTest : AppTest() {
         var next: Intent? = null
         repeat(12) {
             if (next != null) return@repeat
-            waitUntil { evaluation.findViewById<TextView>(options[0]).text.isNotEmpty() }
+            waitUntil { evaluation.findViewById<TextView>(options[0]).tag != null }
             options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == tag }.performClick()
             waitUntil { next = shadowOf(evaluation).nextStartedActivity; true }
         }

@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.grammar
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
@@ -25,9 +26,11 @@ class VideoClassesJobTest : AppTest() {
         val screen = open(VideoClassesActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.videoClassRecyclerView)
         var video: VideoClassVideoViewHolder? = null
-        assertTrue("no video class listed", waitUntil {
+        val available = screen.getString(R.string.grammar_available)
+        assertTrue("no open video class listed", waitUntil {
             video = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<VideoClassVideoViewHolder>().firstOrNull()
+                .filterIsInstance<VideoClassVideoViewHolder>()
+                .firstOrNull { it.itemView.findViewById<TextView>(R.id.grammarStatusTitle).text.toString() == available }
             video != null
         })
         video!!.itemView.findViewById<View>(R.id.grammarVideoContainer).performClick()

@@ -1,5 +1,6 @@
 package com.calrinia.videoclass.ui.premiumBenefits
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 31: the premium benefits are listed and lead on to the paywall. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +22,8 @@ class PremiumBenefitsJobTest : AppTest() {
     @Test
     fun benefitsListedThenPaywall() {
         logIn()
-        val screen = open(PremiumBenefitsActivity::class.java)
+        val screen = open(PremiumBenefitsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PremiumBenefitsActivity::class.java).putExtra("SCREEN_ORIGIN", "COURSE_MENU"))
         val list = screen.findViewById<RecyclerView>(R.id.premiumBenefitsRecyclerView)
         assertTrue("no benefit listed", waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         screen.findViewById<View>(R.id.continueButton).performClick()

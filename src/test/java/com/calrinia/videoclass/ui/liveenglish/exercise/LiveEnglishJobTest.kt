@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 class LiveEnglishJobTest : AppTest() {
 
     private fun tapRow(screen: Activity, list: Int, position: Int) {
-        val rv = screen.findViewById<RecyclerView>(list)
-        assertTrue("nothing listed", waitUntil { rv.childCount > position })
-        rv.getChildAt(position).performClick()
+        var rv: RecyclerView? = null
+        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
+        rv!!.getChildAt(position).performClick()
     }
 
     @Test

@@ -26,8 +26,12 @@ class WeeklyGoalJobTest : AppTest() {
     fun changedGoalIsKept() {
         logIn()
         val screen = open(ChangeWeeklyGoalLevelActivity::class.java)
-        val goals = screen.findViewById<RecyclerView>(R.id.weeklyGoalLevelRecyclerView)
-        assertTrue("no goals offered", waitUntil { goals.childCount > 1 && selectedGoal(screen).value != null })
+        var list: RecyclerView? = null
+        assertTrue("no goals offered", waitUntil {
+            list = screen.findViewById(R.id.weeklyGoalLevelRecyclerView)
+            (list?.childCount ?: 0) > 1 && selectedGoal(screen).value != null
+        })
+        val goals = list!!
         val before = selectedGoal(screen).value!!
         for (i in goals.childCount - 1 downTo 0) {
             val card = goals.getChildAt(i)
