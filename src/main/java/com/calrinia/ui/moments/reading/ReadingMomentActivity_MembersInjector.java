@@ -4,7 +4,7 @@ import com.calrinia.presenter.moments.ReadingMomentContract;
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
 import com.calrinia.videoclass.ui.common.BaseOldActivity_MembersInjector;
-import com.calrinia.videoclass.ui.common.BasePresenterActivity_MembersInjector;
+import com.calrinia.videoclass.ui.common.BaseBidingPresenterActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of ReadingMomentActivity. All six are set through the static helpers
- * of BaseOldActivity_MembersInjector and BasePresenterActivity_MembersInjector, not declared here.
+ * of BaseOldActivity_MembersInjector and BaseBidingPresenterActivity_MembersInjector, not declared here.
  */
 public final class ReadingMomentActivity_MembersInjector implements MembersInjector<ReadingMomentActivity> {
   private final Provider<LocaleHelper> localeHelperProvider;
@@ -80,12 +80,12 @@ public final class ReadingMomentActivity_MembersInjector implements MembersInjec
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
     // The provider is typed to ReadingMomentPresenter, so the base class receives this screen's
     // presenter.
-    BasePresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    BasePresenterActivity_MembersInjector.injectLoadingHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(
         instance, loadingHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectErrorHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(
         instance, errorHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectScreenTracker(
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(
         instance, screenTrackerProvider.get());
   }
 }

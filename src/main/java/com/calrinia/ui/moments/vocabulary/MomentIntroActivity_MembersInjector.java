@@ -4,7 +4,7 @@ import com.calrinia.presenter.moments.MomentIntroContract;
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
 import com.calrinia.videoclass.ui.common.BaseOldActivity_MembersInjector;
-import com.calrinia.videoclass.ui.common.BasePresenterActivity_MembersInjector;
+import com.calrinia.videoclass.ui.common.BaseBidingPresenterActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.common.helper.LoadingHelperContract;
@@ -81,12 +81,12 @@ public final class MomentIntroActivity_MembersInjector implements MembersInjecto
     BaseOldActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
     // The provider is typed to MomentIntroPresenter, which is the presenter handed to the base
     // class.
-    BasePresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    BasePresenterActivity_MembersInjector.injectLoadingHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(
         instance, loadingHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectErrorHelper(
+    BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(
         instance, errorHelperProvider.get());
-    BasePresenterActivity_MembersInjector.injectScreenTracker(
+    BaseBidingPresenterActivity_MembersInjector.injectScreenTracker(
         instance, screenTrackerProvider.get());
   }
 }
