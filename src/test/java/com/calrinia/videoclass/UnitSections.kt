@@ -55,6 +55,13 @@ fun waitUntil(done: () -> Boolean): Boolean {
     return done()
 }
 
+/** Like [AppTest.nextScreen], for screens that move on after a count-down or a recording plays. */
+fun laterScreen(activity: Activity): Intent {
+    var next: Intent? = null
+    waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    return next ?: throw AssertionError("no screen started from ${activity.javaClass.simpleName}")
+}
+
 fun AppTest.shown(activity: Activity, id: Int): View {
     var view: View? = null
     waitUntil { view = activity.findViewById(id); view?.isShown == true }
