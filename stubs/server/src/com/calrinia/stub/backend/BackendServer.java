@@ -25,6 +25,7 @@ public final class BackendServer implements AutoCloseable {
     final Users users = new Users();
     final Course course = new Course(users);
     final Purchases purchases = new Purchases(users);
+    final LiveSessions liveSessions = new LiveSessions(users, course);
     private String base;
 
     private BackendServer() {
@@ -32,7 +33,7 @@ public final class BackendServer implements AutoCloseable {
         users.routes(r);
         course.routes(r);
         new Search(course).routes(r);
-        new LiveSessions(users, course).routes(r);
+        liveSessions.routes(r);
         new Edutainment(users).routes(r);
         new Speaking(users).routes(r);
         purchases.routes(r);
@@ -55,6 +56,12 @@ public final class BackendServer implements AutoCloseable {
 
     /** Test hook: marks a Play Store purchase as gone through, so its validation call grants premium. */
     public void recordCompletedPurchase(String purchaseToken, String productId) { purchases.recordCompletedPurchase(purchaseToken, productId); }
+
+    /** Test hook: other students take every free seat of live session {@code id}. */
+    public void fillLiveSession(String id) { liveSessions.fill(id); }
+
+    /** Test hook: how many students are booked on live session {@code id}. */
+    public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
 
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }

@@ -56,6 +56,13 @@ final class LiveSessions {
 
     private String url(JsonObject s) { return str(s, "sessionUrl") != null ? str(s, "sessionUrl") : "{base}conference/" + str(s, "conferenceId"); }
 
+    void fill(String id) {
+        Set<String> set = bookedOn(str(session(id), "id"));
+        synchronized (set) { while (set.size() < session(id).get("maxParticipants").getAsInt()) set.add("other-" + set.size()); }
+    }
+
+    int bookings(String id) { return bookedOn(str(session(id), "id")).size(); }
+
     private Object listV1(Call c) {
         c.user();
         JsonArray out = new JsonArray();

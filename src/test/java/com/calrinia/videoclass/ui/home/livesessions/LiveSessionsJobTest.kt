@@ -1,0 +1,134 @@
+package com.calrinia.videoclass.ui.home.livesessions
+
+import android.Manifest
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.domain.model.livesession.LiveSession
+import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.homeTab
+import com.calrinia.videoclass.describe
+import com.calrinia.videoclass.rowWithText
+import com.calrinia.videoclass.settle
+import com.calrinia.videoclass.signIn
+import com.calrinia.videoclass.ui.home.HomeActivity
+import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
+import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
+import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
+import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
+import com.calrinia.videoclass.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 28: the live-sessions tab lists the group sessions, a session opens its detail, where the
+ * user books a place, cancels it or adds the session to the calendar. A full session is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveSessionsJobTest : AppTest() {
+
+    private fun liveTab(email: String = "student@example.com", password: String = "student-pass"): HomeActivity {
+        signIn(email, password)
+        return homeTab<LiveSessionsFragment>(R.id.action_live_sessions).first
+    }
+
+    /** Taps the card of the session titled [title] on the tab. */
+    private fun tapSession(home: HomeActivity, title: String) {
+        val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
+        var row: View? = null
+        assertTrue("no card for $title in ${list.describe()}", waitFor { row = list.rowWithText(title); row != null })
+        row!!.findViewById<View>(R.id.card).performClick()
+    }
+
+    /** The detail screen the tab opens for [title]. */
+    private fun detail(home: HomeActivity, title: String): LiveSessionDetailActivity {
+        tapSession(home, title)
+        val next = nextScreen(home)
+        assertEquals(LiveSessionDetailActivity::class.java.name, next.component?.className)
+        assertEquals(title, next.getParcelableExtra<LiveSession>("LIVE_SESSION_DETAIL")?.title)
+        return open(LiveSessionDetailActivity::class.java, next)
+    }
+
+    private fun LiveSessionDetailActivity.sessionButton() = findViewById<TextView>(R.id.activityLiveSessionDetailTvRegister)
+
+    @Test
+    fun aUserOpensASessionFromTheTabAndBooksIt() {
+        val screen = detail(liveTab(), "Small talk with confidence")
+        assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
+
+        screen.sessionButton().performClick()
+
+        assertTrue("no booking confirmation", waitFor { screen.shown<ReservationBlockerDialogFragment>() != null })
+        assertEquals(screen.getString(R.string.class_cancel_session_title_cta), screen.sessionButton().text.toString())
+        assertEquals(1, server.liveSessionBookings("ls1"))
+    }
+
+    @Test
+    fun aBookedSessionIsCancelledAndItsPlaceFreed() {
+        val screen = detail(liveTab("learner@example.com", "learner-pass"), "Travel English")
+        screen.sessionButton().performClick()
+        assertTrue("not booked", waitFor { screen.shown<ReservationBlockerDialogFragment>() != null })
+        val booked = server.liveSessionBookings("ls3")
+        screen.shown<ReservationBlockerDialogFragment>()!!.dismiss()
+
+        screen.sessionButton().performClick()
+
+        assertTrue("no cancel confirmation", waitFor { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
+        assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
+        assertEquals(booked - 1, server.liveSessionBookings("ls3"))
+    }
+
+    @Test
+    fun aFullSessionIsRefused() {
+        val home = liveTab()
+        // in the detail, a session that filled up while it was open: the booking is refused
+        val screen = detail(home, "Job interview practice")
+        server.fillLiveSession("ls2")
+        screen.sessionButton().performClick()
+        settle()
+        assertNull(screen.shown<ReservationBlockerDialogFragment>())
+        assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
+
+        // on the tab, once reloaded, the full session is blocked and opens no detail
+        val again = open(HomeActivity::class.java)
+        again.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.action_live_sessions
+        waitFor { again.shown<LiveSessionsFragment>()?.isResumed == true }
+        tapSession(again, "Job interview practice")
+        assertTrue("no blocked notice", waitFor { again.shown<SheetMessageDialogFragment>() != null })
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+
+    @Test
+    fun aSessionIsAddedToTheCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        val screen = detail(liveTab(), "Travel English")
+        val calendar = imageButtons(screen.window.decorView).last()
+
+        calendar.performClick()
+
+        val next = nextScreen(screen)
+        assertEquals(Intent.ACTION_INSERT, next.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, next.data)
+        assertTrue(next.getStringExtra(CalendarContract.Events.TITLE).orEmpty().contains("Travel English"))
+        assertNotNull(next.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0L).takeIf { it > 0 })
+    }
+
+    private fun imageButtons(view: View): List<View> = when {
+        view is ImageView && view.hasOnClickListeners() -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { imageButtons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
