@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -124,6 +125,34 @@ class LiveSessionsJobTest : AppTest() {
         assertEquals(CalendarContract.Events.CONTENT_URI, next.data)
         assertTrue(next.getStringExtra(CalendarContract.Events.TITLE).orEmpty().contains("Travel English"))
         assertNotNull(next.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0L).takeIf { it > 0 })
+    }
+
+    @Test
+    fun theFilterKeepsTheChosenLevelsAndAlwaysTheUsersOwn() {
+        val home = liveTab()
+        fun filter(): List<CheckBox> {
+            LiveSessionsFilterDialogFragment.newInstance().show(home.supportFragmentManager, "filter")
+            var boxes: List<CheckBox> = emptyList()
+            assertTrue("no levels to filter by", waitFor {
+                val list = home.shown<LiveSessionsFilterDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.filterLevelList)
+                boxes = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it).findViewById(R.id.filterCheckBox) }
+                boxes.size > 1
+            })
+            return boxes
+        }
+
+        val levels = filter()
+        // the student's own level (the first) is chosen and stays chosen; a second one is added
+        assertEquals(listOf(true, false), levels.take(2).map { it.isChecked })
+        home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById<RecyclerView>(R.id.filterLevelList).let { list ->
+            list.getChildAt(0).findViewById<View>(R.id.filterItemContainer).performClick()
+            list.getChildAt(1).findViewById<View>(R.id.filterItemContainer).performClick()
+        }
+        assertEquals(listOf(true, true), levels.take(2).map { it.isChecked })
+        home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById<View>(R.id.applyFilterButton).performClick()
+        assertTrue("the filter did not close", waitFor { home.shown<LiveSessionsFilterDialogFragment>() == null })
+
+        assertEquals(listOf(true, true, false), filter().take(3).map { it.isChecked })
     }
 
     private fun imageButtons(view: View): List<View> = when {
