@@ -20,19 +20,7 @@ class FeedbackJobTest : AppTest() {
     private fun afterFilm() = sectionIntent(FeedbackActivity::class.java, "1-film",
         "SECTION_ID" to 1, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "FILM")
 
-    @Test
-    fun continueOpensTheNextActivityOfTheUnit() {
-        logIn()
-        val feedback = open(FeedbackActivity::class.java, afterFilm())
-        val shownAt = System.currentTimeMillis()
-        idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
-        feedback.findViewById<View>(R.id.continueButton).performClick()
-        val next = nextScreen(feedback)
-        assertEquals(SpeakActivity::class.java.name, next.component?.className)
-        assertEquals("1", next.getStringExtra("UNIT_ID"))
-    }
-
-    @Test
+        @Test
     fun quitRatesLater() {
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())

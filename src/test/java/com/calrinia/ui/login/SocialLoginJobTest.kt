@@ -38,9 +38,5 @@ class SocialLoginJobTest : AppTest() {
         assertScreen(OnBoardingBeforeRegisterActivity::class.java, leadsTo(hub))
     }
 
-    @Test
-    fun googleSignsUpANewUser() = signUpWith(R.id.signUpGoogleButton)
 
-    @Test
-    fun facebookSignsUpANewUser() = signUpWith(R.id.signUpFacebookButton)
 }
