@@ -14,18 +14,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/**
- * What the live-session, review-class and speaking job tests share: a user signed in through the
- * e-mail login screen, a home tab chosen on the bottom bar, and time that passes for the screens.
- */
-fun AppTest.signIn(email: String = "student@example.com", password: String = "student-pass") {
-    val login = open(LoginActivity::class.java)
-    login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
-    login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
-    login.findViewById<View>(R.id.signInButton).performClick()
-    nextScreen(login)
-}
-
 /** Like [AppTest.idleUntil], but the main looper's clock moves on, so delayed work and frames run. */
 fun waitFor(done: () -> Boolean): Boolean {
     repeat(200) {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest : AppTest() {
 
-    private fun signIn(email: String, password: String): LoginActivity {
+    private fun logIn(email: String, password: String): LoginActivity {
         val login = open(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
         login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
@@ -31,7 +31,7 @@ class LoginJobTest : AppTest() {
 
     @Test
     fun theSeededUserLogsInAndIsOfferedThePlans() {
-        val next = leadsTo(signIn(STUDENT, "student-pass"))
+        val next = leadsTo(logIn(STUDENT, "student-pass"))
         // a user without premium is taken to the plans, told that the login sent them
         assertScreen(PayWallActivity::class.java, next)
         assertEquals("LOGIN", next.getStringExtra("SCREEN_ORIGIN"))
@@ -39,14 +39,14 @@ class LoginJobTest : AppTest() {
 
     @Test
     fun aWrongPasswordIsRefused() {
-        val login = signIn(STUDENT, "wrong-pass")
+        val login = logIn(STUDENT, "wrong-pass")
         assertEquals(login.getString(R.string.errorLogin), errorBanner(login))
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
     @Test
     fun aBadlyFormedEmailIsMarkedOnItsField() {
-        val login = signIn("student.example.com", "student-pass")
+        val login = logIn("student.example.com", "student-pass")
         assertEquals(login.getString(R.string.regErrorEmailFormat), login.findViewById<TextInputLayout>(R.id.emailEditTextLayout).error)
     }
 }

@@ -11,7 +11,7 @@ import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.rowWithText
 import com.calrinia.videoclass.shown
-import com.calrinia.videoclass.signIn
+import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.course.CourseFragment
 import com.calrinia.videoclass.ui.course.adapter.CourseAdapter
 import com.calrinia.videoclass.ui.course.model.CourseCard
@@ -42,7 +42,7 @@ class ReviewClassJobTest : AppTest() {
 
     /** The course tab of the signed-in student, with the review class's card in sight. */
     private fun reviewClassCard(): Pair<CourseFragment, View> {
-        signIn()
+        logIn()
         val course = homeTab<CourseFragment>(R.id.action_course).second
         val list = course.requireView().findViewById<RecyclerView>(R.id.unitsRecyclerView)
         var row: View? = null

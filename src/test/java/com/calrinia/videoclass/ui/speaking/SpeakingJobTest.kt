@@ -10,7 +10,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.shown
-import com.calrinia.videoclass.signIn
+import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.common.widget.ChipVideoClassFilterItemView
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.speaking.conversation.SpeakingConversationFragment
@@ -79,7 +79,7 @@ class SpeakingJobTest : AppTest() {
     }
 
     private fun topicsTab(): Pair<com.calrinia.videoclass.ui.home.HomeActivity, SpeakingListFragment> {
-        signIn()
+        logIn()
         return homeTab(R.id.action_speaking)
     }
 

@@ -17,7 +17,7 @@ import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.rowWithText
 import com.calrinia.videoclass.settle
-import com.calrinia.videoclass.signIn
+import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.home.HomeActivity
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class LiveSessionsJobTest : AppTest() {
 
     private fun liveTab(email: String = "student@example.com", password: String = "student-pass"): HomeActivity {
-        signIn(email, password)
+        logIn(email, password)
         return homeTab<LiveSessionsFragment>(R.id.action_live_sessions).first
     }
 
