@@ -19,7 +19,7 @@ import com.calrinia.videoclass.R;
 
 public abstract class BaseDialog extends AppCompatDialogFragment {
 
-    @BindDimen protected int mDimenMargin;
+    @BindDimen(R.dimen.dialog_margin) protected int mDimenMargin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -44,5 +44,17 @@ public class CancelSubscriptionDialog$$ViewBinder<T extends CancelSubscriptionDi
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+            T target = this.target;
+            target.editText = null;
+            viewSendButton.setOnClickListener(null);
+            viewSendButton = null;
+            viewCancelButton.setOnClickListener(null);
+            viewCancelButton = null;
+            this.target = null;
+        }
     }
 }

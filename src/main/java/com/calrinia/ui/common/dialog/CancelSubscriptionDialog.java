@@ -16,7 +16,7 @@ import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.ui.callback.ResultCallback;
 
 public class CancelSubscriptionDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.editView)
     EditText editText;
     private ResultCallback<String> callback;
 

@@ -2,6 +2,7 @@ package com.calrinia.ui.common.dialog;
 
 import android.content.res.Resources;
 import android.view.View;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -35,7 +36,7 @@ public class CongratulationsDialog$$ViewBinder<T extends CongratulationsDialog> 
             // Required view: a layout without this id fails at bind time, with a message naming
             // the field and the method.
             exitView = finder.findRequiredView(source, R.id.dialog_congratulations_tv_not_interested, "field 'mTvExit' and method 'onExitClick'");
-            target.mTvExit = finder.castView(exitView, R.id.dialog_congratulations_tv_not_interested, "field 'mTvExit'");
+            target.mTvExit = finder.castView(exitView, R.id.dialog_congratulations_tv_not_interested, "field 'mTvExit'", TextView.class);
             // Debounced, so a quick double tap does not run onExitClick, and its consumer, twice.
             exitView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -53,6 +54,18 @@ public class CongratulationsDialog$$ViewBinder<T extends CongratulationsDialog> 
                 }
             });
 
+        }
+
+        @Override
+        public void unbind() {
+            if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+            T target = this.target;
+            target.mTvExit = null;
+            exitView.setOnClickListener(null);
+            exitView = null;
+            startFreeTrialView.setOnClickListener(null);
+            startFreeTrialView = null;
+            this.target = null;
         }
     }
 

@@ -19,7 +19,7 @@ public class CongratulationsDialog extends BaseDialog {
     private PurchaseConsumer exitConsumer;
 
     // region Views
-    @BindView
+    @BindView(R.id.dialog_congratulations_tv_not_interested)
     protected TextView mTvExit;
 
     // endregion

@@ -40,6 +40,15 @@ public class FreeTrialPurchaseDialog$$ViewBinder<T extends FreeTrialPurchaseDial
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+            T target = this.target;
+            exitButtonView.setOnClickListener(null);
+            exitButtonView = null;
+            this.target = null;
+        }
     }
 
 }

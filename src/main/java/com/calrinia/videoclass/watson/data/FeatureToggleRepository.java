@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.q.ArraysKt;
-import kotlin.q.CollectionsKt;
-import kotlin.q.SetsKt;
-import kotlin.t.d.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the user's chosen toggles as a set of enum names in the FEATURE_TOGGLE preferences file.

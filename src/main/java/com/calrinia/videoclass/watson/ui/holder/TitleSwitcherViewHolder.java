@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrinia.videoclass.watson.R;
 
 import kotlin.Unit;
-import kotlin.t.c.Function1;
-import kotlin.t.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class can show a kind of switch button that has a title.
