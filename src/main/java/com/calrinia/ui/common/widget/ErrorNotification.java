@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.calrinia.videoclass.R;
-import com.calrinia.videoclass.ui.extensions.ContextExtKt;
+import com.calrinia.videoclass.ui.extensions.ContextExtensions;
 
 /**
  * Banner added to the activity's decor view. It fades in and removes itself about 3 seconds later.
@@ -43,7 +43,7 @@ public class ErrorNotification extends LinearLayout {
         initViews(type);
         // Top padding equals the status bar height, so the text sits below the status bar even
         // though the banner is drawn over the whole window.
-        this.setPadding(0, ContextExtKt.getStatusBarHeight(getContext()) , 0, 0);
+        this.setPadding(0, ContextExtensions.getStatusBarHeight(getContext()) , 0, 0);
 
     }
     private FrameLayout getFrameLayout() {
