@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.calrinia.common.utils.ConnectivityUtils;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ class InfoListAdapter implements ListAdapter {
         String deviceBuild = Build.DISPLAY;
         final DisplayMetrics displayMetricsObject = this.context.getResources().getDisplayMetrics();
 
-        // A failed lookup is passed to a_2.b and does not stop the constructor.
+        // A failed lookup is logged and does not stop the constructor.
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             appVersion = packageInfo.versionName;
             appBuild = String.valueOf(packageInfo.versionCode);
         } catch (Exception e) {
-            a_2.b(e);
+            Timber.e(e);
         }
 
         // Every add to listOfKeys must be paired with an add to listOfValues in the same order,
