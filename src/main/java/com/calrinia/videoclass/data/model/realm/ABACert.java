@@ -1,11 +1,11 @@
 package com.calrinia.videoclass.data.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.b_2;
+import io.realm.ABACertRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings({"squid:S3437", "squid:S1948"})
-public class ABACert extends RealmObject implements b_2 {
+public class ABACert extends RealmObject implements ABACertRealmProxyInterface {
     private ABALevel level;
 
     public ABACert() {

@@ -1,11 +1,11 @@
 package com.calrinia.videoclass.data.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.d_2;
+import io.realm.ABAContactRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings({"squid:S3437", "squid:S1948"})
-public class ABAContact extends RealmObject implements d_2 {
+public class ABAContact extends RealmObject implements ABAContactRealmProxyInterface {
     private String email;
 
     public ABAContact() {
