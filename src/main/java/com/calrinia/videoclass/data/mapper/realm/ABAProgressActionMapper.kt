@@ -30,7 +30,7 @@ object ABAProgressActionMapper {
     private fun applyBlankDefaults(progressAction: ABAProgressAction) {
         progressAction.action = "BLANK"
         progressAction.page = 0
-        progressAction.isCorrect = true
+        progressAction.correct = true
         progressAction.audioID = ""
         progressAction.isHelp = false
     }
@@ -67,7 +67,7 @@ object ABAProgressActionMapper {
         .also { progressAction ->
             progressAction.action = "RECORDED"
             progressAction.page = 1
-            progressAction.isCorrect = true
+            progressAction.correct = true
             progressAction.audioID = phrase.audioFile
             progressAction.isHelp = false
             progressAction.ip = ""

@@ -27,13 +27,13 @@ class ABAUnitRealmMapper @Inject constructor() : Mapper<ABAUnit, UnitLegacy> {
             value.progress,
             value.unitSectionProgress,
             value.lastChanged ?: Date(),
-            value.sectionFilm.progress,
-            value.sectionSpeak.progress,
-            value.sectionWrite.progress,
-            value.sectionInterpret.progress,
-            value.sectionVideoClass.progress,
-            value.sectionExercises.progress,
-            value.sectionVocabulary.progress,
-            value.sectionEvaluation.progress)
+            value.sectionFilm.getProgress(),
+            value.sectionSpeak.getProgress(),
+            value.sectionWrite.getProgress(),
+            value.sectionInterpret.getProgress(),
+            value.sectionVideoClass.getProgress(),
+            value.sectionExercises.getProgress(),
+            value.sectionVocabulary.getProgress(),
+            value.sectionEvaluation.getProgress())
 
 }

@@ -22,7 +22,7 @@ public class ABAProgressActionDAO {
         query.equalTo("sentToServer", false);
 
         // Sorted oldest first by timestamp, so a limit keeps the earliest pending actions.
-        RealmResults<ABAProgressAction> result = query.findAllSorted("timestamp");
+        RealmResults<ABAProgressAction> result = query.sort("timestamp").findAll();
 
         // actionsCount must not be null. At or above the result size, all pending actions are
         // returned.

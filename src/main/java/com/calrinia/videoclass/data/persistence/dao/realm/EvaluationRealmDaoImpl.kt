@@ -37,7 +37,7 @@ class EvaluationRealmDaoImpl @Inject constructor(private val realmConfiguration:
             val evaluation = unit.sectionEvaluation
                     ?: throw RuntimeException("evaluation is null.")
             evaluation.isCompleted = true
-            evaluation.progress = 100f
+            evaluation.setProgress(100f)
         }
     })
 

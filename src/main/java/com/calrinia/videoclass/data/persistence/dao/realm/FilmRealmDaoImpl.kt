@@ -36,7 +36,7 @@ class FilmRealmDaoImpl @Inject constructor(private val realmConfiguration: Realm
             val film = realm.where(ABAUnit::class.java).equalTo("idUnit", unitId).findFirst()?.sectionFilm
                     ?: throw RuntimeException("film is null.")
             film.isCompleted = true
-            film.progress = 100f
+            film.setProgress(100f)
         }
     })
 

@@ -52,10 +52,10 @@ class VideoClassRealmDaoImpl @Inject constructor(private val realmConfiguration:
                     .equalTo("idUnit", unitId)
                     .findFirst()?.sectionVideoClass?.let { videoClass ->
                 with(videoClass) {
-                    completed = true
+                    isCompleted = true
                     // Progress runs from 0 to 100 here, so 100f marks the section as fully done
                     // together with completed.
-                    progress = 100f
+                    setProgress(100f)
                 }
             } ?: throw RuntimeException("videoClass is nulls.")
         }
