@@ -1,0 +1,130 @@
+package com.calrinia.ui.moments.moments
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.ui.moments.reading.ReadingCoverActivity
+import com.calrinia.ui.moments.reading.ReadingMomentActivity
+import com.calrinia.ui.moments.reading.ReadingTextActivity
+import com.calrinia.ui.moments.vocabulary.MomentIntroActivity
+import com.calrinia.ui.moments.vocabulary.VocabularyMomentActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.laterScreen
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.ui.discover.DiscoverActivity
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 25: from discover, a moment type lists its moments; a vocabulary and a reading moment are played to the end. */
+@RunWith(RobolectricTestRunner::class)
+class MomentsJobTest : AppTest() {
+
+    private fun clickItem(screen: Activity, list: Int, position: Int) {
+        var rv: RecyclerView? = null
+        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
+        rv!!.getChildAt(position).performClick()
+    }
+
+    /** Discover → the moment type at [position] → its moments screen, left open. */
+    private fun momentsOfType(position: Int) =
+        open(DiscoverActivity::class.java).let { discover ->
+            clickItem(discover, R.id.fragmentDiscoverHomeMomentTypesRv, position)
+            val toMoments = nextScreen(discover)
+            assertEquals(MomentsActivity::class.java.name, toMoments.component?.className)
+            Robolectric.buildActivity(MomentsActivity::class.java, toMoments).setup()
+        }
+
+    @Test
+    fun vocabularyMomentPlayedToTheEndIsCounted() {
+        logIn()
+        val moments = momentsOfType(0)
+        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        val toIntro = nextScreen(moments.get())
+        assertEquals(MomentIntroActivity::class.java.name, toIntro.component?.className)
+
+        val intro = open(MomentIntroActivity::class.java, toIntro)
+        val toGame = laterScreen(intro) // after the count-down
+        assertEquals(VocabularyMomentActivity::class.java.name, toGame.component?.className)
+
+        val game = open(VocabularyMomentActivity::class.java, toGame)
+        val circles = listOf(R.id.thirdCircleABAMomentView, R.id.secondCircleABAMomentView, R.id.firstCircleABAMomentView)
+        val layouts = listOf(R.id.thirdAnswerLayout, R.id.secondAnswerLayout, R.id.firstAnswerLayout)
+        val ticks = listOf(R.id.thirdGoodAnswerImageView, R.id.secondGoodAnswerImageView, R.id.firstGoodAnswerImageView)
+        var wrong = 0
+        repeat(10) {
+            if (game.isFinishing) return@repeat
+            waitUntil { game.findViewById<View>(circles[0]).width > 0 && ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
+            for (i in circles.indices) {
+                tap(game.findViewById(circles[i]))
+                if (game.findViewById<View>(ticks[i]).visibility == View.VISIBLE) break
+                assertNotNull("a wrong answer was not marked", game.findViewById<View>(layouts[i]).animation)
+                wrong++
+            }
+            waitUntil { game.isFinishing || ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
+        }
+        assertTrue("no wrong answer was tried", wrong > 0)
+        assertTrue("the game did not end", game.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
+        val done = shadowOf(game).resultIntent
+
+        moments.pause().stop()
+        shadowOf(moments.get()).receiveResult(toIntro, Activity.RESULT_OK, done)
+        moments.restart().resume()
+        val counter = moments.get().findViewById<TextView>(R.id.numberTextView)
+        assertTrue("the finished moment was not counted: ${counter.text}", waitUntil { counter.text.startsWith("1 /") })
+    }
+
+    @Test
+    fun readingMomentReadAndAnsweredToTheEnd() {
+        logIn()
+        val moments = momentsOfType(1)
+        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        val toCover = nextScreen(moments.get())
+        assertEquals(ReadingCoverActivity::class.java.name, toCover.component?.className)
+
+        val cover = open(ReadingCoverActivity::class.java, toCover)
+        cover.findViewById<View>(R.id.mainLayout).performClick()
+        val toText = nextScreen(cover)
+        assertEquals(ReadingTextActivity::class.java.name, toText.component?.className)
+
+        val text = open(ReadingTextActivity::class.java, toText)
+        val go = text.findViewById<View>(R.id.continueButton)
+        waitUntil { go.isShown }
+        var toGame: Intent? = null
+        assertTrue("the text did not lead to its questions", waitUntil {
+            go.performClick(); toGame = shadowOf(text).nextStartedActivity; toGame != null
+        })
+        assertEquals(ReadingMomentActivity::class.java.name, toGame!!.component?.className)
+
+        val game = open(ReadingMomentActivity::class.java, toGame)
+        val result = game.findViewById<TextView>(R.id.resultTextView)
+        val answers = mutableListOf<String>()
+        repeat(10) {
+            if (game.isFinishing) return@repeat
+            val answer = game.findViewById<View>(if (answers.size % 2 == 0) R.id.answer2Button else R.id.answer1Button)
+            waitUntil { answer.isShown && answer.isEnabled || game.isFinishing }
+            if (game.isFinishing) return@repeat
+            answer.performClick()
+            waitUntil { !answer.isShown }
+            answers += result.text.toString()
+            val next = game.findViewById<View>(R.id.continueButton)
+            waitUntil { next.isShown && next.isEnabled }
+            next.performClick()
+            waitUntil { game.isFinishing || answer.isShown }
+        }
+        assertTrue("the game did not end", game.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
+        assertTrue("no answer was marked wrong: $answers", answers.contains(game.getString(R.string.answer_false)))
+    }
+}
