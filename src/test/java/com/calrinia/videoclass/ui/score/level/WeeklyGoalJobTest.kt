@@ -29,10 +29,10 @@ class WeeklyGoalJobTest : AppTest() {
         var list: RecyclerView? = null
         assertTrue("no goals offered", waitUntil {
             list = screen.findViewById(R.id.weeklyGoalLevelRecyclerView)
-            (list?.childCount ?: 0) > 1 && selectedGoal(screen).value != null
+            (list?.childCount ?: 0) > 1
         })
         val goals = list!!
-        val before = selectedGoal(screen).value!!
+        val before = selectedGoal(screen).value // none until the user has chosen one
         for (i in goals.childCount - 1 downTo 0) {
             val card = goals.getChildAt(i)
             (card.findViewById<View>(R.id.rootContainer) ?: card).performClick()
