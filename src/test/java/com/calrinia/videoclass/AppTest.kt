@@ -3,10 +3,12 @@ package com.calrinia.videoclass
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import com.calrinia.stub.backend.BackendServer
 import com.calrinia.videoclass.config.NetworkConfigImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,18 @@ abstract class AppTest {
             server.close()
             System.clearProperty(NetworkConfigImpl.PROPERTY)
         }
+    }
+
+    /**
+     * A process has one application and one WorkManager, but Robolectric makes a new application for each test in the
+     * same process, and WorkManager keeps the one the first test's application started: its worker factory and its
+     * databases, so the study-path save that a later test's sign-in enqueues would store that first application's units.
+     * It is let go here, and this test's application starts its own at its first use, as at a process start.
+     */
+    @Before
+    fun letEarlierWorkManagerGo() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =

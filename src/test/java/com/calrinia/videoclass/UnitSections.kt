@@ -2,16 +2,22 @@ package com.calrinia.videoclass
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.work.WorkManager
 import com.calrinia.ui.login.LoginActivity
+import com.calrinia.videoclass.data.worker.SaveUnitsWorker
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 /**
@@ -28,6 +34,26 @@ fun AppTest.logIn(email: String = STUDENT, password: String = "student-pass") {
     login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
     login.findViewById<View>(R.id.signInButton).performClick()
     nextScreen(login)
+    studyPathSaved()
+}
+
+/**
+ * Waits, as a user takes the time to reach a unit, until the study-path saves that signing in enqueued (SaveUnitsWorker)
+ * are finished: they store the units' rows that the unit and section screens read. WorkManager starts each worker on the
+ * main thread, so the main looper runs meanwhile.
+ */
+fun studyPathSaved() {
+    val runs = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(SaveUnitsWorker::class.java.name).get() }
+    assertTrue("the study-path save did not finish", waitUntil { runs().isNotEmpty() && runs().all { it.state.isFinished } })
+}
+
+/** The device on Wi-Fi with internet, as a user's phone is: Robolectric's default network has neither. */
+fun onWifi() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, NetworkCapabilities.Builder()
+        .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build())
 }
 
 /** The extras UnitRouter gives a unit's activity (level 1, unit 1, opened from the activity list). */
