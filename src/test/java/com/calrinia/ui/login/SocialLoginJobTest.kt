@@ -33,10 +33,15 @@ class SocialLoginJobTest : AppTest() {
         hub.findViewById<View>(button).performClick()
         val signIn = shadowOf(hub).nextStartedActivityForResult
         assertNotNull("no sign-in flow started", signIn)
+        shadowOf(hub).nextStartedActivity // the sign-in flow itself, not a screen of the app
         shadowOf(hub).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
         // a new account answers the questionnaire first
         assertScreen(OnBoardingBeforeRegisterActivity::class.java, leadsTo(hub))
     }
 
+    @Test
+    fun googleSignsUpANewUser() = signUpWith(R.id.signUpGoogleButton)
 
+    @Test
+    fun facebookSignsUpANewUser() = signUpWith(R.id.signUpFacebookButton)
 }
