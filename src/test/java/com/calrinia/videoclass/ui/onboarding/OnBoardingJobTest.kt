@@ -1,0 +1,49 @@
+package com.calrinia.videoclass.ui.onboarding
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.follow
+import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 9: after registering, the user picks interests, a weekly goal and a level, sees that level's summary, and a user without premium is shown the plans. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingJobTest : AppTest() {
+
+    @Test
+    fun interestsWeeklyGoalAndLevelFinishTheOnboarding() {
+        logIn()
+        val screen = open(OnBoardingActivity::class.java)
+        // the pager resumes only the page shown
+        fun page(): View? = screen.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null }?.view
+        fun tapFirstCard(list: Int) {
+            var cards: RecyclerView? = null
+            assertTrue("no cards in ${screen.resources.getResourceEntryName(list)}", waitUntil { cards = page()?.findViewById(list); (cards?.childCount ?: 0) > 0 })
+            cards!!.getChildAt(0).performClick()
+        }
+
+        tapFirstCard(R.id.onboardingInterestRecyclerView)
+        page()!!.findViewById<View>(R.id.onboardingNextContainer).performClick()
+        tapFirstCard(R.id.weeklyGoalLevelRecyclerView)
+        tapFirstCard(R.id.onboardingLevelRecyclerView)
+        // the chosen level's summary comes first; starting from it hands the level back
+        val summaryIntent = leadsTo(screen)
+        assertScreen(LevelAssessmentResultActivity::class.java, summaryIntent)
+        val summary = follow(summaryIntent)
+        summary.findViewById<View>(R.id.activityLevelAssessmentResultTVStart).performClick()
+        assertTrue("the summary did not close", waitUntil { summary.isFinishing })
+        shadowOf(screen).receiveResult(summaryIntent, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)
+        assertScreen(PayWallActivity::class.java, leadsTo(screen))
+    }
+}

@@ -1,0 +1,42 @@
+package com.calrinia.videoclass.ui.onboardingBeforeRegister
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.ui.onboardingBeforeRegister.adapter.OnBoardingBeforeRegisterAdapter
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 8: the questionnaire (current level, target level, motivation) ends on its result, which leads to the plans. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingBeforeRegisterJobTest : AppTest() {
+
+    @Test
+    fun theAnswersLeadToTheResultAndThePlans() {
+        logIn() // the questionnaire follows a sign-up, so its user is signed in
+        val screen = open(OnBoardingBeforeRegisterActivity::class.java)
+        val pager = screen.findViewById<ViewPager>(R.id.viewPager)
+        fun page(): View? = (pager.adapter as OnBoardingBeforeRegisterAdapter).getFragmentRegisteredByPosition(pager.currentItem)?.view
+
+        for (step in 0..2) {
+            var cards: RecyclerView? = null
+            assertTrue("page $step shows no cards", waitUntil { cards = page()?.findViewById(R.id.onboardingLevelRecyclerView); (cards?.childCount ?: 0) > 0 })
+            cards!!.getChildAt(0).performClick()
+            assertTrue("page $step did not move on", waitUntil { pager.currentItem == step + 1 })
+        }
+        // the result shows the answers
+        assertTrue(waitUntil { page()?.findViewById<TextView>(R.id.currentLevelTitle)?.text?.isNotEmpty() == true })
+        page()!!.findViewById<View>(R.id.activityNewOnBoardingTvRegister).performClick()
+        assertScreen(PayWallActivity::class.java, leadsTo(screen))
+    }
+}
