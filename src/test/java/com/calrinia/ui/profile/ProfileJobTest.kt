@@ -65,4 +65,13 @@ class ProfileJobTest : AppTest() {
         assertEquals(legal.getString(R.string.profileTemsDescriptionKey), legal.findViewById<TextView>(R.id.legalInfoTextView).text.toString())
     }
 
+    @Test
+    fun certificatesOfAFreeUserWithoutALevelAreBlocked() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.certificatesLayout).performClick()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+        var blocker: Fragment? = null
+        waitUntil { blocker = fragment.childFragmentManager.findFragmentByTag("javaClass"); blocker != null }
+        assertNotNull("no certificate blocker shown", blocker as? CertificateBlockerDialogFragment)
+    }
 }
