@@ -1,18 +1,35 @@
 package com.calrinia.ui.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.PaidPlayStore
+import com.android.billingclient.api.StoreWithAnEarlierPurchase
+import com.calrinia.ui.level.levelselection.LevelActivity
 import com.calrinia.ui.profile.help.HelpCenterActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.dialog
+import com.calrinia.videoclass.errorBanner
+import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tapRow
+import com.calrinia.videoclass.ui.common.dialog.CancelSubscriptionDialog
+import com.calrinia.videoclass.ui.common.dialog.InformationDialog
+import com.calrinia.videoclass.ui.common.dialog.RatingDialog
 import com.calrinia.videoclass.ui.home.widget.CertificateBlockerDialogFragment
 import com.calrinia.videoclass.ui.interactiveGrammar.WebViewActivity
+import com.calrinia.videoclass.ui.password.change.ChangePasswordActivity
 import com.calrinia.videoclass.ui.profile.ProfileFragment
+import com.calrinia.videoclass.ui.profile.ProfileViewModel
 import com.calrinia.videoclass.ui.splash.SplashActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -23,8 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Jobs 32, 34, 35 and the certificate blocker of 31: the profile shows the user, opens its entries, and logs out to the start. */
+/**
+ * Jobs 32, 34, 35 and the certificate blocker of 31: the profile shows the user, changes the level, opens the password,
+ * help and legal entries, restores a subscription paid earlier and sends its cancellation, rates the app, and logs out
+ * to the start.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : AppTest() {
 
@@ -33,6 +55,7 @@ class ProfileJobTest : AppTest() {
         val screen = open(ProfileActivity::class.java)
         val email = screen.findViewById<TextView>(R.id.userEmailTextView)
         assertTrue("the user is not shown", waitUntil { email.text.toString() == STUDENT })
+        assertEquals("Sam Student", screen.findViewById<TextView>(R.id.userNameTextView).text.toString())
         return screen
     }
 
@@ -73,5 +96,69 @@ class ProfileJobTest : AppTest() {
         var blocker: Fragment? = null
         waitUntil { blocker = fragment.childFragmentManager.findFragmentByTag("javaClass"); blocker != null }
         assertNotNull("no certificate blocker shown", blocker as? CertificateBlockerDialogFragment)
+    }
+
+    @Test
+    fun theLevelChosenFromTheProfileBecomesTheUsersLevel() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.levelLayout).performClick()
+        val toLevels = nextScreen(screen)
+        assertEquals(LevelActivity::class.java.name, toLevels.component?.className)
+        assertEquals("PROFILE", toLevels.getStringExtra("ORIGIN"))
+        val levels = follow(toLevels)
+        tapRow(levels.findViewById<RecyclerView>(R.id.recycler_view), "Lower intermediate")
+        assertTrue("the level screen did not close", waitUntil { levels.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(levels).resultCode)
+
+        val again = open(ProfileActivity::class.java)
+        val model = ViewModelProvider(again)[ProfileViewModel::class.java]
+        assertTrue("the profile does not hold the new level", waitUntil { model.profileData.value?.level?.id == "2" })
+
+        again.findViewById<View>(R.id.changePasswordLayout).performClick()
+        assertEquals(ChangePasswordActivity::class.java.name, nextScreen(again).component?.className)
+    }
+
+    @Test
+    fun restoringWithNothingBoughtShowsTheScreensMessage() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.restorePurchasesLayout).performClick()
+        assertEquals(screen.getString(R.string.errorFetchingSubscriptions), errorBanner(screen))
+    }
+
+    @Test
+    @Config(shadows = [StoreWithAnEarlierPurchase::class], instrumentedPackages = ["com.android.billingclient"])
+    fun aRestoredSubscriptionIsPremiumAndItsCancellationIsSent() {
+        server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly")
+        val screen = profile()
+        screen.findViewById<View>(R.id.restorePurchasesLayout).performClick()
+        var restored: InformationDialog? = null
+        assertTrue("no restored message", waitUntil { restored = screen.dialog(); restored?.view != null })
+        restored!!.requireView().findViewById<View>(R.id.dialogTextViewAffirmative).performClick()
+        assertEquals(SplashActivity::class.java.name, nextScreen(screen).component?.className)
+
+        val premium = open(ProfileActivity::class.java)
+        val cancel = premium.findViewById<View>(R.id.cancelSubscriptionLayout)
+        assertTrue("a premium user is not offered the cancellation", waitUntil { cancel.isShown })
+        cancel.performClick()
+        var form: CancelSubscriptionDialog? = null
+        assertTrue("no cancellation form", waitUntil { form = premium.dialog(); form?.view != null })
+        form!!.requireView().findViewById<EditText>(R.id.reasonEditView).setText("I have finished my course")
+        form!!.requireView().findViewById<View>(R.id.sendButton).performClick()
+        var sent: InformationDialog? = null
+        assertTrue("the cancellation was not confirmed", waitUntil { sent = premium.dialog(); sent?.view != null })
+        assertEquals(premium.getString(R.string.cancellation_screen_sent_message),
+            sent!!.requireView().findViewById<TextView>(R.id.dialogSubTitleTextView).text.toString())
+    }
+
+    @Test
+    fun ratingTheAppOpensItsStorePage() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.rateTheApp).performClick()
+        var rating: RatingDialog? = null
+        assertTrue("no rating dialog", waitUntil { rating = screen.dialog(); rating?.view != null })
+        rating!!.requireView().findViewById<View>(R.id.dialogRateBtOk).performClick()
+        val store = nextScreen(screen)
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Uri.parse("market://details?id=" + screen.packageName), store.data)
     }
 }
