@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.android.billingclient.api.PaidPlayStore
 import com.android.billingclient.api.StoreWithAnEarlierPurchase
 import com.calrinia.ui.level.levelselection.LevelActivity
@@ -22,7 +23,11 @@ import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tapRow
+import com.calrinia.videoclass.data.model.room.unit.LevelDB
+import com.calrinia.videoclass.data.model.room.unit.UnitIndexDB
+import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.ui.common.dialog.CancelSubscriptionDialog
+import com.calrinia.videoclass.ui.common.dialog.ConfirmationDialog
 import com.calrinia.videoclass.ui.common.dialog.InformationDialog
 import com.calrinia.videoclass.ui.common.dialog.RatingDialog
 import com.calrinia.videoclass.ui.home.widget.CertificateBlockerDialogFragment
@@ -33,6 +38,7 @@ import com.calrinia.videoclass.ui.profile.ProfileViewModel
 import com.calrinia.videoclass.ui.splash.SplashActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +47,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.util.concurrent.Executors
 
 /**
  * Jobs 32, 34, 35 and the certificate blocker of 31: the profile shows the user, changes the level, opens the password,
@@ -160,5 +168,37 @@ class ProfileJobTest : AppTest() {
         val store = nextScreen(screen)
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=" + screen.packageName), store.data)
+    }
+
+    /** The app's database ("ABA_DB", as RoomModule builds it), used off the main thread as Room requires. */
+    private fun <T> inDatabase(block: (AppDatabase) -> T): T {
+        val executor = Executors.newSingleThreadExecutor()
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "ABA_DB").build()
+        try { return executor.submit<T> { block(db) }.get() } finally { db.close(); executor.shutdown() }
+    }
+
+    @Test
+    fun deletingDownloadsRemovesTheUnitsFilesAndItsDownloadedMark() {
+        val screen = profile()
+        // a unit downloaded earlier: stored as downloaded, with a file in its folder
+        inDatabase { db ->
+            val units = db.unitTransactionDao()
+            if (units.getUnit("1") == null) {
+                val level = LevelDB("1", "A1", "Beginner", "A1")
+                db.levelDao().insertLevel(level)
+                units.insertOrUpdateUnit(UnitIndexDB("1", "Unit 1", 1, "", "", "", true, false, "", listOf("UK"), 100),
+                    level, emptyList(), emptyList(), emptyList())
+            }
+            units.updateUnit("1", true)
+        }
+        val folder = File(screen.filesDir.canonicalFile, "u1").apply { mkdirs() }
+        File(folder, "film.mp4").writeText("film")
+
+        screen.findViewById<View>(R.id.deleteDownloadsLayout).performClick()
+        var confirm: ConfirmationDialog? = null
+        assertTrue("no confirmation asked", waitUntil { confirm = screen.dialog(); confirm?.view != null })
+        confirm!!.requireView().findViewById<View>(R.id.dialogTextViewAffirmative).performClick()
+        assertTrue("the unit's files are still there", waitUntil { !folder.exists() })
+        assertFalse(inDatabase { it.unitTransactionDao().getUnit("1")!!.downloaded })
     }
 }
