@@ -2,6 +2,7 @@ package com.calrinia.videoclass.data.exception
 
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import retrofit2.HttpException
 
 internal object BillingCompletableErrorMapper : (Throwable) -> CompletableSource {
     override fun invoke(throwable: Throwable): CompletableSource {
@@ -13,6 +14,6 @@ internal object BillingCompletableErrorMapper : (Throwable) -> CompletableSource
      * mapping here.
      */
     private fun mapToBillingCompletableError(throwable: Throwable): CompletableSource =
-        Completable.error(CommonExceptionHandler.handleBillingException(throwable))
+        Completable.error(CommonExceptionHandler.handleBillingException(throwable.cause as? HttpException ?: throwable))
 
 }

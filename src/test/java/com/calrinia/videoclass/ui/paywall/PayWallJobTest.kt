@@ -75,4 +75,17 @@ class PayWallJobTest : AppTest() {
         assertEquals(paywall.getString(R.string.alertSubscriptionKOMessage5), errorBanner(paywall))
         assertNull("a refused purchase went through", model.successPurchase.value)
     }
+
+    @Test
+    fun continuingFreeAfterSignUpOffersTheOnboardingPlans() {
+        logIn()
+        val paywall = open(PayWallActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PayWallActivity::class.java).putExtra("SCREEN_ORIGIN", "REGISTER"))
+        val container = paywall.findViewById<ViewGroup>(R.id.container)
+        assertTrue("no product with its price listed", waitUntil { texts(container).any { it.contains("€") } })
+        paywall.findViewById<View>(R.id.paywallContinueContainer).performClick()
+        val next = nextScreen(paywall)
+        assertEquals(PayWallActivity::class.java.name, next.component?.className)
+        assertEquals("ONBOARDING_PLAN_PAGE", next.getStringExtra("SCREEN_ORIGIN"))
+    }
 }
