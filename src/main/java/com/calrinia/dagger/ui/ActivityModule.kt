@@ -17,6 +17,7 @@ import com.calrinia.dagger.ui.features.LiveEnglishExerciseListModule
 import com.calrinia.dagger.ui.features.LiveEnglishExerciseModule
 import com.calrinia.dagger.ui.features.LiveEnglishFeedBackModule
 import com.calrinia.dagger.ui.features.LiveSessionDetailModule
+import com.calrinia.dagger.ui.features.LiveSessionModule
 import com.calrinia.dagger.ui.features.MomentsModule
 import com.calrinia.dagger.ui.features.NewOnBoardingModule
 import com.calrinia.dagger.ui.features.NotificationRouterModule
@@ -61,6 +62,7 @@ import com.calrinia.videoclass.ui.levelAssessment.LevelAssessmentActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.LiveEnglishExerciseActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.list.ExerciseListActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackActivity
+import com.calrinia.videoclass.ui.livesession.LiveSessionActivity
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
 import com.calrinia.videoclass.ui.notification.NotificationRouterActivity
 import com.calrinia.videoclass.ui.onboarding.OnBoardingActivity
@@ -237,6 +239,14 @@ internal abstract class ActivityModule {
         ]
     )
     internal abstract fun liveSessionDetailActivity(): LiveSessionDetailActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector(
+        modules = [
+            LiveSessionModule::class
+        ]
+    )
+    internal abstract fun liveSessionActivity(): LiveSessionActivity
 
     @ActivityScope
     @ContributesAndroidInjector(

@@ -192,6 +192,11 @@ class BundleModule {
 		?.getParcelableExtra<ConferenceProvider>("LIVE_SESSION_PROVIDER") ?: throw RuntimeException("Bundle param LIVE_SESSION_PROVIDER is null")
 
 	@Provides
+	@BundleNaming.CONFERENCE_PROVIDER_DOLBY
+	fun providesConferenceProviderDolby(activity: AppCompatActivity): ConferenceProvider.Dolby = activity.intent
+		?.getParcelableExtra<ConferenceProvider.Dolby>("CONFERENCE_PROVIDER_DOLBY") ?: throw RuntimeException("Bundle param CONFERENCE_PROVIDER_DOLBY is null")
+
+	@Provides
 	@BundleNaming.LIVE_SESSION_HAS_ALL_LEVELS
 	fun providesLiveSessionTotalLevels(activity: AppCompatActivity): Boolean = activity.intent
 		?.getBooleanExtra("LIVE_SESSION_HAS_ALL_LEVELS", false)

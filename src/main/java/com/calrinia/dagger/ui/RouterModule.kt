@@ -23,6 +23,7 @@ import com.calrinia.videoclass.ui.home.HomeActivity
 import com.calrinia.videoclass.ui.interest.ChangeInterestActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.LiveEnglishExerciseActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackActivity
+import com.calrinia.videoclass.ui.livesession.LiveSessionActivity
 import com.calrinia.videoclass.ui.notification.NotificationRouterActivity
 import com.calrinia.videoclass.ui.onboarding.OnBoardingActivity
 import com.calrinia.videoclass.ui.onboarding.summary.OnboardingSummaryStartActivity
@@ -172,4 +173,8 @@ class RouterModule {
     @Provides
     @RouterNamed.LiveEnglishExerciseFeedBack
     fun providesLiveEnglishExerciseFeedBack(): Class<Activity> = LiveEnglishFeedBackActivity::class.java as Class<Activity>
+
+    @Provides
+    @RouterNamed.LiveSession
+    fun providesLiveSessionActivity(): Class<Activity> = LiveSessionActivity::class.java as Class<Activity>
 }

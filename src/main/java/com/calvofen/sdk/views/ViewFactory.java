@@ -35,4 +35,12 @@ public final class ViewFactory {
     public static void set(@NonNull MediaProvider mediaProvider) {
         provider = mediaProvider;
     }
+
+    /**
+     * The media the views attach to; null until the media device service exists.
+     */
+    @Nullable
+    public static MediaProvider get() {
+        return provider;
+    }
 }

@@ -10,4 +10,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ConferenceProvider(
     val url: String
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The in-app conference of a session, named by its alias (the live session's id).
+     */
+    @Parcelize
+    data class Dolby(val conferenceAlias: String) : Parcelable
+}

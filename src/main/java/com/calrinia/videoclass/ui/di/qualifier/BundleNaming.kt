@@ -56,6 +56,7 @@ interface BundleNaming {
         const val LIVE_SESSION_LEVELS = "LIVE_SESSION_LEVELS"
         const val LIVE_SESSION_HAS_ALL_LEVELS = "LIVE_SESSION_HAS_ALL_LEVELS"
         const val LIVE_SESSION_PROVIDER = "LIVE_SESSION_PROVIDER"
+        const val CONFERENCE_PROVIDER_DOLBY = "CONFERENCE_PROVIDER_DOLBY"
         const val REVIEW_SESSION_SELECTED = "REVIEW_SESSION_SELECTED"
         const val REVIEW_SESSION_DETAIL = "REVIEW_SESSION_DETAIL"
         const val EXERCISE = "EXERCISE"
@@ -196,6 +197,11 @@ interface BundleNaming {
     @Named(LIVE_SESSION_PROVIDER)
     @Retention(AnnotationRetention.RUNTIME)
     annotation class LIVE_SESSION_PROVIDER
+
+    @Qualifier
+    @Named(CONFERENCE_PROVIDER_DOLBY)
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class CONFERENCE_PROVIDER_DOLBY
 
     @Qualifier
     @Named(REVIEW_SESSION_SELECTED)

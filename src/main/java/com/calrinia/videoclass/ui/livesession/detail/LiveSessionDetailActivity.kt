@@ -1,14 +1,18 @@
 package com.calrinia.videoclass.ui.livesession.detail
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.calrinia.videoclass.domain.model.livesession.ConferenceProvider
 import com.calrinia.videoclass.domain.model.livesession.LiveSession
 import com.calrinia.videoclass.domain.model.tracking.OriginPropertyValue
 import com.calrinia.videoclass.domain.tracker.LiveSessionTracker
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.BaseDaggerActivity
+import com.calrinia.videoclass.ui.di.qualifier.RouterNamed
 import com.calrinia.videoclass.ui.databinding.ActivityLiveSessionDetailBinding
 import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.extensions.arch.viewModel
@@ -44,6 +48,10 @@ class LiveSessionDetailActivity : BaseDaggerActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var liveSessionsRouter: LiveSessionsRouter
+
+    @Inject
+    @RouterNamed.LiveSession
+    lateinit var liveSessionClass: Class<Activity>
 
     private val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
 
@@ -136,7 +144,17 @@ class LiveSessionDetailActivity : BaseDaggerActivity(), HasAndroidInjector {
                         liveSessionsNavigation.liveSession.type,
                         liveSessionsNavigation.liveSession.levelDescription
                     )
-                    liveSessionsRouter.goToLiveSessionOnNavigator(liveSessionsNavigation.provider.url)
+                    // A session without a meeting URL carries its own id as the provider (see the
+                    // entity mappers): it is held in the in-app conference, named by that id.
+                    if (liveSessionsNavigation.provider.url == liveSessionsNavigation.liveSession.id) {
+                        startActivity(Intent(this, liveSessionClass).apply {
+                            putExtra("LIVE_SESSION", liveSessionsNavigation.liveSession)
+                            putExtra("CONFERENCE_PROVIDER_DOLBY", ConferenceProvider.Dolby(liveSessionsNavigation.liveSession.id))
+                            putExtra("ORIGIN", OriginPropertyValue.GROUP_CLASSES.name)
+                        })
+                    } else {
+                        liveSessionsRouter.goToLiveSessionOnNavigator(liveSessionsNavigation.provider.url)
+                    }
                 } catch (ex: Exception) {
                     showErrorNotification(R.string.errorLogout)
                 }

@@ -1,29 +1,33 @@
 package com.calrinia.videoclass.ui.livesession.detail;
 
+import android.app.Activity;
 import com.calrinia.videoclass.domain.tracker.LiveSessionTracker;
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
 import com.calrinia.videoclass.ui.common.BaseDaggerActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
+import com.calrinia.videoclass.ui.di.qualifier.RouterNamed;
 import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsRouter;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Fills the activity's injectable fields from the held providers. The first three setters belong
- * to the base activity's injector because those fields are declared on the base class, so changing
- * them there changes every activity that shares it.
- */
-@QualifierMetadata
+@QualifierMetadata("com.calrinia.videoclass.ui.di.qualifier.RouterNamed.LiveSession")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class LiveSessionDetailActivity_MembersInjector implements MembersInjector<LiveSessionDetailActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<ScreenTracker> screenTrackerProvider;
 
@@ -31,71 +35,65 @@ public final class LiveSessionDetailActivity_MembersInjector implements MembersI
 
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
+  private final Provider<LiveSessionDetailViewModel> viewModelProvider;
 
   private final Provider<LiveSessionTracker> liveSessionTrackerProvider;
 
-  private final Provider<LiveSessionDetailViewModel> viewModelProvider;
+  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
 
-  /**
-   * Arguments are kept only as providers, and nothing is resolved here. Resolution happens on each
-   * injectMembers call.
-   */
-  public LiveSessionDetailActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  private final Provider<Class<Activity>> liveSessionClassProvider;
+
+  public LiveSessionDetailActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
+      Provider<LiveSessionDetailViewModel> viewModelProvider,
       Provider<LiveSessionTracker> liveSessionTrackerProvider,
-      Provider<LiveSessionDetailViewModel> viewModelProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
+      Provider<Class<Activity>> liveSessionClassProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.screenTrackerProvider = screenTrackerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
-    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
-    this.liveSessionTrackerProvider = liveSessionTrackerProvider;
     this.viewModelProvider = viewModelProvider;
+    this.liveSessionTrackerProvider = liveSessionTrackerProvider;
+    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
+    this.liveSessionClassProvider = liveSessionClassProvider;
   }
 
   public static MembersInjector<LiveSessionDetailActivity> create(
-      Provider<LocaleHelper> localeHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<LocaleHelper> languageManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
+      Provider<LiveSessionDetailViewModel> viewModelProvider,
       Provider<LiveSessionTracker> liveSessionTrackerProvider,
-      Provider<LiveSessionDetailViewModel> viewModelProvider) {
-    return new LiveSessionDetailActivity_MembersInjector(localeHelperProvider, screenTrackerProvider, watsonDetectorProvider, dispatchingAndroidInjectorProvider, liveSessionsRouterProvider, liveSessionTrackerProvider, viewModelProvider);
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
+      Provider<Class<Activity>> liveSessionClassProvider) {
+    return new LiveSessionDetailActivity_MembersInjector(languageManagerProvider, screenTrackerProvider, watsonDetectorProvider, dispatchingAndroidInjectorProvider, viewModelProvider, liveSessionTrackerProvider, liveSessionsRouterProvider, liveSessionClassProvider);
   }
 
   @Override
   public void injectMembers(LiveSessionDetailActivity instance) {
-    BaseDaggerActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseDaggerActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
-    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
-    injectLiveSessionTracker(instance, liveSessionTrackerProvider.get());
-    // The provider itself is stored, not a view model, so no view model is built during injection.
-    // The activity decides when to call get(), and how often.
     injectViewModelProvider(instance, viewModelProvider);
+    injectLiveSessionTracker(instance, liveSessionTrackerProvider.get());
+    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
+    injectLiveSessionClass(instance, liveSessionClassProvider.get());
   }
 
-  /**
-   * The setter writes the field directly from this package, so the field in
-   * LiveSessionDetailActivity must not be private. Renaming it also means changing the field name
-   * in this annotation.
-   */
   @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.dispatchingAndroidInjector")
   public static void injectDispatchingAndroidInjector(LiveSessionDetailActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.liveSessionsRouter")
-  public static void injectLiveSessionsRouter(LiveSessionDetailActivity instance,
-      LiveSessionsRouter liveSessionsRouter) {
-    instance.liveSessionsRouter = liveSessionsRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.viewModelProvider")
+  public static void injectViewModelProvider(LiveSessionDetailActivity instance,
+      Provider<LiveSessionDetailViewModel> viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.liveSessionTracker")
@@ -104,9 +102,16 @@ public final class LiveSessionDetailActivity_MembersInjector implements MembersI
     instance.liveSessionTracker = liveSessionTracker;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.viewModelProvider")
-  public static void injectViewModelProvider(LiveSessionDetailActivity instance,
-      Provider<LiveSessionDetailViewModel> viewModelProvider) {
-    instance.viewModelProvider = viewModelProvider;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.liveSessionsRouter")
+  public static void injectLiveSessionsRouter(LiveSessionDetailActivity instance,
+      LiveSessionsRouter liveSessionsRouter) {
+    instance.liveSessionsRouter = liveSessionsRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity.liveSessionClass")
+  @RouterNamed.LiveSession
+  public static void injectLiveSessionClass(LiveSessionDetailActivity instance,
+      Class<Activity> liveSessionClass) {
+    instance.liveSessionClass = liveSessionClass;
   }
 }
