@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.calrinia.videoclass.domain.tracker.ScreenTracker
-import com.calrinia.videoclass.ui.extensions.bindBinding
 import com.calrinia.videoclass.ui.extensions.getBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -76,8 +75,6 @@ abstract class BaseBindingDaggerFragment<V : ViewBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A fragment that inflates its own layout in onCreateView gets its binding from that view.
-        if (viewBinding == null) viewBinding = bindBinding<V>(view)
 
         // The host activity shows the fragment's toolbar with no title and no up arrow.
         if (this is HasToolbarInFragment && context is AppCompatActivity) {

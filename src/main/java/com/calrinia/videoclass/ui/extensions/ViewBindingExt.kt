@@ -2,7 +2,6 @@ package com.calrinia.videoclass.ui.extensions
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -45,12 +44,3 @@ fun <V : ViewBinding> Fragment.getBinding(inflater: LayoutInflater, container: V
     findBindingClass(javaClass)
         .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         .invoke(null, inflater, container, false) as V
-
-/**
- * Binds the fragment's binding class to a view the fragment inflated itself.
- */
-@Suppress("UNCHECKED_CAST")
-fun <V : ViewBinding> Fragment.bindBinding(view: View): V =
-    findBindingClass(javaClass)
-        .getMethod("bind", View::class.java)
-        .invoke(null, view) as V
