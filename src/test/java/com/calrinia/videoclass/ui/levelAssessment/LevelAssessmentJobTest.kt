@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.levelAssessment
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Job 10: the level test is answered question by question until it shows its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,16 +23,18 @@ class LevelAssessmentJobTest : AppTest() {
     @Test
     fun answeringTheTestLeadsToItsResult() {
         logIn()
+        // the level-up dialog plays its sound from the app's assets; every sound here lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val test = open(LevelAssessmentActivity::class.java)
         var next: Intent? = null
-        // each round taps the first answer, or the level-up dialog's continue, until the result opens
+        // each round taps the first answer of a question shown in full, or the level-up dialog's continue, until the result opens
         repeat(60) {
             if (next != null) return@repeat
             var tap: View? = null
             waitUntil {
                 next = shadowOf(test).peekNextStartedActivity()
                 tap = test.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.continueButton) }
-                    ?: test.findViewById<View>(R.id.evaluationTextOption1).takeIf { it.isShown && it.alpha == 1f }
+                    ?: test.findViewById<TextView>(R.id.evaluationTextOption1).takeIf { it.isShown && it.text.isNotEmpty() && it.alpha == 1f && test.findViewById<View>(R.id.evaluationTextOption2).alpha == 1f }
                 next != null || tap != null
             }
             if (next == null) tap?.performClick()
