@@ -107,10 +107,10 @@ class WeeklyGoalLevelFragment : BaseOnboardingFragment<FragmentOnboardingWeeklyG
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = super.onCreateView(
-        inflater,
+    ): View? = inflater.inflate(
+        R.layout.fragment_onboarding_weekly_goal_level,
         container,
-        savedInstanceState
+        false
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
