@@ -50,12 +50,15 @@ abstract class AppTest {
      * A process has one application and one WorkManager, but Robolectric makes a new application for each test in the
      * same process, and WorkManager keeps the one the first test's application started: its worker factory and its
      * databases, so the study-path save that a later test's sign-in enqueues would store that first application's units.
-     * It is let go here, and this test's application starts its own at its first use, as at a process start.
+     * It is let go here, and this test's application starts its own at its first use, as at a process start. The
+     * manifest's library providers are started too, as the system does at every start (without OkDownload's, every
+     * download of the unit's files fails).
      */
     @Before
-    fun letEarlierWorkManagerGo() {
+    fun startAsAProcess() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        startLibraryProviders()
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =

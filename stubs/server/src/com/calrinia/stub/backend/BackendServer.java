@@ -63,6 +63,12 @@ public final class BackendServer implements AutoCloseable {
     /** Test hook: how many students are booked on live session {@code id}. */
     public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
 
+    /** Test hook: the user with {@code email} has done activity {@code activityId} of unit {@code unitId} (its completion call's record). */
+    public void completeActivity(String email, String unitId, String activityId) { course.complete(users.byEmail(email), unitId, activityId); }
+
+    /** Test hook: whether the user with {@code email} is recorded as having done activity {@code activityId} of unit {@code unitId}. */
+    public boolean activityDone(String email, String unitId, String activityId) { return course.done(users.byEmail(email), unitId, activityId); }
+
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }
     }

@@ -210,6 +210,11 @@ final class Course {
         return null;
     }
 
+    /** Test hooks: activity {@code activityId} of unit {@code unitId} done by {@code u}, as its completion call records it. */
+    void complete(Users.User u, String unitId, String activityId) { progress(u).finished.add(unit(null, unitId).get("id").getAsString() + "/" + activityId); }
+
+    boolean done(Users.User u, String unitId, String activityId) { return progress(u).finished.contains(unitId + "/" + activityId); }
+
     void completeGroupClass(Users.User u, String groupClassId) {
         if (!groupClasses.containsKey(groupClassId)) throw new Err(404, "unknown group class " + groupClassId);
         progress(u).groupClassesDone.add(groupClassId);

@@ -41,6 +41,13 @@ final class Users {
     }
 
     private final Map<String, User> byEmail = new ConcurrentHashMap<>();
+
+    /** The user signed up with {@code email} (test hooks); an unknown address is an error. */
+    User byEmail(String email) {
+        User u = byEmail.get(email.trim().toLowerCase());
+        if (u == null) throw new IllegalArgumentException("no user " + email);
+        return u;
+    }
     private final Map<String, User> byId = new ConcurrentHashMap<>();
     private final Map<String, User> bySocial = new ConcurrentHashMap<>();
     private final Map<String, String> access = new ConcurrentHashMap<>();

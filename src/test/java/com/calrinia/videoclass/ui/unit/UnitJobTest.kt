@@ -1,5 +1,7 @@
 package com.calrinia.videoclass.ui.unit
 
+import android.app.Activity
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.section.film.FilmActivity
@@ -10,8 +12,8 @@ import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.onWifi
 import com.calrinia.videoclass.openHome
-import com.calrinia.videoclass.startLibraryProviders
 import com.calrinia.videoclass.tapRow
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,25 +22,47 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter. */
+/** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; downloading it for offline is for subscribers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
 class UnitJobTest : AppTest() {
 
-    @Test
-    fun aUnitListsItsSectionsAndOpensOne() {
-        startLibraryProviders()
+    /** As a user reaches it: home's course, where the units of the level are stored, then the unit. */
+    private fun openUnit(): Activity {
         onWifi()
-        // as a user reaches it: home's course, where the units of the level are stored, then the unit
         val home = openHome()
         tapRow(home.findViewById(R.id.unitsRecyclerView), "Hello and welcome")
         val unit = follow(leadsTo(home))
         assertTrue(waitUntil { unit.findViewById<TextView>(R.id.titleTextView).text.toString() == "Hello and welcome" })
+        return unit
+    }
 
+    /** The unit list's last row, once the unit is loaded: the switch that downloads the unit for offline use. */
+    private fun downloadSwitch(unit: Activity): Switch {
+        val list = unit.findViewById<RecyclerView>(R.id.activitiesRV)
+        assertTrue("no sections listed", waitUntil { (list.adapter?.itemCount ?: 0) > 1 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue("no download switch", waitUntil { unit.findViewById<Switch>(R.id.downloadSwitch)?.isShown == true })
+        return unit.findViewById(R.id.downloadSwitch)
+    }
+
+    @Test
+    fun aUnitListsItsSectionsAndOpensOne() {
+        val unit = openUnit()
         tapRow(unit.findViewById<RecyclerView>(R.id.activitiesRV), "ABA Film: Hello and welcome")
         val next = leadsTo(unit)
         assertScreen(FilmActivity::class.java, next)
         assertEquals("1-film", next.getStringExtra("ACTIVITY_ID"))
         assertEquals("1", next.getStringExtra("UNIT_ID"))
+    }
+
+    @Test
+    fun downloadForOfflineIsForSubscribers() {
+        val unit = openUnit()
+        downloadSwitch(unit).performClick()
+        // a user without a subscription is shown the plans instead
+        val toPlans = leadsTo(unit)
+        assertScreen(PayWallActivity::class.java, toPlans)
+        assertEquals("EXERCISE", toPlans.getStringExtra("SCREEN_ORIGIN"))
     }
 }

@@ -1,0 +1,53 @@
+package com.calrinia.ui.section.film
+
+import android.app.Activity
+import com.calrinia.ui.feedback.FeedbackActivity
+import com.calrinia.ui.player.PlayerActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.waitUntil
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 15: a unit's film is played through the player; the finished film is recorded as done on the back end and leads to its feedback. */
+@RunWith(RobolectricTestRunner::class)
+class FilmJobTest : AppTest() {
+
+    @Test
+    fun filmPlaysThroughAndOpensFeedback() {
+        logIn()
+        val screen = Robolectric.buildActivity(FilmActivity::class.java, sectionIntent(FilmActivity::class.java, "1-film", "SECTION_ID" to 1)).setup()
+        val film = screen.get()
+        shown(film, R.id.lottieAnimationView) // the film's intro, once it has loaded (a tap before that is ignored)
+        shown(film, R.id.playButton).performClick()
+
+        val toPlayer = nextScreen(film)
+        assertEquals(PlayerActivity::class.java.name, toPlayer.component?.className)
+        assertEquals("FILM", toPlayer.getStringExtra("ACTIVITY_TYPE"))
+
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, toPlayer).setup()
+        val exo = player.get().findViewById<PlayerView>(R.id.playerView)
+        assertTrue("the player did not play to its end", waitUntil { player.get().isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(player.get()).resultCode)
+        assertEquals(SimpleExoPlayer.MEDIA_DURATION_MS, exo.player!!.currentPosition)
+
+        screen.pause().stop()
+        shadowOf(film).receiveResult(toPlayer, Activity.RESULT_OK, null)
+        screen.restart().resume()
+        val toFeedback = nextScreen(film)
+        assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
+        assertEquals(1, toFeedback.getIntExtra("SECTION_ID", 0))
+        assertTrue("the back end has no record of the film done", server.activityDone(STUDENT, "1", "1-film"))
+    }
+}

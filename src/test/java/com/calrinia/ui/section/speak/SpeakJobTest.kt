@@ -1,0 +1,43 @@
+package com.calrinia.ui.section.speak
+
+import android.Manifest
+import com.calrinia.ui.feedback.FeedbackActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 16: the user listens, records and compares each sentence; the last one leads to feedback. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakJobTest : AppTest() {
+
+    @Test
+    fun everySentenceRecordedThenFeedback() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        logIn()
+        val speak = open(SpeakActivity::class.java, sectionIntent(SpeakActivity::class.java, "1-speak", "OPTIONAL_ACTIVITY" to false))
+        val pager = speak.findViewById<PagerContainer>(R.id.pagerContainer).viewPager!!
+        assertTrue("no sentences loaded", waitUntil { (pager.adapter?.count ?: 0) > 0 })
+        val sentences = pager.adapter!!.count
+
+        repeat(sentences) { i ->
+            assertEquals(i, pager.currentItem)
+            speak.findViewById<android.view.View>(R.id.recordButton).performClick()
+            speak.findViewById<android.view.View>(R.id.stopButton).performClick()
+            val next = speak.findViewById<android.view.View>(R.id.continueButton)
+            assertTrue("the recording was not compared", waitUntil { next.isShown && next.isEnabled })
+            next.performClick()
+        }
+        val toFeedback = nextScreen(speak)
+        assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
+        assertEquals("SPEAK", toFeedback.getStringExtra("ACTIVITY_TYPE"))
+    }
+}
