@@ -2,13 +2,17 @@ package com.calrinia.videoclass.ui.notification
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.unit.UnitActivity
+import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +34,7 @@ class DeepLinkJobTest : AppTest() {
         assertScreen(UnitActivity::class.java, next)
         assertEquals("2", next.getStringExtra("UNIT_ID"))
         assertEquals("1", next.getStringExtra("LEVEL_ID"))
+        val unit = follow(next)
+        assertTrue("the unit is not shown", waitUntil { unit.findViewById<TextView>(R.id.titleTextView).text.toString() == "My family" })
     }
 }
