@@ -20,10 +20,11 @@ class CrashManagerInitializer @Inject constructor(
     private class PreferencesCrashListener(private val preferencesManager: PreferencesManager) : CrashManagerListener {
 
         /**
-         * Records the crash as app_status = true in the crash_preference file.
+         * Records the crash as app_status = true in the session preferences file, where
+         * ShouldShowCrashReportUseCase looks for it.
          */
         override fun onNewCrashesFound() {
-            preferencesManager.usePreferences("crash_preference").setValue("app_status", true).apply()
+            preferencesManager.usePreferences("SESSION_PREFERENCES").setValue("app_status", true).apply()
         }
     }
 }

@@ -1,21 +1,44 @@
 package com.calrinia.videoclass.ui.home
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.calrinia.ui.profile.ProfileActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.dialog
+import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.openHome
+import com.calrinia.videoclass.settle
+import com.calrinia.videoclass.texts
+import com.calrinia.videoclass.ui.common.dialog.RatingDialog
 import com.calrinia.videoclass.ui.course.CourseFragment
+import com.calrinia.videoclass.ui.grammar.VideoClassesActivity
 import com.calrinia.videoclass.ui.home.edutainment.EdutainmentHomeFragment
 import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment
+import com.calrinia.videoclass.ui.model.DeepLink
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment
+import com.calrinia.videoclass.ui.unit.UnitActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zendesk.sdk.rating.ui.RateMyAppDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 12: home opens on the course, and each tab its menu shows opens that tab's screen. */
+/**
+ * Job 12: home opens on the course, and each tab its menu shows opens that tab's screen; its promo banner, its
+ * rating prompts, and the screen or deep link it is opened with.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest : AppTest() {
 
@@ -26,17 +49,98 @@ class HomeJobTest : AppTest() {
         R.id.action_edutainment to EdutainmentHomeFragment::class.java,
     )
 
+    private fun FragmentActivity.shownTab() = supportFragmentManager.findFragmentById(R.id.frame_layout)?.javaClass
+
+    /** Home opened by a signed-in user with [extras], as the screens that lead to it put them. */
+    private fun home(vararg extras: Pair<String, Any>): HomeActivity {
+        logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+        for ((key, value) in extras) when (value) {
+            is DeepLink -> intent.putExtra(key, value)
+            is LaunchHomeScreen -> intent.putExtra(key, value)
+        }
+        return open(HomeActivity::class.java, intent)
+    }
+
     @Test
     fun eachTabOfTheMenuOpensItsScreen() {
         val home = openHome() as FragmentActivity
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        fun shown() = home.supportFragmentManager.findFragmentById(R.id.frame_layout)?.javaClass
-        assertTrue("home did not open on the course", waitUntil { shown() == CourseFragment::class.java && bar.menu.size() > 0 })
+        assertTrue("home did not open on the course", waitUntil { home.shownTab() == CourseFragment::class.java && bar.menu.size() > 0 })
 
         val ids = (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
         for (id in ids.reversed()) {
             bar.selectedItemId = id
-            assertTrue("tab ${home.resources.getResourceEntryName(id)} shows ${shown()?.simpleName}", waitUntil { shown() == tabs[id] })
+            assertTrue("tab ${home.resources.getResourceEntryName(id)} shows ${home.shownTab()?.simpleName}", waitUntil { home.shownTab() == tabs[id] })
         }
+    }
+
+    /** Without the remote banner setting, home shows the free-trial banner; a tap on it opens the plans. */
+    @Test
+    fun thePromoBannerShowsAndOpensThePlans() {
+        val home = home()
+        val banner = home.findViewById<View>(R.id.bannerView)
+        val title = home.getString(R.string.banner_promo_Title)
+        assertTrue("no banner shown", waitUntil { banner.isShown && title in texts(banner) })
+        banner.findViewById<View>(R.id.container).performClick()
+        val next = leadsTo(home)
+        assertScreen(PayWallActivity::class.java, next)
+        assertEquals("HOME_BANNER", next.getStringExtra("SCREEN_ORIGIN"))
+    }
+
+    /** The rating prompt comes when the third exercise opened from home comes back finished, not before. */
+    @Test
+    fun theThirdFinishedExerciseAsksForARating() {
+        val home = home()
+        repeat(2) {
+            shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null)
+            settle()
+            assertNull("rating asked after ${it + 1} exercises", home.dialog<RatingDialog>())
+        }
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null)
+        assertTrue("no rating asked", waitUntil { home.dialog<RatingDialog>() != null })
+    }
+
+    /** After the app crashed, home offers the help desk's rate-and-feedback prompt. */
+    @Test
+    fun afterACrashHomeOffersFeedback() {
+        logIn()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crashed"))
+        val home = open(HomeActivity::class.java)
+        assertTrue("no feedback prompt", waitUntil { home.dialog<RateMyAppDialog>() != null })
+    }
+
+    /** LAUNCH_SCREEN names a tab to show, or a screen to open over home. */
+    @Test
+    fun theLaunchScreenOpensWhereItNames() {
+        val tabsFor = mapOf(
+            LaunchHomeScreen.ABA_LIVE to LiveSessionsFragment::class.java,
+            LaunchHomeScreen.LIVE_ENGLISH to EdutainmentHomeFragment::class.java,
+            LaunchHomeScreen.COURSE to CourseFragment::class.java,
+        )
+        for ((launch, tab) in tabsFor) {
+            val home = home("LAUNCH_SCREEN" to launch)
+            assertTrue("$launch shows ${home.shownTab()?.simpleName}", waitUntil { home.shownTab() == tab })
+        }
+        val screensFor = mapOf(
+            LaunchHomeScreen.GRAMMAR to VideoClassesActivity::class.java,
+            LaunchHomeScreen.PROFILE to ProfileActivity::class.java,
+        )
+        for ((launch, screen) in screensFor) {
+            assertScreen(screen, leadsTo(home("LAUNCH_SCREEN" to launch)))
+        }
+    }
+
+    /** A course deep link opens its unit's section; a plans deep link opens the plans. */
+    @Test
+    fun aDeepLinkOpensItsUnitOrThePlans() {
+        val unit = leadsTo(home("DEEP_LINK" to DeepLink.Course(unitId = "2", sectionId = "2_3", levelId = "1")))
+        assertScreen(UnitActivity::class.java, unit)
+        assertEquals("2", unit.getStringExtra("UNIT_ID"))
+        assertEquals("2_3", unit.getStringExtra("SECTION_ID"))
+
+        val plans = leadsTo(home("DEEP_LINK" to DeepLink.Plans))
+        assertScreen(PayWallActivity::class.java, plans)
+        assertEquals("DEEP_LINK", plans.getStringExtra("SCREEN_ORIGIN"))
     }
 }
