@@ -331,7 +331,8 @@ class FeedbackPresenter @Inject constructor(
                     unitId = unitId,
                     levelId = levelId,
                     backgroundResID = activity.intent?.getStringExtra("BACKGROUND_IMAGE"),
-                    originPropertyValue = OriginPropertyValue.COURSE
+                    originPropertyValue = OriginPropertyValue.COURSE,
+                    isOptional = true
                 )
         }
     }

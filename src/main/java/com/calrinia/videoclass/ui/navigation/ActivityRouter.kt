@@ -29,6 +29,7 @@ interface ActivityRouter {
         backgroundResID: String? = null,
         startActivities: Boolean? = false,
         originPropertyValue: OriginPropertyValue,
-        finishCurrent: Boolean? = false
+        finishCurrent: Boolean? = false,
+        isOptional: Boolean? = false
     )
 }

@@ -83,14 +83,15 @@ class ActivityRouterImpl @Inject constructor() : ActivityRouter {
         backgroundResID: String?,
         startActivities: Boolean?,
         originPropertyValue: OriginPropertyValue,
-        finishCurrent: Boolean?
+        finishCurrent: Boolean?,
+        isOptional: Boolean?
     ) {
         val router = resolveRouter(activityIndex.type)
 
         // A null finishCurrent means the current screen is kept; startActivities is passed on
         // still nullable.
         val finish = finishCurrent ?: false
-        val params = createActivityParams(activityIndex, unitId, levelId, backgroundResID, originPropertyValue)
+        val params = createActivityParams(activityIndex, unitId, levelId, backgroundResID, originPropertyValue, isOptional ?: false)
         router.goTo(activity, params = *params, finishCurrent = finish, startActivities = startActivities)
     }
 
@@ -132,7 +133,8 @@ class ActivityRouterImpl @Inject constructor() : ActivityRouter {
         unitId: String,
         levelId: String,
         backgroundResID: String?,
-        originPropertyValue: OriginPropertyValue
+        originPropertyValue: OriginPropertyValue,
+        isOptional: Boolean
     ): Array<Pair<String, Any>> {
         return arrayOf(
             "UNIT_ID" to unitId as Any,
@@ -140,7 +142,8 @@ class ActivityRouterImpl @Inject constructor() : ActivityRouter {
             "BACKGROUND_IMAGE" to (backgroundResID ?: "") as Any,
             "ACTIVITY_ID" to activityIndex.id as Any,
             "ACTIVITY_TYPE" to activityIndex.type?.ordinal as Any,
-            "ORIGIN" to originPropertyValue.name as Any
+            "ORIGIN" to originPropertyValue.name as Any,
+            "OPTIONAL_ACTIVITY" to isOptional as Any
         )
     }
 
