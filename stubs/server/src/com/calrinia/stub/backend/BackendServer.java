@@ -63,6 +63,14 @@ public final class BackendServer implements AutoCloseable {
     /** Test hook: how many students are booked on live session {@code id}. */
     public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
 
+    /** Test hook: the user with {@code email} finished activity {@code activityId} of unit {@code unitId} earlier. */
+    public void finishActivity(String email, String unitId, String activityId) { course.finish(users.byEmail(email), course.unit(null, unitId), activityId); }
+
+    /** Test hook: whether the user with {@code email} has finished activity {@code activityId} of unit {@code unitId}. */
+    public boolean activityFinished(String email, String unitId, String activityId) {
+        return course.progress(users.byEmail(email)).finished.contains(unitId + "/" + activityId);
+    }
+
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }
     }

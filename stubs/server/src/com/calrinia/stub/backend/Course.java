@@ -201,13 +201,16 @@ final class Course {
 
     private Object complete(Call c) {
         Users.User u = c.user();
-        JsonObject unit = unit(c.path("levelId"), c.path("unitId"));
+        finish(u, unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
+        return null;
+    }
+
+    void finish(Users.User u, JsonObject unit, String activityId) {
         JsonObject found = null;
         for (JsonElement a : unit.getAsJsonArray("activities"))
-            if (str(a.getAsJsonObject(), "id").equals(c.path("activityId"))) found = a.getAsJsonObject();
-        if (found == null) throw new Err(404, "unknown activity " + c.path("activityId"));
+            if (str(a.getAsJsonObject(), "id").equals(activityId)) found = a.getAsJsonObject();
+        if (found == null) throw new Err(404, "unknown activity " + activityId);
         progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
-        return null;
     }
 
     void completeGroupClass(Users.User u, String groupClassId) {
