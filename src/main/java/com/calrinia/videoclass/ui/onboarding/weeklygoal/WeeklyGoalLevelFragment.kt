@@ -107,10 +107,10 @@ class WeeklyGoalLevelFragment : BaseOnboardingFragment<FragmentOnboardingWeeklyG
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(
-        R.layout.fragment_onboarding_weekly_goal_level,
+    ): View? = super.onCreateView(
+        inflater,
         container,
-        false
+        savedInstanceState
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
