@@ -1,6 +1,7 @@
 package com.calvofen.promise;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.calvofen.promise.solve.ErrorPromise;
 import com.calvofen.promise.solve.PromiseExec;
@@ -126,7 +127,20 @@ public class Promise<T> {
         }
     }
 
-    /** Settles the wrapped solver the first time only. */
+    /**
+     * Runs the delivery on the handler's thread when one is set and the caller is on another
+     * thread (a network thread, for instance); else at once.
+     */
+    private static void deliver(Runnable delivery) {
+        Handler current = handler;
+        if (null != current && Looper.myLooper() != current.getLooper()) {
+            current.post(delivery);
+        } else {
+            delivery.run();
+        }
+    }
+
+    /** Settles the wrapped solver the first time only, on the thread the SDK delivers results on. */
     private static final class Once<T> implements Solver<T> {
         private final Solver<? super T> out;
         private boolean settled;
@@ -139,14 +153,14 @@ public class Promise<T> {
         public synchronized void resolve(T result) {
             if (settled) return;
             settled = true;
-            out.resolve(result);
+            deliver(() -> out.resolve(result));
         }
 
         @Override
         public synchronized void reject(Throwable error) {
             if (settled) return;
             settled = true;
-            out.reject(error);
+            deliver(() -> out.reject(error));
         }
     }
 

@@ -24,10 +24,12 @@ fun launcherIntent(): Intent {
 
 /**
  * The content providers of the manifest that hand libraries their context, created as the system does at
- * the app's start (Robolectric leaves them to the test): OkDownload's, which the unit downloads need.
+ * the app's start (Robolectric leaves them to the test): OkDownload's, which the unit downloads need, and
+ * the conference SDK's, which the live-session conference needs.
  */
 fun startLibraryProviders() {
     org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
+    org.robolectric.Robolectric.setupContentProvider(com.calvofen.sdk.manifests.CalvofenSdkProvider::class.java)
 }
 
 /** Opens the screen that [intent] names, as the system does when a screen starts it. */

@@ -143,7 +143,7 @@ public class NotificationService extends AbstractCalvofenService {
                 ServerErrorOrigin.UNSUBSCRIBE);
     }
 
-    private class Events {
+    public class Events {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(@NonNull SocketStateChangeEvent event) {
             if (WebSocketState.CONNECTED.equals(event.state)) {

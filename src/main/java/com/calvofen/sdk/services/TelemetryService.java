@@ -280,7 +280,7 @@ public class TelemetryService extends AbstractCalvofenService {
     /**
      * Starts and stops the telemetry following the conference status
      */
-    private class WaitForConference {
+    public class WaitForConference {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(@NonNull ConferenceStatusUpdatedEvent event) {
             // Every status not listed here stops telemetry and flushes queued samples for the

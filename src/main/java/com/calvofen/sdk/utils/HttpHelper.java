@@ -1,5 +1,8 @@
 package com.calvofen.sdk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -42,20 +45,26 @@ public final class HttpHelper {
         }
     }
 
+    /**
+     * The callback runs on the main thread, where Retrofit answers on Android (the SDK's steps that
+     * follow check they run there), whichever platform Retrofit finds itself on.
+     */
     public static <TYPE> void enqueue(@NonNull Call<TYPE> call, @NonNull HttpCallback<TYPE> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new retrofit2.Callback<TYPE>() {
             @Override
             public void onResponse(@NonNull Call<TYPE> call, @NonNull Response<TYPE> response) {
                 if (response.isSuccessful()) {
-                    callback.apply(response, response.body(), null);
+                    main.post(() -> callback.apply(response, response.body(), null));
                 } else {
-                    callback.apply(response, null, HttpException.throwResponse(response));
+                    Throwable error = HttpException.throwResponse(response);
+                    main.post(() -> callback.apply(response, null, error));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<TYPE> call, @NonNull Throwable t) {
-                callback.apply(null, null, t);
+                main.post(() -> callback.apply(null, null, t));
             }
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for the app's back end, which can't be had here: one local HTTP server (MockWebServer
 // with a routing Dispatcher) that answers the app's Retrofit services, the old secure API, the
-// static-content, moments-resources, Vimeo and Zendesk URLs, and the speaking WebSocket.
+// static-content, moments-resources, Vimeo and Zendesk URLs, the speaking WebSocket, and the live-session
+// conference service (REST and WebSocket) of the conference SDK.
 // Everything is kept in memory, seeded from the data files under backend/ on the class path.
 package com.calrinia.stub.backend;
 
@@ -26,6 +27,7 @@ public final class BackendServer implements AutoCloseable {
     final Course course = new Course(users);
     final Purchases purchases = new Purchases(users);
     final LiveSessions liveSessions = new LiveSessions(users, course);
+    final Conferences conferences = new Conferences(users, liveSessions);
     private String base;
 
     private BackendServer() {
@@ -34,6 +36,7 @@ public final class BackendServer implements AutoCloseable {
         course.routes(r);
         new Search(course).routes(r);
         liveSessions.routes(r);
+        conferences.routes(r);
         new Edutainment(users).routes(r);
         new Speaking(users).routes(r);
         purchases.routes(r);
@@ -62,6 +65,15 @@ public final class BackendServer implements AutoCloseable {
 
     /** Test hook: how many students are booked on live session {@code id}. */
     public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
+
+    /** Test hook: live session {@code id} starts now (its teacher has opened its conference). */
+    public void startLiveSessionNow(String id) { liveSessions.startNow(id); }
+
+    /** Test hook: the user with {@code email} holds a place in live session {@code id}. */
+    public void bookLiveSession(String id, String email) { liveSessions.book(id, users.byEmail(email).id); }
+
+    /** Test hook: the external ids (the e-mails) of the students in the conference of live session {@code id}. */
+    public java.util.List<String> conferenceParticipants(String id) { return conferences.participants(id); }
 
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }

@@ -1,6 +1,6 @@
 // Stand-in for the app's back end, which can't be had here: live group sessions and review classes
-// (group classes). Lists, booking with a seat limit, cancelling, recorded review-class videos,
-// completion and the conference-provider token. Sessions come from livesessions.json and the
+// (group classes). Lists, booking with a seat limit, cancelling, recorded review-class videos and
+// completion (the conference itself is Conferences). Sessions come from livesessions.json and the
 // group classes of course.json; start times are set relative to the moment the server starts.
 package com.calrinia.stub.backend;
 
@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class LiveSessions {
@@ -26,6 +25,8 @@ final class LiveSessions {
     private final JsonArray sessions;
     /** liveSessionId -> ids of the users booked on it. */
     private final Map<String, Set<String>> booked = new ConcurrentHashMap<>();
+    /** liveSessionId -> start time set while the server runs (a session that starts now). */
+    private final Map<String, Long> startedAt = new ConcurrentHashMap<>();
 
     LiveSessions(Users users, Course course) {
         this.users = users; this.course = course;
@@ -33,6 +34,31 @@ final class LiveSessions {
     }
 
     static String isoInHours(int hours) { return Users.date(new Date(START + hours * 3_600_000L), "yyyy-MM-dd'T'HH:mm:ss'Z'"); }
+
+    /** When session {@code s} starts: its hours from the server's start, or the time it was started at. */
+    long startMillis(JsonObject s) {
+        Long at = startedAt.get(str(s, "id"));
+        return at != null ? at : START + s.get("_hours").getAsInt() * 3_600_000L;
+    }
+
+    private String start(JsonObject s) { return Users.date(new Date(startMillis(s)), "yyyy-MM-dd'T'HH:mm:ss'Z'"); }
+
+    /** Live session {@code id} as stored (the conference stand-in reads its seats, length and teacher). */
+    JsonObject find(String id) { return session(id); }
+
+    /** The ids of all live sessions. */
+    java.util.List<String> ids() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : sessions) out.add(str(e.getAsJsonObject(), "id"));
+        return out;
+    }
+
+    /** Whether user {@code userId} holds a place in live session {@code id}. */
+    boolean isBooked(String id, String userId) { return bookedOn(id).contains(userId); }
+
+    void startNow(String id) { startedAt.put(str(session(id), "id"), System.currentTimeMillis() / 1000L * 1000L - 60_000L); }
+
+    void book(String id, String userId) { bookedOn(str(session(id), "id")).add(userId); }
 
     void routes(Http.Routes r) {
         r.on("GET /v1/live-sessions", this::listV1);
@@ -44,7 +70,6 @@ final class LiveSessions {
         r.on("POST /v1/group-classes/{id}/conferences/{conferenceId}/unregister", this::cancelGroupClass);
         r.on("GET /api/v1/group-classes/{id}/videos", this::videos);
         r.on("PUT /api/v1/group-classes/{id}/complete", this::completeGroupClass);
-        r.on("POST /v1/conference-provider/oauth2/token", c -> { c.user(); return obj("accessToken", UUID.randomUUID().toString(), "expiresIn", 3600); });
     }
 
     private JsonObject session(String id) {
@@ -69,7 +94,7 @@ final class LiveSessions {
         for (JsonElement e : sessions) {
             JsonObject s = e.getAsJsonObject();
             JsonObject mod = s.getAsJsonArray("moderators").get(0).getAsJsonObject();
-            out.add(obj("title", str(s, "title"), "startDateTime", isoInHours(s.get("_hours").getAsInt()), "type", str(s, "type"),
+            out.add(obj("title", str(s, "title"), "startDateTime", start(s), "type", str(s, "type"),
                     "conferenceProvider", obj("url", url(s)), "moderator", obj("type", str(mod, "type"), "name", str(mod, "name")),
                     "levelDescription", str(s, "levelDescription"), "duration", str(s, "duration"),
                     "relatedContents", s.get("relatedContents"), "image", str(s, "image")));
@@ -85,7 +110,7 @@ final class LiveSessions {
             JsonObject o = publicCopy(s).getAsJsonObject();
             Set<String> b = bookedOn(str(s, "id"));
             boolean mine = b.contains(u.id);
-            o.addProperty("startDateTime", isoInHours(s.get("_hours").getAsInt()));
+            o.addProperty("startDateTime", start(s));
             o.addProperty("registered", mine);
             o.addProperty("active", mine || b.size() < s.get("maxParticipants").getAsInt());
             out.add(o);
@@ -104,7 +129,7 @@ final class LiveSessions {
             if (!set.contains(u.id) && set.size() >= s.get("maxParticipants").getAsInt()) throw new Err(409, "this live session is full");
             set.add(u.id);
         }
-        return obj("id", str(s, "conferenceId"), "url", url(s), "startTime", isoInHours(s.get("_hours").getAsInt()));
+        return obj("id", str(s, "conferenceId"), "url", url(s), "startTime", start(s));
     }
 
     private Object unregister(Call c) {

@@ -52,7 +52,8 @@ public final class JacksonConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
         JavaType javaType = mapper.getTypeFactory().constructType(type);
-        ObjectWriter writer = mapper.writerFor(javaType);
+        // Bodies without fields (a leave, for instance) go out as an empty object.
+        ObjectWriter writer = mapper.writerFor(javaType).without(com.fasterxml.jackson.databind.SerializationFeature.FAIL_ON_EMPTY_BEANS);
         return (Converter<Object, RequestBody>) value -> RequestBody.create(writer.writeValueAsBytes(value), MEDIA_TYPE);
     }
 }

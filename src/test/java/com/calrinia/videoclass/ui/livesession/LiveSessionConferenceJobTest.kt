@@ -1,0 +1,68 @@
+package com.calrinia.videoclass.ui.livesession
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.homeTab
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.rowWithText
+import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.startLibraryProviders
+import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment
+import com.calrinia.videoclass.ui.livesession.conference.InformationConferenceFragment
+import com.calrinia.videoclass.ui.livesession.conference.VideoConferenceControlViewFragment
+import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
+import com.calrinia.videoclass.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 28, the in-app conference: a user booked on a session that has started joins it from the
+ * session's detail, is in the conference (the server counts them in) and leaves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The conference SDK's media engine is native (WebRTC); instrumented, its native calls do nothing, as on a
+// device without camera or network media.
+@Config(instrumentedPackages = ["com.calvofen.android.media"])
+class LiveSessionConferenceJobTest : AppTest() {
+
+    @Test
+    fun aBookedUserJoinsTheStartedSessionsConferenceAndLeaves() {
+        startLibraryProviders()
+        server.startLiveSessionNow("ls2")
+        server.bookLiveSession("ls2", "student@example.com")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        logIn()
+        val home = homeTab<LiveSessionsFragment>(R.id.action_live_sessions).first
+        val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
+        var card: View? = null
+        assertTrue("no card for the session", waitFor { card = list.rowWithText("Job interview practice"); card != null })
+        card!!.findViewById<View>(R.id.card).performClick()
+        val detail = open(LiveSessionDetailActivity::class.java, nextScreen(home))
+
+        detail.findViewById<View>(R.id.activityLiveSessionDetailTvRegister).performClick()
+
+        val next = nextScreen(detail)
+        assertEquals(LiveSessionActivity::class.java.name, next.component?.className)
+        val conference = open(LiveSessionActivity::class.java, next)
+        // joining takes the SDK a dozen calls and socket messages, so this waits longer than one waitFor
+        assertTrue("the conference did not show", (1..4).any { waitFor { conference.shown<VideoConferenceControlViewFragment>() != null } })
+        assertEquals("Job interview practice", conference.findViewById<TextView>(R.id.conferenceTitle).text.toString())
+        assertEquals(listOf("student@example.com"), server.conferenceParticipants("ls2"))
+
+        conference.findViewById<View>(R.id.closeImageView).performClick()
+
+        assertTrue("no goodbye", waitFor { conference.shown<InformationConferenceFragment>() != null })
+        assertTrue("still in the conference", waitFor { server.conferenceParticipants("ls2").isEmpty() })
+    }
+}
