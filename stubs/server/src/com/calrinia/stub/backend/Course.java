@@ -201,14 +201,22 @@ final class Course {
 
     private Object complete(Call c) {
         Users.User u = c.user();
-        JsonObject unit = unit(c.path("levelId"), c.path("unitId"));
-        JsonObject found = null;
-        for (JsonElement a : unit.getAsJsonArray("activities"))
-            if (str(a.getAsJsonObject(), "id").equals(c.path("activityId"))) found = a.getAsJsonObject();
-        if (found == null) throw new Err(404, "unknown activity " + c.path("activityId"));
-        progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
+        finish(u, unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
         return null;
     }
+
+    void finish(Users.User u, JsonObject unit, String activityId) {
+        JsonObject found = null;
+        for (JsonElement a : unit.getAsJsonArray("activities"))
+            if (str(a.getAsJsonObject(), "id").equals(activityId)) found = a.getAsJsonObject();
+        if (found == null) throw new Err(404, "unknown activity " + activityId);
+        progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
+    }
+
+    /** Test hooks: activity {@code activityId} of unit {@code unitId} done by {@code u}, as its completion call records it. */
+    void complete(Users.User u, String unitId, String activityId) { progress(u).finished.add(unit(null, unitId).get("id").getAsString() + "/" + activityId); }
+
+    boolean done(Users.User u, String unitId, String activityId) { return progress(u).finished.contains(unitId + "/" + activityId); }
 
     void completeGroupClass(Users.User u, String groupClassId) {
         if (!groupClasses.containsKey(groupClassId)) throw new Err(404, "unknown group class " + groupClassId);
