@@ -4,6 +4,7 @@ import android.view.View
 import com.calrinia.ui.section.speak.SpeakActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import org.junit.Assert.assertEquals
@@ -20,7 +21,21 @@ class FeedbackJobTest : AppTest() {
     private fun afterFilm() = sectionIntent(FeedbackActivity::class.java, "1-film",
         "SECTION_ID" to 1, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "FILM")
 
-        @Test
+    @Test
+    fun continueOpensTheNextActivityOfTheUnit() {
+        server.finishActivity(STUDENT, "1", "1-film") // the film before its feedback
+        logIn()
+        val feedback = open(FeedbackActivity::class.java, afterFilm())
+        val shownAt = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
+        feedback.findViewById<View>(R.id.continueButton).performClick()
+        val next = nextScreen(feedback)
+        assertEquals(SpeakActivity::class.java.name, next.component?.className)
+        assertEquals("1", next.getStringExtra("UNIT_ID"))
+        assertTrue(next.getBooleanExtra("OPTIONAL_ACTIVITY", false))
+    }
+
+    @Test
     fun quitRatesLater() {
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())

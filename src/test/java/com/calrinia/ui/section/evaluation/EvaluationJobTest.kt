@@ -1,0 +1,80 @@
+package com.calrinia.ui.section.evaluation
+
+import android.content.Intent
+import android.widget.TextView
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroActivity
+import com.calrinia.videoclass.ui.activities.evaluation.result.EvaluationResultActivity
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 21: the unit assessment from its intro to its result; enough right answers pass, wrong ones fail and repeat. */
+@RunWith(RobolectricTestRunner::class)
+class EvaluationJobTest : AppTest() {
+
+    private val options = listOf(R.id.evaluationTextOption1, R.id.evaluationTextOption2, R.id.evaluationTextOption3)
+
+    /** Answers every question with the option tagged [tag] until the result screen is started. */
+    private fun answerAll(toEvaluation: Intent, tag: String): Intent {
+        val evaluation = open(EvaluationActivity::class.java, toEvaluation)
+        var next: Intent? = null
+        repeat(12) {
+            if (next != null) return@repeat
+            waitUntil { evaluation.findViewById<TextView>(options[0]).tag != null }
+            options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == tag }.performClick()
+            waitUntil { next = shadowOf(evaluation).nextStartedActivity; true }
+        }
+        next = next ?: nextScreen(evaluation)
+        assertEquals(EvaluationResultActivity::class.java.name, next!!.component?.className)
+        return next!!
+    }
+
+    private fun fromIntro(): Intent {
+        val intro = open(EvaluationIntroActivity::class.java, sectionIntent(EvaluationIntroActivity::class.java, "1-evaluation"))
+        shown(intro, R.id.startButton).performClick()
+        val toEvaluation = nextScreen(intro)
+        assertEquals(EvaluationActivity::class.java.name, toEvaluation.component?.className)
+        return toEvaluation
+    }
+
+    @Test
+    fun allRightPassesTheUnit() {
+        logIn()
+        val toResult = answerAll(fromIntro(), "correct")
+        assertEquals(10, toResult.getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
+        assertTrue("the passed assessment was not saved", server.activityFinished(STUDENT, "1", "1-evaluation"))
+
+        val result = open(EvaluationResultActivity::class.java, toResult)
+        val title = result.findViewById<TextView>(R.id.titleTextView)
+        waitUntil { title.text == result.getString(R.string.feedback_evaluation_unit_completed) }
+        assertEquals(result.getString(R.string.feedback_evaluation_unit_completed), title.text.toString())
+    }
+
+    @Test
+    fun allWrongFailsAndRepeatsTheMistakes() {
+        logIn()
+        val toResult = answerAll(fromIntro(), "incorrect")
+        assertEquals(0, toResult.getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
+
+        val result = open(EvaluationResultActivity::class.java, toResult)
+        val title = result.findViewById<TextView>(R.id.titleTextView)
+        waitUntil { title.text == result.getString(R.string.evaluationVuelveIntentarloKey) }
+        assertEquals(result.getString(R.string.evaluationVuelveIntentarloKey), title.text.toString())
+
+        result.findViewById<TextView>(R.id.nextActionButton).performClick()
+        val repeat = nextScreen(result)
+        assertEquals(EvaluationActivity::class.java.name, repeat.component?.className)
+        assertNotNull(repeat.extras?.get("ASSESSMENT_WRONG_ANSWERS"))
+    }
+}

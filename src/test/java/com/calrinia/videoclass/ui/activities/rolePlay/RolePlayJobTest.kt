@@ -1,0 +1,60 @@
+package com.calrinia.videoclass.ui.activities.rolePlay
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrinia.ui.feedback.FeedbackActivity
+import com.calrinia.videoclass.AppTest
+import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.dialog
+import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RepeatRolePlayDialog
+import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RolePlayActorSelectionDialog
+import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 18: the user picks a character, listens to the other's lines and records their own; the end is saved and leads to feedback. */
+@RunWith(RobolectricTestRunner::class)
+class RolePlayJobTest : AppTest() {
+
+    @Test
+    fun choosingAnActorAndSpeakingTheirLinesLeadsToFeedback() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        logIn()
+        val rolePlay = open(RolePlayActivity::class.java, sectionIntent(RolePlayActivity::class.java, "1-roleplay"))
+        assertTrue("no actors offered", waitUntil { rolePlay.dialog<RolePlayActorSelectionDialog>()?.view != null })
+        val choice = rolePlay.dialog<RolePlayActorSelectionDialog>()!!.requireView()
+        assertEquals("Anna", choice.findViewById<TextView>(R.id.dialogActorSelectionTVLeftTop).text.toString())
+        choice.findViewById<View>(R.id.dialogActorSelectionIVLeftTop).performClick()
+
+        val chat = rolePlay.findViewById<RecyclerView>(R.id.activityRolePlayRv)
+        val play = rolePlay.findViewById<View>(R.id.activityRolePlayIVButton)
+        val record = rolePlay.findViewById<View>(R.id.activityRolePlayIVButtonRecord)
+        repeat(6) {
+            if (rolePlay.dialog<RepeatRolePlayDialog>() != null) return@repeat
+            val lines = chat.adapter?.itemCount ?: 0
+            waitUntil { record.isShown || play.isShown }
+            if (record.isShown) {
+                record.performClick()
+                record.performClick()
+            } else {
+                play.performClick()
+            }
+            waitUntil { (chat.adapter?.itemCount ?: 0) > lines || rolePlay.dialog<RepeatRolePlayDialog>() != null }
+        }
+        val end = rolePlay.dialog<RepeatRolePlayDialog>()
+        assertTrue("the conversation did not end", end?.view != null)
+        end!!.requireView().findViewById<View>(R.id.dialogRepeatRolePlayTVFinish).performClick()
+        assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
+        assertTrue("the role play was not saved", server.activityFinished(STUDENT, "1", "1-roleplay"))
+    }
+}
