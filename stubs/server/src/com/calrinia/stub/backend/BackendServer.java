@@ -63,13 +63,11 @@ public final class BackendServer implements AutoCloseable {
     /** Test hook: how many students are booked on live session {@code id}. */
     public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
 
-    /** Test hook: the user with {@code email} finished activity {@code activityId} of unit {@code unitId} earlier. */
-    public void finishActivity(String email, String unitId, String activityId) { course.finish(users.byEmail(email), course.unit(null, unitId), activityId); }
+    /** Test hook: the user with {@code email} has done activity {@code activityId} of unit {@code unitId} (its completion call's record). */
+    public void completeActivity(String email, String unitId, String activityId) { course.complete(users.byEmail(email), unitId, activityId); }
 
-    /** Test hook: whether the user with {@code email} has finished activity {@code activityId} of unit {@code unitId}. */
-    public boolean activityFinished(String email, String unitId, String activityId) {
-        return course.progress(users.byEmail(email)).finished.contains(unitId + "/" + activityId);
-    }
+    /** Test hook: whether the user with {@code email} is recorded as having done activity {@code activityId} of unit {@code unitId}. */
+    public boolean activityDone(String email, String unitId, String activityId) { return course.done(users.byEmail(email), unitId, activityId); }
 
     @Override public void close() {
         try { server.shutdown(); } catch (IOException ignored) { }
