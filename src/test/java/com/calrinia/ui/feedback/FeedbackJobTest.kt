@@ -23,7 +23,7 @@ class FeedbackJobTest : AppTest() {
 
     @Test
     fun continueOpensTheNextActivityOfTheUnit() {
-        server.finishActivity(STUDENT, "1", "1-film") // the film before its feedback
+        server.completeActivity(STUDENT, "1", "1-film") // the film before its feedback
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())
         val shownAt = System.currentTimeMillis()

@@ -201,16 +201,13 @@ final class Course {
 
     private Object complete(Call c) {
         Users.User u = c.user();
-        finish(u, unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
-        return null;
-    }
-
-    void finish(Users.User u, JsonObject unit, String activityId) {
+        JsonObject unit = unit(c.path("levelId"), c.path("unitId"));
         JsonObject found = null;
         for (JsonElement a : unit.getAsJsonArray("activities"))
-            if (str(a.getAsJsonObject(), "id").equals(activityId)) found = a.getAsJsonObject();
-        if (found == null) throw new Err(404, "unknown activity " + activityId);
+            if (str(a.getAsJsonObject(), "id").equals(c.path("activityId"))) found = a.getAsJsonObject();
+        if (found == null) throw new Err(404, "unknown activity " + c.path("activityId"));
         progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
+        return null;
     }
 
     /** Test hooks: activity {@code activityId} of unit {@code unitId} done by {@code u}, as its completion call records it. */

@@ -101,8 +101,6 @@ final class Users {
 
     User byId(String id) { return byId.get(id); }
 
-    User byEmail(String email) { return byEmail.get(email.trim().toLowerCase()); }
-
     private void requireClient(Call c) {
         String auth = c.header("Authorization");
         String expected = "Basic " + Base64.getEncoder().encodeToString((CLIENT_ID + ":" + CLIENT_SECRET).getBytes(StandardCharsets.UTF_8));

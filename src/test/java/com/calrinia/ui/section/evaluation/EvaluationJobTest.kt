@@ -53,7 +53,7 @@ class EvaluationJobTest : AppTest() {
         logIn()
         val toResult = answerAll(fromIntro(), "correct")
         assertEquals(10, toResult.getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
-        assertTrue("the passed assessment was not saved", server.activityFinished(STUDENT, "1", "1-evaluation"))
+        assertTrue("the passed assessment was not saved", server.activityDone(STUDENT, "1", "1-evaluation"))
 
         val result = open(EvaluationResultActivity::class.java, toResult)
         val title = result.findViewById<TextView>(R.id.titleTextView)

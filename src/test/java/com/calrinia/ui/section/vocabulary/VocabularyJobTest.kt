@@ -46,6 +46,6 @@ class VocabularyJobTest : AppTest() {
         assertTrue("no wrong answer was tried", wrong > 0)
         assertNotNull("the vocabulary did not end in feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the vocabulary was not saved", server.activityFinished(STUDENT, "1", "1-vocabulary"))
+        assertTrue("the vocabulary was not saved", server.activityDone(STUDENT, "1", "1-vocabulary"))
     }
 }

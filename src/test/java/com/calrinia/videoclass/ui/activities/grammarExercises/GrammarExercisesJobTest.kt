@@ -66,6 +66,6 @@ class GrammarExercisesJobTest : AppTest() {
         }
         assertNotNull("the exercises did not end in feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the exercises were not saved", server.activityFinished(STUDENT, "1", "1-grammar"))
+        assertTrue("the exercises were not saved", server.activityDone(STUDENT, "1", "1-grammar"))
     }
 }

@@ -55,6 +55,6 @@ class RolePlayJobTest : AppTest() {
         assertTrue("the conversation did not end", end?.view != null)
         end!!.requireView().findViewById<View>(R.id.dialogRepeatRolePlayTVFinish).performClick()
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
-        assertTrue("the role play was not saved", server.activityFinished(STUDENT, "1", "1-roleplay"))
+        assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1-roleplay"))
     }
 }

@@ -54,6 +54,6 @@ class WriteJobTest : AppTest() {
         }
         assertNotNull("the last right answer did not lead to feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the write activity was not saved", server.activityFinished(STUDENT, "1", "1-write"))
+        assertTrue("the write activity was not saved", server.activityDone(STUDENT, "1", "1-write"))
     }
 }
