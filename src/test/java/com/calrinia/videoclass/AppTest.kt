@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.calrinia.stub.backend.BackendServer
+import com.liulishuo.okdownload.OkDownload
 import com.calrinia.videoclass.config.NetworkConfigImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -50,7 +51,8 @@ abstract class AppTest {
      * A process has one application and one WorkManager, but Robolectric makes a new application for each test in the
      * same process, and WorkManager keeps the one the first test's application started: its worker factory and its
      * databases, so the study-path save that a later test's sign-in enqueues would store that first application's units.
-     * It is let go here, and this test's application starts its own at its first use, as at a process start. The
+     * It is let go here, and this test's application starts its own at its first use, as at a process start; so is
+     * OkDownload's (the first application's context and download store, and its earlier downloads of the same files). The
      * manifest's library providers are started too, as the system does at every start (without OkDownload's, every
      * download of the unit's files fails).
      */
@@ -58,6 +60,7 @@ abstract class AppTest {
     fun startAsAProcess() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         startLibraryProviders()
     }
 

@@ -41,8 +41,10 @@ class UnitJobTest : AppTest() {
     private fun downloadSwitch(unit: Activity): Switch {
         val list = unit.findViewById<RecyclerView>(R.id.activitiesRV)
         assertTrue("no sections listed", waitUntil { (list.adapter?.itemCount ?: 0) > 1 })
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertTrue("no download switch", waitUntil { unit.findViewById<Switch>(R.id.downloadSwitch)?.isShown == true })
+        assertTrue("no download switch", waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1) // the list fills in as the unit loads
+            unit.findViewById<Switch>(R.id.downloadSwitch)?.isShown == true
+        })
         return unit.findViewById(R.id.downloadSwitch)
     }
 
