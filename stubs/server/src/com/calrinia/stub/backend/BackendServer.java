@@ -64,7 +64,7 @@ public final class BackendServer implements AutoCloseable {
     public int liveSessionBookings(String id) { return liveSessions.bookings(id); }
 
     /** Test hook: the user with {@code email} has done activity {@code activityId} of unit {@code unitId} (its completion call's record). */
-    public void completeActivity(String email, String unitId, String activityId) { course.complete(users.byEmail(email), unitId, activityId); }
+    public void completeActivity(String email, String unitId, String activityId) { course.finish(users.byEmail(email), course.unit(null, unitId), activityId); }
 
     /** Test hook: whether the user with {@code email} is recorded as having done activity {@code activityId} of unit {@code unitId}. */
     public boolean activityDone(String email, String unitId, String activityId) { return course.done(users.byEmail(email), unitId, activityId); }

@@ -213,9 +213,7 @@ final class Course {
         progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
     }
 
-    /** Test hooks: activity {@code activityId} of unit {@code unitId} done by {@code u}, as its completion call records it. */
-    void complete(Users.User u, String unitId, String activityId) { progress(u).finished.add(unit(null, unitId).get("id").getAsString() + "/" + activityId); }
-
+    /** Test hook: whether {@code u} has done activity {@code activityId} of unit {@code unitId}. */
     boolean done(Users.User u, String unitId, String activityId) { return progress(u).finished.contains(unitId + "/" + activityId); }
 
     void completeGroupClass(Users.User u, String groupClassId) {
