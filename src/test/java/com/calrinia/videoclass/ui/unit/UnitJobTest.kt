@@ -3,7 +3,9 @@ package com.calrinia.videoclass.ui.unit
 import android.app.Activity
 import android.widget.Switch
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.PaidPlayStore
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -14,6 +16,7 @@ import com.calrinia.videoclass.onWifi
 import com.calrinia.videoclass.openHome
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
+import com.calrinia.videoclass.ui.paywall.PayWallViewModel
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; downloading it for offline is for subscribers. */
+/** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
 class UnitJobTest : AppTest() {
@@ -59,12 +62,24 @@ class UnitJobTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [PaidPlayStore::class], instrumentedPackages = ["com.android.billingclient"])
     fun downloadForOfflineIsForSubscribers() {
+        server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly") // the store takes the user's payment
         val unit = openUnit()
         downloadSwitch(unit).performClick()
-        // a user without a subscription is shown the plans instead
+        // a user without a subscription is shown the plans, and subscribes there
         val toPlans = leadsTo(unit)
         assertScreen(PayWallActivity::class.java, toPlans)
         assertEquals("EXERCISE", toPlans.getStringExtra("SCREEN_ORIGIN"))
+        val plans = ViewModelProvider(follow(toPlans) as PayWallActivity)[PayWallViewModel::class.java]
+        plans.buySubscription("videoclass.monthly")
+        assertTrue("the subscription did not go through", waitUntil { plans.successPurchase.value != null })
+
+        // back in the unit, the subscriber's download stores it for offline use
+        val again = follow(unit.intent)
+        downloadSwitch(again).performClick()
+        val downloaded = again.getString(R.string.downloaded_unit)
+        // the footer row is bound anew as the download goes on: looked up each time
+        assertTrue("the unit was not downloaded", waitUntil { again.findViewById<TextView>(R.id.downloadTextView).text.toString() == downloaded })
     }
 }
