@@ -111,11 +111,13 @@ class HomeViewModel @Inject internal constructor(
     private fun handleDeepLink() {
         deepLink?.let { deepLink ->
             when (deepLink) {
+                // Posted: set during construction, before the screen observes, a SingleLiveData
+                // value would be swallowed.
                 is DeepLink.Course -> {
-                    navigation.value = HomeNavigation.UnitSection(deepLink.unitId, deepLink.sectionId)
+                    navigation.postValue(HomeNavigation.UnitSection(deepLink.unitId, deepLink.sectionId))
                 }
                 is DeepLink.Plans -> {
-                    navigation.value = HomeNavigation.PayWall(ScreenOrigin.DEEP_LINK)
+                    navigation.postValue(HomeNavigation.PayWall(ScreenOrigin.DEEP_LINK))
                 }
                 else -> Unit
             }

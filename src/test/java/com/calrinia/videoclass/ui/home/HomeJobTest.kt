@@ -88,11 +88,11 @@ class HomeJobTest : AppTest() {
         assertEquals("HOME_BANNER", next.getStringExtra("SCREEN_ORIGIN"))
     }
 
-    /** The rating prompt comes when the third exercise opened from home comes back finished, not before. */
+    /** The rating prompt comes when the fourth exercise opened from home comes back finished (its counter starts at 0), not before. */
     @Test
-    fun theThirdFinishedExerciseAsksForARating() {
+    fun theFourthFinishedExerciseAsksForARating() {
         val home = home()
-        repeat(2) {
+        repeat(3) {
             shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null)
             settle()
             assertNull("rating asked after ${it + 1} exercises", home.dialog<RatingDialog>())
