@@ -331,7 +331,8 @@ class HomeViewModel @Inject internal constructor(
             .build()
             .flatMap { shouldShowCrashReport ->
                 if (shouldShowCrashReport) {
-                    setShowCrashReportUseCase.build(SetShowCrashReportUseCase.Params(false))
+                    // Cleared before the prompt shows, so one crash asks once.
+                    return@flatMap setShowCrashReportUseCase.build(SetShowCrashReportUseCase.Params(false)).andThen(Single.just(true))
                 }
                 Single.just(shouldShowCrashReport)
             }.subscribeOn(schedulersProvider.io())

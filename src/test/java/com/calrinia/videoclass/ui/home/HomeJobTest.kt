@@ -101,13 +101,17 @@ class HomeJobTest : AppTest() {
         assertTrue("no rating asked", waitUntil { home.dialog<RatingDialog>() != null })
     }
 
-    /** After the app crashed, home offers the help desk's rate-and-feedback prompt. */
+    /** After the app crashed, home offers the help desk's rate-and-feedback prompt, once. */
     @Test
-    fun afterACrashHomeOffersFeedback() {
+    fun afterACrashHomeOffersFeedbackOnce() {
         logIn()
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crashed"))
         val home = open(HomeActivity::class.java)
         assertTrue("no feedback prompt", waitUntil { home.dialog<RateMyAppDialog>() != null })
+
+        val again = open(HomeActivity::class.java)
+        settle()
+        assertNull("feedback asked again for the same crash", again.dialog<RateMyAppDialog>())
     }
 
     /** LAUNCH_SCREEN names a tab to show, or a screen to open over home. */

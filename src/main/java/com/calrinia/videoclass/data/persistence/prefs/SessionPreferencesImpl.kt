@@ -5,7 +5,6 @@ import android.content.Context
 import com.calrinia.videoclass.data.extension.customPrefs
 import com.calrinia.videoclass.data.extension.delete
 import com.calrinia.videoclass.data.extension.get
-import com.calrinia.videoclass.data.extension.preferenceExits
 import com.calrinia.videoclass.data.extension.serializeToJson
 import com.calrinia.videoclass.data.extension.set
 import com.calrinia.videoclass.data.model.prefs.PreferenceKey
@@ -244,9 +243,8 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
     }
 
     override fun shouldShowCrashReport() = Single.fromCallable {
-        // This answers whether the key has been written at all. The stored Boolean is not read
-        // here.
-        context.customPrefs(PreferenceName.SESSION_PREFERENCES).preferenceExits(PreferenceKey.CRASH_PREFERENCE_KEY)
+        // The stored flag: true after a crash, false once the prompt cleared it.
+        context.customPrefs(PreferenceName.SESSION_PREFERENCES)[PreferenceKey.CRASH_PREFERENCE_KEY, false] == true
     }
 
     override fun showFreeTrial(): Single<Boolean> {
