@@ -200,14 +200,17 @@ final class Course {
     }
 
     private Object complete(Call c) {
-        Users.User u = c.user();
-        JsonObject unit = unit(c.path("levelId"), c.path("unitId"));
+        finish(c.user(), unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
+        return null;
+    }
+
+    /** {@code u} has done activity {@code activityId} of {@code unit} (the completion route and its test hook). */
+    void finish(Users.User u, JsonObject unit, String activityId) {
         JsonObject found = null;
         for (JsonElement a : unit.getAsJsonArray("activities"))
-            if (str(a.getAsJsonObject(), "id").equals(c.path("activityId"))) found = a.getAsJsonObject();
-        if (found == null) throw new Err(404, "unknown activity " + c.path("activityId"));
+            if (str(a.getAsJsonObject(), "id").equals(activityId)) found = a.getAsJsonObject();
+        if (found == null) throw new Err(404, "unknown activity " + activityId);
         progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
-        return null;
     }
 
     /** Test hook: whether {@code u} has done activity {@code activityId} of unit {@code unitId}. */
