@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -80,6 +81,13 @@ fun tapRow(list: RecyclerView, text: String) {
     var view: View? = findText(row, text)
     while (view != null && !view.hasOnClickListeners()) view = if (view === row) null else view.parent as View
     (view ?: clickable(row) ?: row).performClick()
+}
+
+/** Taps the row at [position] of the list [list] on [screen], once the list shows that many rows. */
+fun tapRowAt(screen: Activity, list: Int, position: Int) {
+    var rv: RecyclerView? = null
+    assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
+    rv!!.getChildAt(position).performClick()
 }
 
 /** The first view in [view] (itself included) that answers a tap. */

@@ -11,14 +11,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
 import androidx.work.WorkManager
 import com.calrinia.ui.login.LoginActivity
+import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.data.worker.SaveUnitsWorker
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * What the section, moment and account job tests share: a user signed in through the e-mail login
@@ -45,6 +48,13 @@ fun AppTest.logIn(email: String = STUDENT, password: String = "student-pass") {
 fun studyPathSaved() {
     val runs = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(SaveUnitsWorker::class.java.name).get() }
     assertTrue("the study-path save did not finish", waitUntil { runs().isNotEmpty() && runs().all { it.state.isFinished } })
+}
+
+/** The app's database ("ABA_DB", as RoomModule builds it), used off the main thread as Room requires. */
+fun <T> inDatabase(block: (AppDatabase) -> T): T {
+    val executor = Executors.newSingleThreadExecutor()
+    val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "ABA_DB").build()
+    try { return executor.submit<T> { block(db) }.get() } finally { db.close(); executor.shutdown() }
 }
 
 /** The device on Wi-Fi with internet, as a user's phone is: Robolectric's default network has neither. */

@@ -13,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers
  * product comes back under [TOKEN], which the test records as gone through on the back-end stand-in.
  */
 @Implements(BillingClient::class)
-class PaidPlayStore {
+open class PaidPlayStore {
     @RealObject
     private lateinit var real: BillingClient
 

@@ -9,8 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.android.billingclient.api.PaidPlayStore
 import com.android.billingclient.api.StoreWithAnEarlierPurchase
 import com.calrinia.ui.level.levelselection.LevelActivity
@@ -20,12 +18,10 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.errorBanner
-import com.calrinia.videoclass.follow
+import com.calrinia.videoclass.inDatabase
 import com.calrinia.videoclass.logIn
-import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.data.model.room.unit.LevelDB
 import com.calrinia.videoclass.data.model.room.unit.UnitIndexDB
-import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.ui.common.dialog.CancelSubscriptionDialog
 import com.calrinia.videoclass.ui.common.dialog.ConfirmationDialog
 import com.calrinia.videoclass.ui.common.dialog.InformationDialog
@@ -48,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.util.concurrent.Executors
+import java.net.URL
 
 /**
  * Jobs 32, 34, 35 and the certificate blocker of 31: the profile shows the user, changes the level, opens the password,
@@ -107,23 +103,29 @@ class ProfileJobTest : AppTest() {
     }
 
     @Test
-    fun theLevelChosenFromTheProfileBecomesTheUsersLevel() {
+    fun theLevelEntryOpensTheLevelsAndTheProfileShowsTheNewLevelOnReturn() {
         val screen = profile()
         screen.findViewById<View>(R.id.levelLayout).performClick()
         val toLevels = nextScreen(screen)
         assertEquals(LevelActivity::class.java.name, toLevels.component?.className)
         assertEquals("PROFILE", toLevels.getStringExtra("ORIGIN"))
-        val levels = follow(toLevels)
-        tapRow(levels.findViewById<RecyclerView>(R.id.recycler_view), "Lower intermediate")
-        assertTrue("the level screen did not close", waitUntil { levels.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(levels).resultCode)
+
+        // the level screen changes the level on the back end (LevelJobTest) and closes with RESULT_OK
+        val userId = inDatabase { it.userDao().getUser().blockingGet()!!.userId }
+        URL(server.baseUrl() + "api/apiuser/updateuserlevel/$userId/2").readText()
+        shadowOf(screen).receiveResult(toLevels, Activity.RESULT_OK, null)
+        assertEquals("the profile does not pass the level change on", Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         val again = open(ProfileActivity::class.java)
         val model = ViewModelProvider(again)[ProfileViewModel::class.java]
         assertTrue("the profile does not hold the new level", waitUntil { model.profileData.value?.level?.id == "2" })
+    }
 
-        again.findViewById<View>(R.id.changePasswordLayout).performClick()
-        assertEquals(ChangePasswordActivity::class.java.name, nextScreen(again).component?.className)
+    @Test
+    fun thePasswordEntryOpensThePasswordChange() {
+        val screen = profile()
+        screen.findViewById<View>(R.id.changePasswordLayout).performClick()
+        assertEquals(ChangePasswordActivity::class.java.name, nextScreen(screen).component?.className)
     }
 
     @Test
@@ -168,13 +170,6 @@ class ProfileJobTest : AppTest() {
         val store = nextScreen(screen)
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=" + screen.packageName), store.data)
-    }
-
-    /** The app's database ("ABA_DB", as RoomModule builds it), used off the main thread as Room requires. */
-    private fun <T> inDatabase(block: (AppDatabase) -> T): T {
-        val executor = Executors.newSingleThreadExecutor()
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "ABA_DB").build()
-        try { return executor.submit<T> { block(db) }.get() } finally { db.close(); executor.shutdown() }
     }
 
     @Test

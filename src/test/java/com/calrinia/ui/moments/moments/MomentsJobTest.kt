@@ -1,10 +1,8 @@
 package com.calrinia.ui.moments.moments
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.moments.reading.ReadingCoverActivity
 import com.calrinia.ui.moments.reading.ReadingMomentActivity
 import com.calrinia.ui.moments.reading.ReadingTextActivity
@@ -15,6 +13,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.tapRowAt
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -30,16 +29,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MomentsJobTest : AppTest() {
 
-    private fun clickItem(screen: Activity, list: Int, position: Int) {
-        var rv: RecyclerView? = null
-        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
-        rv!!.getChildAt(position).performClick()
-    }
-
     /** Discover → the moment type at [position] → its moments screen, left open. */
     private fun momentsOfType(position: Int) =
         open(DiscoverActivity::class.java).let { discover ->
-            clickItem(discover, R.id.fragmentDiscoverHomeMomentTypesRv, position)
+            tapRowAt(discover, R.id.fragmentDiscoverHomeMomentTypesRv, position)
             val toMoments = nextScreen(discover)
             assertEquals(MomentsActivity::class.java.name, toMoments.component?.className)
             Robolectric.buildActivity(MomentsActivity::class.java, toMoments).setup()
@@ -49,7 +42,7 @@ class MomentsJobTest : AppTest() {
     fun vocabularyMomentPlayedToTheEndIsCounted() {
         logIn()
         val moments = momentsOfType(0)
-        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
         val toIntro = nextScreen(moments.get())
         assertEquals(MomentIntroActivity::class.java.name, toIntro.component?.className)
 
@@ -89,7 +82,7 @@ class MomentsJobTest : AppTest() {
     fun readingMomentReadAndAnsweredToTheEnd() {
         logIn()
         val moments = momentsOfType(1)
-        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
         val toCover = nextScreen(moments.get())
         assertEquals(ReadingCoverActivity::class.java.name, toCover.component?.className)
 
@@ -100,12 +93,10 @@ class MomentsJobTest : AppTest() {
 
         val text = open(ReadingTextActivity::class.java, toText)
         val go = text.findViewById<View>(R.id.continueButton)
-        waitUntil { go.isShown }
-        var toGame: Intent? = null
-        assertTrue("the text did not lead to its questions", waitUntil {
-            go.performClick(); toGame = shadowOf(text).nextStartedActivity; toGame != null
-        })
-        assertEquals(ReadingMomentActivity::class.java.name, toGame!!.component?.className)
+        assertTrue("the text's continue button was not shown", waitUntil { go.isShown })
+        go.performClick()
+        val toGame = laterScreen(text)
+        assertEquals(ReadingMomentActivity::class.java.name, toGame.component?.className)
 
         val game = open(ReadingMomentActivity::class.java, toGame)
         val result = game.findViewById<TextView>(R.id.resultTextView)

@@ -10,6 +10,7 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,19 +28,21 @@ class LevelAssessmentJobTest : AppTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val test = open(LevelAssessmentActivity::class.java)
         var next: Intent? = null
-        // each round taps the first answer of a question shown in full, or the level-up dialog's continue, until the result opens
-        repeat(60) {
-            if (next != null) return@repeat
+        // each round taps the first answer of a question shown in full, or the level-up dialog's continue, until the result
+        // opens; a test that stops moving on fails within about 30 s
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (next == null) {
             var tap: View? = null
             waitUntil {
                 next = shadowOf(test).peekNextStartedActivity()
                 tap = test.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.continueButton) }
                     ?: test.findViewById<TextView>(R.id.evaluationTextOption1).takeIf { it.isShown && it.text.isNotEmpty() && it.alpha == 1f && test.findViewById<View>(R.id.evaluationTextOption2).alpha == 1f }
-                next != null || tap != null
+                next != null || tap != null || System.nanoTime() > deadline
             }
-            if (next == null) tap?.performClick()
+            assertTrue("the test did not reach its result within 30 s", next != null || System.nanoTime() <= deadline)
+            assertNotNull("no question, level-up dialog or result shown", next ?: tap)
+            if (next == null) tap!!.performClick()
         }
-        assertNotNull("the test did not end", next)
         assertScreen(LevelAssessmentResultActivity::class.java, next!!)
         assertNotNull(next!!.extras?.get("LEVEL"))
     }

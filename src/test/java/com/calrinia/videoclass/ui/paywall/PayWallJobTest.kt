@@ -3,12 +3,12 @@ package com.calrinia.videoclass.ui.paywall
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,12 +28,6 @@ import com.android.billingclient.api.PaidPlayStore
  */
 @RunWith(RobolectricTestRunner::class)
 class PayWallJobTest : AppTest() {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun paywall() = open(PayWallActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PayWallActivity::class.java).putExtra("SCREEN_ORIGIN", "COURSE_MENU"))

@@ -4,11 +4,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.logIn
-import com.calrinia.videoclass.ui.home.HomeActivity
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
 import com.calrinia.videoclass.waitUntil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,17 +22,11 @@ class EdutainmentJobTest : AppTest() {
     @Test
     fun tabListsLessonsAndShowsTheWeeklyScore() {
         logIn()
-        val home = open(HomeActivity::class.java)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.action_edutainment
-        var tab: EdutainmentHomeFragment? = null
-        assertTrue("the micro-lessons tab did not open", waitUntil {
-            tab = home.supportFragmentManager.fragments.filterIsInstance<EdutainmentHomeFragment>().firstOrNull { it.isResumed }
-            tab != null
-        })
-        val lessons = tab!!.requireView().findViewById<RecyclerView>(R.id.edutainmentRecyclerView)
+        val (home, tab) = homeTab<EdutainmentHomeFragment>(R.id.action_edutainment)
+        val lessons = tab.requireView().findViewById<RecyclerView>(R.id.edutainmentRecyclerView)
         assertTrue("no micro-lesson listed", waitUntil { (lessons.adapter?.itemCount ?: 0) > 0 })
 
-        tab!!.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_reward))
+        tab.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_reward))
         var score: ScoreDialogFragment? = null
         assertTrue("the weekly score was not shown", waitUntil {
             score = home.supportFragmentManager.findFragmentByTag("javaClass") as? ScoreDialogFragment

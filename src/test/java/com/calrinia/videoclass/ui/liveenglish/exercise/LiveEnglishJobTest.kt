@@ -1,12 +1,11 @@
 package com.calrinia.videoclass.ui.liveenglish.exercise
 
-import android.app.Activity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tapRowAt
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.list.ExerciseListActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackActivity
@@ -23,22 +22,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LiveEnglishJobTest : AppTest() {
 
-    private fun tapRow(screen: Activity, list: Int, position: Int) {
-        var rv: RecyclerView? = null
-        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
-        rv!!.getChildAt(position).performClick()
-    }
-
     @Test
     fun filteredMicroLessonDoneEarnsItsPoints() {
         logIn()
         val discover = open(DiscoverActivity::class.java)
-        tapRow(discover, R.id.fragmentDiscoveryHomeInterestsRv, 0)
+        tapRowAt(discover, R.id.fragmentDiscoveryHomeInterestsRv, 0)
         val toList = nextScreen(discover)
         assertEquals(ExerciseListActivity::class.java.name, toList.component?.className)
 
         val list = open(ExerciseListActivity::class.java, toList)
-        tapRow(list, R.id.activityExerciseListRv, 1) // row 0 is the list's header
+        tapRowAt(list, R.id.activityExerciseListRv, 1) // row 0 is the list's header
         val toExercise = nextScreen(list)
         assertEquals(LiveEnglishExerciseActivity::class.java.name, toExercise.component?.className)
         val exercise = toExercise.getParcelableExtra<ExerciseBundle>("EXERCISE")!!
