@@ -259,8 +259,9 @@ final class Users {
 
     JsonObject userType(User u) {
         JsonArray perms = new JsonArray();
-        perms.add("course.free"); perms.add("microlessons.free"); perms.add("speaking.free");
-        if (u.premium) { perms.add("course.premium"); perms.add("livesessions"); perms.add("certificates"); perms.add("speaking.premium"); }
+        // the ids of the app's Permission: every user has the course, live sessions and micro-lessons; a subscriber all of them
+        perms.add("academy"); perms.add("live_session"); perms.add("micro_lesson");
+        if (u.premium) { perms.add("teacher_message"); perms.add("group_class"); perms.add("global_exam"); }
         return obj("permissions", perms, "subscriptionLabel", u.premium ? "premium" : "free");
     }
 
