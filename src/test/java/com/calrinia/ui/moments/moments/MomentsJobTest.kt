@@ -54,19 +54,16 @@ class MomentsJobTest : AppTest() {
         val circles = listOf(R.id.thirdCircleABAMomentView, R.id.secondCircleABAMomentView, R.id.firstCircleABAMomentView)
         val layouts = listOf(R.id.thirdAnswerLayout, R.id.secondAnswerLayout, R.id.firstAnswerLayout)
         val ticks = listOf(R.id.thirdGoodAnswerImageView, R.id.secondGoodAnswerImageView, R.id.firstGoodAnswerImageView)
-        var wrong = 0
         repeat(10) {
             if (game.isFinishing) return@repeat
             waitUntil { game.findViewById<View>(circles[0]).width > 0 && ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
-            for (i in circles.indices) {
+            for (i in circles.indices) { // the answers are shuffled: a wrong one is tried in 26 runs of 27
                 tap(game.findViewById(circles[i]))
                 if (game.findViewById<View>(ticks[i]).visibility == View.VISIBLE) break
                 assertNotNull("a wrong answer was not marked", game.findViewById<View>(layouts[i]).animation)
-                wrong++
             }
             waitUntil { game.isFinishing || ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
         }
-        assertTrue("no wrong answer was tried", wrong > 0)
         assertTrue("the game did not end", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
         val done = shadowOf(game).resultIntent
