@@ -200,11 +200,11 @@ final class Course {
     }
 
     private Object complete(Call c) {
-        Users.User u = c.user();
-        finish(u, unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
+        finish(c.user(), unit(c.path("levelId"), c.path("unitId")), c.path("activityId"));
         return null;
     }
 
+    /** {@code u} has done activity {@code activityId} of {@code unit} (the completion route and its test hook). */
     void finish(Users.User u, JsonObject unit, String activityId) {
         JsonObject found = null;
         for (JsonElement a : unit.getAsJsonArray("activities"))
@@ -213,9 +213,7 @@ final class Course {
         progress(u).finished.add(str(unit, "id") + "/" + str(found, "id"));
     }
 
-    /** Test hooks: activity {@code activityId} of unit {@code unitId} done by {@code u}, as its completion call records it. */
-    void complete(Users.User u, String unitId, String activityId) { progress(u).finished.add(unit(null, unitId).get("id").getAsString() + "/" + activityId); }
-
+    /** Test hook: whether {@code u} has done activity {@code activityId} of unit {@code unitId}. */
     boolean done(Users.User u, String unitId, String activityId) { return progress(u).finished.contains(unitId + "/" + activityId); }
 
     void completeGroupClass(Users.User u, String groupClassId) {

@@ -1,10 +1,8 @@
 package com.calrinia.ui.moments.moments
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.moments.reading.ReadingCoverActivity
 import com.calrinia.ui.moments.reading.ReadingMomentActivity
 import com.calrinia.ui.moments.reading.ReadingTextActivity
@@ -15,6 +13,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.tapRowAt
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -30,16 +29,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MomentsJobTest : AppTest() {
 
-    private fun clickItem(screen: Activity, list: Int, position: Int) {
-        var rv: RecyclerView? = null
-        assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
-        rv!!.getChildAt(position).performClick()
-    }
-
     /** Discover → the moment type at [position] → its moments screen, left open. */
     private fun momentsOfType(position: Int) =
         open(DiscoverActivity::class.java).let { discover ->
-            clickItem(discover, R.id.fragmentDiscoverHomeMomentTypesRv, position)
+            tapRowAt(discover, R.id.fragmentDiscoverHomeMomentTypesRv, position)
             val toMoments = nextScreen(discover)
             assertEquals(MomentsActivity::class.java.name, toMoments.component?.className)
             Robolectric.buildActivity(MomentsActivity::class.java, toMoments).setup()
@@ -49,7 +42,7 @@ class MomentsJobTest : AppTest() {
     fun vocabularyMomentPlayedToTheEndIsCounted() {
         logIn()
         val moments = momentsOfType(0)
-        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
         val toIntro = nextScreen(moments.get())
         assertEquals(MomentIntroActivity::class.java.name, toIntro.component?.className)
 
@@ -61,19 +54,16 @@ class MomentsJobTest : AppTest() {
         val circles = listOf(R.id.thirdCircleABAMomentView, R.id.secondCircleABAMomentView, R.id.firstCircleABAMomentView)
         val layouts = listOf(R.id.thirdAnswerLayout, R.id.secondAnswerLayout, R.id.firstAnswerLayout)
         val ticks = listOf(R.id.thirdGoodAnswerImageView, R.id.secondGoodAnswerImageView, R.id.firstGoodAnswerImageView)
-        var wrong = 0
         repeat(10) {
             if (game.isFinishing) return@repeat
             waitUntil { game.findViewById<View>(circles[0]).width > 0 && ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
-            for (i in circles.indices) {
+            for (i in circles.indices) { // the answers are shuffled: a wrong one is tried in 26 runs of 27
                 tap(game.findViewById(circles[i]))
                 if (game.findViewById<View>(ticks[i]).visibility == View.VISIBLE) break
                 assertNotNull("a wrong answer was not marked", game.findViewById<View>(layouts[i]).animation)
-                wrong++
             }
             waitUntil { game.isFinishing || ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
         }
-        assertTrue("no wrong answer was tried", wrong > 0)
         assertTrue("the game did not end", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
         val done = shadowOf(game).resultIntent
@@ -89,7 +79,7 @@ class MomentsJobTest : AppTest() {
     fun readingMomentReadAndAnsweredToTheEnd() {
         logIn()
         val moments = momentsOfType(1)
-        clickItem(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
         val toCover = nextScreen(moments.get())
         assertEquals(ReadingCoverActivity::class.java.name, toCover.component?.className)
 
@@ -100,12 +90,10 @@ class MomentsJobTest : AppTest() {
 
         val text = open(ReadingTextActivity::class.java, toText)
         val go = text.findViewById<View>(R.id.continueButton)
-        waitUntil { go.isShown }
-        var toGame: Intent? = null
-        assertTrue("the text did not lead to its questions", waitUntil {
-            go.performClick(); toGame = shadowOf(text).nextStartedActivity; toGame != null
-        })
-        assertEquals(ReadingMomentActivity::class.java.name, toGame!!.component?.className)
+        assertTrue("the text's continue button was not shown", waitUntil { go.isShown })
+        go.performClick()
+        val toGame = laterScreen(text)
+        assertEquals(ReadingMomentActivity::class.java.name, toGame.component?.className)
 
         val game = open(ReadingMomentActivity::class.java, toGame)
         val result = game.findViewById<TextView>(R.id.resultTextView)

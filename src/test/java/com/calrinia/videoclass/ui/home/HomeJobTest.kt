@@ -88,11 +88,11 @@ class HomeJobTest : AppTest() {
         assertEquals("HOME_BANNER", next.getStringExtra("SCREEN_ORIGIN"))
     }
 
-    /** The rating prompt comes when the third exercise opened from home comes back finished, not before. */
+    /** The rating prompt comes when the fourth exercise opened from home comes back finished (its counter starts at 0), not before. */
     @Test
-    fun theThirdFinishedExerciseAsksForARating() {
+    fun theFourthFinishedExerciseAsksForARating() {
         val home = home()
-        repeat(2) {
+        repeat(3) {
             shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null)
             settle()
             assertNull("rating asked after ${it + 1} exercises", home.dialog<RatingDialog>())
@@ -101,13 +101,17 @@ class HomeJobTest : AppTest() {
         assertTrue("no rating asked", waitUntil { home.dialog<RatingDialog>() != null })
     }
 
-    /** After the app crashed, home offers the help desk's rate-and-feedback prompt. */
+    /** After the app crashed, home offers the help desk's rate-and-feedback prompt, once. */
     @Test
-    fun afterACrashHomeOffersFeedback() {
+    fun afterACrashHomeOffersFeedbackOnce() {
         logIn()
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crashed"))
         val home = open(HomeActivity::class.java)
         assertTrue("no feedback prompt", waitUntil { home.dialog<RateMyAppDialog>() != null })
+
+        val again = open(HomeActivity::class.java)
+        settle()
+        assertNull("feedback asked again for the same crash", again.dialog<RateMyAppDialog>())
     }
 
     /** LAUNCH_SCREEN names a tab to show, or a screen to open over home. */
