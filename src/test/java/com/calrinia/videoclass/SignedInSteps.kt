@@ -14,16 +14,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Like [AppTest.idleUntil], but the main looper's clock moves on, so delayed work and frames run. */
-fun waitFor(done: () -> Boolean): Boolean {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return true
-        Thread.sleep(25)
-    }
-    return done()
-}
-
 /** Lets a second of the screen's time pass, with the back end answering meanwhile. */
 fun settle() {
     repeat(20) {
@@ -37,7 +27,7 @@ inline fun <reified T : Fragment> AppTest.homeTab(itemId: Int): Pair<HomeActivit
     val home = open(HomeActivity::class.java)
     home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = itemId
     var tab: T? = null
-    assertTrue("the tab ${T::class.java.simpleName} did not open", waitFor {
+    assertTrue("the tab ${T::class.java.simpleName} did not open", waitUntil {
         tab = home.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
         tab != null
     })
@@ -51,7 +41,7 @@ inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
 fun RecyclerView.rowWithText(text: String): View? {
     for (position in 0 until (adapter?.itemCount ?: 0)) {
         scrollToPosition(position)
-        waitFor { true }
+        waitUntil { true }
         for (i in 0 until childCount) if (getChildAt(i).hasText(text)) return getChildAt(i)
     }
     return null

@@ -15,7 +15,7 @@ import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment
 import com.calrinia.videoclass.ui.livesession.conference.InformationConferenceFragment
 import com.calrinia.videoclass.ui.livesession.conference.VideoConferenceControlViewFragment
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
-import com.calrinia.videoclass.waitFor
+import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +46,7 @@ class LiveSessionConferenceJobTest : AppTest() {
         val home = homeTab<LiveSessionsFragment>(R.id.action_live_sessions).first
         val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
         var card: View? = null
-        assertTrue("no card for the session", waitFor { card = list.rowWithText("Job interview practice"); card != null })
+        assertTrue("no card for the session", waitUntil { card = list.rowWithText("Job interview practice"); card != null })
         card!!.findViewById<View>(R.id.card).performClick()
         val detail = open(LiveSessionDetailActivity::class.java, nextScreen(home))
 
@@ -55,14 +55,14 @@ class LiveSessionConferenceJobTest : AppTest() {
         val next = nextScreen(detail)
         assertEquals(LiveSessionActivity::class.java.name, next.component?.className)
         val conference = open(LiveSessionActivity::class.java, next)
-        // joining takes the SDK a dozen calls and socket messages, so this waits longer than one waitFor
-        assertTrue("the conference did not show", (1..4).any { waitFor { conference.shown<VideoConferenceControlViewFragment>() != null } })
+        // joining takes the SDK a dozen calls and socket messages, so this waits longer than one waitUntil
+        assertTrue("the conference did not show", (1..4).any { waitUntil { conference.shown<VideoConferenceControlViewFragment>() != null } })
         assertEquals("Job interview practice", conference.findViewById<TextView>(R.id.conferenceTitle).text.toString())
         assertEquals(listOf("student@example.com"), server.conferenceParticipants("ls2"))
 
         conference.findViewById<View>(R.id.closeImageView).performClick()
 
-        assertTrue("no goodbye", waitFor { conference.shown<InformationConferenceFragment>() != null })
-        assertTrue("still in the conference", waitFor { server.conferenceParticipants("ls2").isEmpty() })
+        assertTrue("no goodbye", waitUntil { conference.shown<InformationConferenceFragment>() != null })
+        assertTrue("still in the conference", waitUntil { server.conferenceParticipants("ls2").isEmpty() })
     }
 }

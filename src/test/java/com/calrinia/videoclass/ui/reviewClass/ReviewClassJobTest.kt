@@ -18,7 +18,7 @@ import com.calrinia.videoclass.ui.course.model.CourseCard
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
-import com.calrinia.videoclass.waitFor
+import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,7 +46,7 @@ class ReviewClassJobTest : AppTest() {
         val course = homeTab<CourseFragment>(R.id.action_course).second
         val list = course.requireView().findViewById<RecyclerView>(R.id.unitsRecyclerView)
         var row: View? = null
-        assertTrue("no review class in the course: ${list.describe()}", waitFor { row = list.rowWithText(title); row != null })
+        assertTrue("no review class in the course: ${list.describe()}", waitUntil { row = list.rowWithText(title); row != null })
         return course to row!!
     }
 
@@ -67,21 +67,21 @@ class ReviewClassJobTest : AppTest() {
     @Test
     fun aUserBooksADateOfTheReviewClassAndCancelsIt() {
         val screen = openDetail(reviewClassCard().first)
-        assertTrue("no dates listed", waitFor { screen.firstDate() != null })
+        assertTrue("no dates listed", waitUntil { screen.firstDate() != null })
         assertTrue(!screen.button().isEnabled)
 
         screen.firstDate()!!.performClick()
         assertTrue(screen.button().isEnabled)
         screen.button().performClick()
 
-        assertTrue("no booking confirmation", waitFor { screen.shown<ReservationBlockerDialogFragment>() != null })
+        assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.study_review_class_session_change), screen.button().text.toString())
         screen.shown<ReservationBlockerDialogFragment>()!!.dismiss()
 
         // changing the date cancels the booking first and offers the dates again
         screen.button().performClick()
-        assertTrue("no cancel confirmation", waitFor { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
-        assertTrue("the dates are not offered again", waitFor { screen.firstDate() != null })
+        assertTrue("no cancel confirmation", waitUntil { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
+        assertTrue("the dates are not offered again", waitUntil { screen.firstDate() != null })
         assertEquals(screen.getString(R.string.study_review_class_session_confirm), screen.button().text.toString())
     }
 
@@ -90,7 +90,7 @@ class ReviewClassJobTest : AppTest() {
         val (course, card) = reviewClassCard()
         card.findViewById<View>(R.id.groupClassItemViewFLContainer).performClick()
 
-        assertTrue("no plans sheet", waitFor { course.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
+        assertTrue("no plans sheet", waitUntil { course.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
         assertNull(shadowOf(course.requireActivity()).nextStartedActivity)
     }
 
@@ -98,7 +98,7 @@ class ReviewClassJobTest : AppTest() {
     fun theRecordedClassPlaysItsStreamedRendition() {
         val screen = openDetail(reviewClassCard().first)
         var watch: View? = null
-        assertTrue("no recorded class offered", waitFor { watch = screen.findViewById(R.id.watchRecordedClassButton); watch?.isShown == true })
+        assertTrue("no recorded class offered", waitUntil { watch = screen.findViewById(R.id.watchRecordedClassButton); watch?.isShown == true })
 
         watch!!.performClick()
 

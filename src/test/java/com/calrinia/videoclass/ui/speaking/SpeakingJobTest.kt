@@ -19,7 +19,7 @@ import com.calrinia.videoclass.ui.speaking.conversation.model.SpeakingMicrophone
 import com.calrinia.videoclass.ui.speaking.detail.SpeakingDetailActivity
 import com.calrinia.videoclass.ui.speaking.detail.SpeakingFeedbackDialogFragment
 import com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment
-import com.calrinia.videoclass.waitFor
+import com.calrinia.videoclass.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,7 +86,7 @@ class SpeakingJobTest : AppTest() {
     /** The path item of the topic titled [title] on the tab, once listed; its card is what a user taps. */
     private fun topic(tab: SpeakingListFragment, title: String): View {
         var card: View? = null
-        assertTrue("no topic $title in ${com.calrinia.videoclass.texts(tab.requireView())}", waitFor {
+        assertTrue("no topic $title in ${com.calrinia.videoclass.texts(tab.requireView())}", waitUntil {
             card = cards(tab.requireView()).map { it.parent as View }.firstOrNull { it.hasText(title) }
             card != null
         })
@@ -109,28 +109,28 @@ class SpeakingJobTest : AppTest() {
         val next = nextScreen(home)
         assertEquals("sp1", next.getStringExtra("SPEAKING_ID"))
         val screen = open(SpeakingDetailActivity::class.java, next)
-        assertTrue("the topic did not load", waitFor { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
+        assertTrue("the topic did not load", waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
 
         screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
-        assertTrue("the conversation did not start", waitFor { screen.shown<SpeakingConversationFragment>() != null })
+        assertTrue("the conversation did not start", waitUntil { screen.shown<SpeakingConversationFragment>() != null })
 
         // three turns: the user speaks only when it is their turn, and the teacher answers each
         val conversation = screen.conversationViewModel
         for (turn in 1..3) {
-            assertTrue("turn $turn not offered", waitFor { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
+            assertTrue("turn $turn not offered", waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
             Microphone.speak(0.6)
-            assertTrue("turn $turn not heard", waitFor { screen.said().size == turn })
+            assertTrue("turn $turn not heard", waitUntil { screen.said().size == turn })
         }
         assertEquals(listOf("Hello, can I have a coffee, please?", "Yes, a croissant, please.", "Can I have the bill, please?"), screen.said())
-        assertTrue("the goals were not all reached", waitFor { conversation.microphoneState.value == SpeakingMicrophoneState.Finished })
+        assertTrue("the goals were not all reached", waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Finished })
         assertTrue(conversation.goals.value!!.all { it.isCompleted })
 
         screen.findViewById<View>(R.id.speakingConversationFeedbackPositive).performClick()
-        assertTrue("no feedback sheet", waitFor { screen.shown<SpeakingFeedbackDialogFragment>() != null })
+        assertTrue("no feedback sheet", waitUntil { screen.shown<SpeakingFeedbackDialogFragment>() != null })
 
         // the back end counted the topic as done: the tab shows it ticked
         val (_, again) = topicsTab()
-        assertTrue("the topic is not ticked", waitFor {
+        assertTrue("the topic is not ticked", waitUntil {
             topic(again, "Ordering at a café").findViewById<View>(R.id.speakingCompletedIcon).visibility == View.VISIBLE
         })
     }
@@ -141,24 +141,24 @@ class SpeakingJobTest : AppTest() {
         levelChip(tab, "A2").performClick()
         topic(tab, "Talking about your weekend").findViewById<View>(R.id.speakingCard).performClick()
         val screen = open(SpeakingDetailActivity::class.java, nextScreen(home))
-        assertTrue(waitFor { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.isNotEmpty() })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.isNotEmpty() })
         screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
         val conversation = screen.conversationViewModel
-        assertTrue(waitFor { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
+        assertTrue(waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
         val microphone = { screen.findViewById<View>(R.id.speakingMicrophoneButton) }
 
         microphone().performClick()
         assertEquals(SpeakingMicrophoneState.Muted, conversation.microphoneState.value)
         Microphone.speak(0.6)
         // the voice and the silence that ends a turn go by, and no turn is taken
-        waitFor { Microphone.voiceSamples == 0 }
-        repeat(40) { waitFor { true }; Thread.sleep(50) }
+        waitUntil { Microphone.voiceSamples == 0 }
+        repeat(40) { waitUntil { true }; Thread.sleep(50) }
         assertEquals(emptyList<String>(), screen.said())
 
         microphone().performClick()
-        assertTrue(waitFor { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
+        assertTrue(waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
         Microphone.speak(0.6)
-        assertTrue("the unmuted turn was not heard", waitFor { screen.said().size == 1 })
+        assertTrue("the unmuted turn was not heard", waitUntil { screen.said().size == 1 })
     }
 
     @Test
@@ -168,14 +168,14 @@ class SpeakingJobTest : AppTest() {
         levelChip(tab, "B1").performClick()
         topic(tab, "A job interview").findViewById<View>(R.id.speakingCard).performClick()
 
-        assertTrue("no plans sheet", waitFor { tab.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
+        assertTrue("no plans sheet", waitUntil { tab.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
         assertNull(shadowOf(home).nextStartedActivity)
     }
 
     /** The level filter chip [tag] on the tab, once listed. */
     private fun levelChip(tab: SpeakingListFragment, tag: String): View {
         var chip: View? = null
-        assertTrue("no level $tag", waitFor { chip = chips(tab.requireView()).firstOrNull { it.hasText(tag) }; chip != null })
+        assertTrue("no level $tag", waitUntil { chip = chips(tab.requireView()).firstOrNull { it.hasText(tag) }; chip != null })
         return chip!!
     }
 

@@ -23,7 +23,7 @@ import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
-import com.calrinia.videoclass.waitFor
+import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,7 +50,7 @@ class LiveSessionsJobTest : AppTest() {
     private fun tapSession(home: HomeActivity, title: String) {
         val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
         var row: View? = null
-        assertTrue("no card for $title in ${list.describe()}", waitFor { row = list.rowWithText(title); row != null })
+        assertTrue("no card for $title in ${list.describe()}", waitUntil { row = list.rowWithText(title); row != null })
         row!!.findViewById<View>(R.id.card).performClick()
     }
 
@@ -72,7 +72,7 @@ class LiveSessionsJobTest : AppTest() {
 
         screen.sessionButton().performClick()
 
-        assertTrue("no booking confirmation", waitFor { screen.shown<ReservationBlockerDialogFragment>() != null })
+        assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.class_cancel_session_title_cta), screen.sessionButton().text.toString())
         assertEquals(1, server.liveSessionBookings("ls1"))
     }
@@ -81,13 +81,13 @@ class LiveSessionsJobTest : AppTest() {
     fun aBookedSessionIsCancelledAndItsPlaceFreed() {
         val screen = detail(liveTab("learner@example.com", "learner-pass"), "Travel English")
         screen.sessionButton().performClick()
-        assertTrue("not booked", waitFor { screen.shown<ReservationBlockerDialogFragment>() != null })
+        assertTrue("not booked", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         val booked = server.liveSessionBookings("ls3")
         screen.shown<ReservationBlockerDialogFragment>()!!.dismiss()
 
         screen.sessionButton().performClick()
 
-        assertTrue("no cancel confirmation", waitFor { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
+        assertTrue("no cancel confirmation", waitUntil { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
         assertEquals(booked - 1, server.liveSessionBookings("ls3"))
     }
@@ -106,9 +106,9 @@ class LiveSessionsJobTest : AppTest() {
         // on the tab, once reloaded, the full session is blocked and opens no detail
         val again = open(HomeActivity::class.java)
         again.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.action_live_sessions
-        waitFor { again.shown<LiveSessionsFragment>()?.isResumed == true }
+        waitUntil { again.shown<LiveSessionsFragment>()?.isResumed == true }
         tapSession(again, "Job interview practice")
-        assertTrue("no blocked notice", waitFor { again.shown<SheetMessageDialogFragment>() != null })
+        assertTrue("no blocked notice", waitUntil { again.shown<SheetMessageDialogFragment>() != null })
         assertNull(shadowOf(again).nextStartedActivity)
     }
 
@@ -133,7 +133,7 @@ class LiveSessionsJobTest : AppTest() {
         fun filter(): List<CheckBox> {
             LiveSessionsFilterDialogFragment.newInstance().show(home.supportFragmentManager, "filter")
             var boxes: List<CheckBox> = emptyList()
-            assertTrue("no levels to filter by", waitFor {
+            assertTrue("no levels to filter by", waitUntil {
                 val list = home.shown<LiveSessionsFilterDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.filterLevelList)
                 boxes = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it).findViewById(R.id.filterCheckBox) }
                 boxes.size > 1
@@ -150,7 +150,7 @@ class LiveSessionsJobTest : AppTest() {
         }
         assertEquals(listOf(true, true), levels.take(2).map { it.isChecked })
         home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById<View>(R.id.applyFilterButton).performClick()
-        assertTrue("the filter did not close", waitFor { home.shown<LiveSessionsFilterDialogFragment>() == null })
+        assertTrue("the filter did not close", waitUntil { home.shown<LiveSessionsFilterDialogFragment>() == null })
 
         assertEquals(listOf(true, true, false), filter().take(3).map { it.isChecked })
     }
