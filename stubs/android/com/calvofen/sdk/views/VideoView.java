@@ -1,3 +1,4 @@
+/* Stand-in for the conference SDK's VideoView, which the in-tree SDK lacks: written from ConferenceVideoView's calls. */
 package com.calvofen.sdk.views;
 
 import android.content.Context;
