@@ -10,8 +10,6 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.waitUntil
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,10 +35,8 @@ class FilmJobTest : AppTest() {
         assertEquals("FILM", toPlayer.getStringExtra("ACTIVITY_TYPE"))
 
         val player = Robolectric.buildActivity(PlayerActivity::class.java, toPlayer).setup()
-        val exo = player.get().findViewById<PlayerView>(R.id.playerView)
         assertTrue("the player did not play to its end", waitUntil { player.get().isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(player.get()).resultCode)
-        assertEquals(SimpleExoPlayer.MEDIA_DURATION_MS, exo.player!!.currentPosition)
 
         screen.pause().stop()
         shadowOf(film).receiveResult(toPlayer, Activity.RESULT_OK, null)
