@@ -27,7 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -72,8 +74,14 @@ class SpeakingJobTest : AppTest() {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16 * 1024, 16 * 1024) { input, output -> output.put(input) })
     }
 
+    private var detail: ActivityController<SpeakingDetailActivity>? = null
+
+    private fun openDetail(intent: android.content.Intent): SpeakingDetailActivity =
+        Robolectric.buildActivity(SpeakingDetailActivity::class.java, intent).setup().also { detail = it }.get()
+
     @After
     fun releaseDevice() {
+        detail?.pause()?.stop()?.destroy() // the user leaves: the conversation lets the microphone go
         ShadowAudioRecord.clearSource()
         ShadowMediaCodec.clearCodecs()
     }
@@ -108,7 +116,7 @@ class SpeakingJobTest : AppTest() {
         topic(tab, "Ordering at a café").findViewById<View>(R.id.speakingCard).performClick()
         val next = nextScreen(home)
         assertEquals("sp1", next.getStringExtra("SPEAKING_ID"))
-        val screen = open(SpeakingDetailActivity::class.java, next)
+        val screen = openDetail(next)
         assertTrue("the topic did not load", waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
 
         screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
@@ -140,7 +148,7 @@ class SpeakingJobTest : AppTest() {
         val (home, tab) = topicsTab()
         levelChip(tab, "A2").performClick()
         topic(tab, "Talking about your weekend").findViewById<View>(R.id.speakingCard).performClick()
-        val screen = open(SpeakingDetailActivity::class.java, nextScreen(home))
+        val screen = openDetail(nextScreen(home))
         assertTrue(waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.isNotEmpty() })
         screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
         val conversation = screen.conversationViewModel
