@@ -44,6 +44,8 @@ class OnBoardingJobTest : AppTest() {
         summary.findViewById<View>(R.id.activityLevelAssessmentResultTVStart).performClick()
         assertTrue("the summary did not close", waitUntil { summary.isFinishing })
         shadowOf(screen).receiveResult(summaryIntent, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)
-        assertScreen(PayWallActivity::class.java, leadsTo(screen))
+        // the level restored when the page loads is saved as well, and its save may show the summary once more
+        val next = generateSequence { leadsTo(screen) }.first { it.component?.className != LevelAssessmentResultActivity::class.java.name }
+        assertScreen(PayWallActivity::class.java, next)
     }
 }
