@@ -26,11 +26,11 @@ public class CalriNiaApplication extends Application {
 	}
 
 	/**
-	 * Returns user stored in variable
+	 * Returns user stored in variable (not getUser(): Context has a getUser() of its own)
 	 * 
 	 * @return user
 	 */
-	public User getUser() {
+	public User getUser_2() {
 		return user;
 	}
 

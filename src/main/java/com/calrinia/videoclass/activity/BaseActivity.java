@@ -48,7 +48,7 @@ public class BaseActivity extends SherlockFragmentActivity {
 		app=getApp();
 		// The persisted user is read only when none is held in memory. A failed read is swallowed,
 		// which leaves the user null and the locale unchanged.
-		if(app.getUser() == null)try {
+		if(app.getUser_2() == null)try {
 			SerializationHelper sh = new SerializationHelper(
 					getApplicationContext().getFilesDir(),
 					"CalriNiaToken");					
@@ -57,13 +57,13 @@ public class BaseActivity extends SherlockFragmentActivity {
 			if (obj != null) 
 			{
 				app.setUser((User)obj);
-				Utils.setLocale(this, app.getUser().getLocale());
+				Utils.setLocale(this, app.getUser_2().getLocale());
 			}
 		}catch (Exception e) {
 		}
 		else
 		{
-			Utils.setLocale(this, app.getUser().getLocale());
+			Utils.setLocale(this, app.getUser_2().getLocale());
 		}
 	}
 

@@ -78,7 +78,7 @@ public class LevelInfoActivity extends BaseActivity{
 		messenger = new Messenger(handler);
 		
 		DAOVideos daov=new DAOVideos(this);
-		daov.GetByLevel(messenger,levelNumber,this.app.getUser().getLocale());	
+		daov.GetByLevel(messenger,levelNumber,this.app.getUser_2().getLocale());	
 		// The dialog opens after the request starts. setDescriptions closes it for every reply,
 		// success or not.
 		ShowLoadingDialog(true);
@@ -168,7 +168,7 @@ public class LevelInfoActivity extends BaseActivity{
 
 		}
 		// Read once here and used to choose the title language for every video in setDescriptions.
-		locale = ((CalriNiaApplication) this.getApplication()).getUser().getLocale();
+		locale = ((CalriNiaApplication) this.getApplication()).getUser_2().getLocale();
 	}
 	
 	private void setDescriptions(Message msg){

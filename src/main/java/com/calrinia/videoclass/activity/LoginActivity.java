@@ -179,10 +179,10 @@ public class LoginActivity extends BaseActivity {
 			// Device id, name and system come from the user already held in app, not from the
 			// form, so a user must be present here.
 			intent.putExtra("DEVICEID",
-					app.getUser().getDeviceId());
-			intent.putExtra("DEVICENAME", app.getUser()
+					app.getUser_2().getDeviceId());
+			intent.putExtra("DEVICENAME", app.getUser_2()
 					.getDeviceName());
-			intent.putExtra("SYSOPER", app.getUser().getSysOper());
+			intent.putExtra("SYSOPER", app.getUser_2().getSysOper());
 			intent.putExtra("PASSWORD", pwd.getText().toString());
 			intent.putExtra("MESSENGER_SERVICE", messenger);
 			intent.putExtra("STOP_SERVICE", false);
@@ -236,8 +236,8 @@ public class LoginActivity extends BaseActivity {
 	 */
 	private void setLocalAndContinue(Message msg) {
 		ShowLoadingDialog(false);
-		app.getUser().setNotifyPromotions(true);
-		app.getUser().setNotifyVideoclass(true);
+		app.getUser_2().setNotifyPromotions(true);
+		app.getUser_2().setNotifyVideoclass(true);
 		Utils.setUpdateTime(app);
 		// Launch main view
 		Intent i = new Intent(LoginActivity.this, BaseActivityFragments.class);

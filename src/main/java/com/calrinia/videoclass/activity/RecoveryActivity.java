@@ -138,7 +138,7 @@ public class RecoveryActivity extends BaseActivity {
 		Intent intent = new Intent(this, CommunicationService.class);
 		intent.putExtra("OPERATION", 8);
 		intent.putExtra("EMAIL", email.getText().toString());
-		intent.putExtra("LOCALE", app.getUser().getLocale());
+		intent.putExtra("LOCALE", app.getUser_2().getLocale());
 		intent.putExtra("MESSENGER_SERVICE", messenger);
 		intent.putExtra("STOP_SERVICE", false);
 		startService(intent);

@@ -49,6 +49,8 @@ public class VideoFragment extends BaseFragment {
 	private TabPageIndicator tabIndicator;
 	private String videoClassNumber = "";
 	private DAOVideos daov;
+	private Handler handler;
+	private Messenger messenger;
 	private static String locale;
 	private View v;
 	private boolean updateList = false;

@@ -46,13 +46,13 @@ public class ShepherdMomentDialogPlugin implements ShepherdPluginInterface {
      * value has been written.
      */
     public static boolean isForceMomentDialog() {
-        ABAApplication application = ABAApplication.getInstance();
+        ABAApplication application = ABAApplication.get();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
         return preferences.getBoolean(MOMENT_DIALOG_SHARED_PREFERENCES, false);
     }
 
     private void setShowMomentDialog(boolean forced) {
-        ABAApplication application = ABAApplication.getInstance();
+        ABAApplication application = ABAApplication.get();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(MOMENT_DIALOG_SHARED_PREFERENCES, forced);

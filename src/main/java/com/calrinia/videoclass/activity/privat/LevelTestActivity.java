@@ -171,7 +171,7 @@ public class LevelTestActivity extends
 			q = (Question) savedInstanceState.getSerializable("question");
 
 			// Retrieving questions list.
-			Object data = (Object) getLastNonConfigurationInstance();
+			Object data = (Object) getLastCustomNonConfigurationInstance();
 			if (data != null) {
 				questions = (List<Question>) data;
 			}
@@ -676,7 +676,7 @@ public class LevelTestActivity extends
 	 * of questions
 	 */
 	@Override
-	public Object onRetainNonConfigurationInstance() {
+	public Object onRetainCustomNonConfigurationInstance() {
 		// Keeps the drawn question list across a configuration change instead of querying again.
 		return questions;
 	}
