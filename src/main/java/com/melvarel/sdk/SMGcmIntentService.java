@@ -3,6 +3,8 @@ package com.melvarel.sdk;
 import android.app.IntentService;
 import android.content.Intent;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 /**
  * Intent service for GCM.
  */
@@ -13,8 +15,8 @@ public class SMGcmIntentService extends IntentService {
     }
 
 
-    public NotificationHandler getNotificationHandler() {
-        return new NotificationHandler(this);
+    public SMNotificationManager getNotificationHandler() {
+        return new SMNotificationManager(this);
     }
 
     @Override
@@ -26,8 +28,8 @@ public class SMGcmIntentService extends IntentService {
                 intent.getSerializableExtra("NotificationMessage");
 
         if (notificationMessage != null) {
-            getNotificationHandler().handleNotification(notificationMessage, intent.getExtras());
-            SMBackgroundGcmBroadcastReceiver.completeWakefulIntent(intent);
+            getNotificationHandler().showNotification(notificationMessage, intent.getExtras());
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
         }
     }
 
