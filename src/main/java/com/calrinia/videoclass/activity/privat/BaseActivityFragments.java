@@ -110,7 +110,6 @@ public class BaseActivityFragments extends BaseActivityPrivate {
 	/** Pops every screen pushed over the content. */
 	public void ClearBackStack() {
 		getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-		ShowLoadingDialog(false);
 	}
 
 	/** Starts the screen again, so it is drawn in the user's new language. */
