@@ -7,16 +7,17 @@ import android.view.ViewGroup
 
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.dialog.BaseDialog
+import androidx.viewbinding.ViewBinding
 
 import kotlinx.android.synthetic.main.dialog_course_migraton.*
 
-class CourseMigrationDialog : BaseDialog() {
+class CourseMigrationDialog : BaseDialog<ViewBinding>() {
 
     // Set by the caller after creating the dialog. A plain field is lost on recreation, so a
     // restored dialog runs no action when migrate is tapped.
     var migrateCourseAction: (() -> Unit)? = null
 
-    override fun getLayoutId() = R.layout.dialog_course_migraton
+    fun getLayoutId() = R.layout.dialog_course_migraton
 
     override fun getTheme() = R.style.DialogFullscreenTranslucent
 

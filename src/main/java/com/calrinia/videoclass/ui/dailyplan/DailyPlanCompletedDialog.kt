@@ -6,18 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.dialog.BaseDialog
+import androidx.viewbinding.ViewBinding
 import kotlinx.android.synthetic.main.dialog_daily_plan_completed.*
 
-class DailyPlanCompletedDialog : BaseDialog() {
+class DailyPlanCompletedDialog : BaseDialog<ViewBinding>() {
 
     companion object {
 
-        fun newInstance(): BaseDialog {
+        fun newInstance(): BaseDialog<*> {
             return DailyPlanCompletedDialog()
         }
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.dialog_daily_plan_completed
     }
 

@@ -143,6 +143,28 @@ class OnboardingViewModel @Inject constructor(
     }
 
     /**
+     * The welcome page's "log in" tap: the onboarding access click on the onboarding screen.
+     */
+    fun onboardingLoginClicked() {
+        tracker.trackOnboardingAccessClicked()
+    }
+
+    fun trackSeenWelcomeScreen() {
+        tracker.trackSeenWelcomeScreen()
+    }
+
+    /**
+     * The same write-only-on-change rule as enableNextButton applies here.
+     */
+    fun showProgress(show: Boolean) {
+        showProgress.value?.let {
+            if (it != show) showProgress.value = show
+        } ?: run {
+            showProgress.value = show
+        }
+    }
+
+    /**
      * The same write-only-on-change rule as enableNextButton applies here.
      */
     fun showBackButton(show: Boolean) {

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.dialog.BaseDialog
+import androidx.viewbinding.ViewBinding
 import kotlinx.android.synthetic.main.dialog_live_session_info.*
 
-class LiveSessionInfoDialog : BaseDialog() {
-    override fun getLayoutId() = R.layout.dialog_live_session_info
+class LiveSessionInfoDialog : BaseDialog<ViewBinding>() {
+    fun getLayoutId() = R.layout.dialog_live_session_info
     // The translucent full-screen style lets the content behind show through the dialog.
     override fun getTheme(): Int = R.style.DialogFullscreenTranslucent
     override fun setUpViews() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calrinia.videoclass.ui.R
+import com.calrinia.videoclass.ui.databinding.FragmentOnboardingWelcomeBinding
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.getTypeFaceFromFont
 import com.calrinia.videoclass.ui.extensions.arch.activityViewModel
@@ -19,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.android.synthetic.main.fragment_onboarding_welcome.*
 
-class WelcomeOnboardingFragment : BaseOnboardingFragment() {
+class WelcomeOnboardingFragment : BaseOnboardingFragment<FragmentOnboardingWelcomeBinding>() {
     @Inject
     lateinit var onboardingViewModelProvider: Provider<OnboardingViewModel>
 

@@ -1,7 +1,7 @@
 package com.calrinia.videoclass.ui.onboarding.welcome;
 
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
-import com.calrinia.videoclass.ui.common.BaseDaggerFragment_MembersInjector;
+import com.calrinia.videoclass.ui.common.BaseBindingDaggerFragment_MembersInjector;
 import com.calrinia.videoclass.ui.onboarding.OnboardingViewModel;
 
 import dagger.MembersInjector;
@@ -37,7 +37,7 @@ public final class WelcomeOnboardingFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(WelcomeOnboardingFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+    BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     injectOnboardingViewModelProvider(instance, onboardingViewModelProvider);
     injectWelcomeOnboardingRouter(instance, welcomeOnboardingRouterProvider.get());
   }
