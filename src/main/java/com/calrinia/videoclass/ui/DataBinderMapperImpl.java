@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrinia.videoclass.ui.databinding.ActivityLiveSessionDetailBindingImpl;
 import com.calrinia.videoclass.ui.databinding.BannerViewBindingImpl;
+import com.calrinia.videoclass.ui.databinding.CourseMigrationViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.EdutainmentHeaderItemViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.ExerciseItemViewBindingImpl;
 import com.calrinia.videoclass.ui.databinding.FreeTrialBannerBindingImpl;
@@ -119,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.paywall_product_carousel_item_view, 42);
     layoutIds.put(R.layout.view_panel_score, 43);
     layoutIds.put(R.layout.view_welcome_message_item, 44);
+    layoutIds.put(R.layout.course_migration_view, 45);
   }
 
   /**
@@ -425,6 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_welcome_message_item is invalid. Received: " + tag);
         }
+        case  45: {
+          if ("layout/course_migration_view_0".equals(tag)) {
+            return new CourseMigrationViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_migration_view is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in layoutIds. Null tells the caller that this mapper
@@ -571,6 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_product_carousel_item_view_0", R.layout.paywall_product_carousel_item_view);
       sKeys.put("layout/view_panel_score_0", R.layout.view_panel_score);
       sKeys.put("layout/view_welcome_message_item_0", R.layout.view_welcome_message_item);
+      sKeys.put("layout/course_migration_view_0", R.layout.course_migration_view);
     }
   }
 }
