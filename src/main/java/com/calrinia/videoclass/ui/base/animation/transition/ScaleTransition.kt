@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.base.animation.transition
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -18,7 +19,16 @@ class ScaleTransition(private val disappearedScale: Float) : Visibility() {
         createScaleAnimator(view, disappearedScale, 1f)
 
     override fun onDisappear(sceneRoot: ViewGroup, view: View, startValues: TransitionValues?, endValues: TransitionValues?): Animator =
-        createScaleAnimator(view, 1f, disappearedScale)
+        createScaleAnimator(view, 1f, disappearedScale).apply {
+            // The view is hidden by the end, so its full size is given back for when it shows
+            // again without a transition.
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    view.scaleX = 1f
+                    view.scaleY = 1f
+                }
+            })
+        }
 
     private fun createScaleAnimator(view: View, fromScale: Float, toScale: Float): Animator =
         AnimatorSet().apply {
