@@ -1,15 +1,9 @@
 package com.calrinia.videoclass.ui.base.presenter
 
-import androidx.lifecycle.LifecycleObserver
+import com.calrinia.videoclass.ui.common.presenter.LifeCycleMVPContract
 
 /**
- * Presenter of a [com.calrinia.videoclass.ui.base.PresenterActivity]. It is a lifecycle observer
- * of its activity, so it reacts to lifecycle events through its own annotated methods.
+ * Older name of [LifeCycleMVPContract.Presenter], the presenter of a
+ * [com.calrinia.videoclass.ui.base.PresenterActivity].
  */
-interface Presenter<V> : LifecycleObserver {
-
-    /**
-     * Asked on back press. True lets the activity handle back as usual, false consumes it.
-     */
-    fun onBackPressed(): Boolean = true
-}
+typealias Presenter<V> = LifeCycleMVPContract.Presenter<V>
