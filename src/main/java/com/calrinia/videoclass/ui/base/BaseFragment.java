@@ -1,22 +1,12 @@
 package com.calrinia.videoclass.ui.base;
 
-import com.calrinia.videoclass.ui.common.BasePresenterFragment;
 import com.calrinia.videoclass.ui.common.presenter.MVPContract;
 
 /**
- * Presenter fragment whose injection hook is named inject(); otherwise as
- * {@link BasePresenterFragment}.
+ * Older name of {@link com.calrinia.videoclass.ui.common.BaseFragment}, kept for the fragments
+ * that still extend it.
  */
 @Deprecated
-public abstract class BaseFragment<P extends MVPContract.MVPPresenter> extends BasePresenterFragment<P> {
-
-    /**
-     * Fills the injected fields. Runs in onCreate, before the presenter is registered.
-     */
-    protected abstract void inject();
-
-    @Override
-    protected void injectDependencies() {
-        inject();
-    }
+public abstract class BaseFragment<P extends MVPContract.MVPPresenter>
+        extends com.calrinia.videoclass.ui.common.BaseFragment<P> {
 }
