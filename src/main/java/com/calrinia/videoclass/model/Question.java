@@ -21,14 +21,8 @@ public class Question implements Serializable {
 	public void setId(int id) {
 		this.id = id;
 	}
-	public String getQ_number() {
-		return q_number;
-	}
 	public void setQ_number(String q_number) {
 		this.q_number = q_number;
-	}
-	public String getQ_level() {
-		return q_level;
 	}
 	public void setQ_level(String q_level) {
 		this.q_level = q_level;

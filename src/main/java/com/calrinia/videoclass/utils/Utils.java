@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.calrinia.videoclass.CalriNiaApplication;
 import com.calrinia.videoclass.R;
+import com.calrinia.videoclass.domain.utils.CryptoUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -24,7 +25,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.Locale;
@@ -193,13 +193,8 @@ public class Utils {
 			text.append(value);
 		}
 		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(text.toString().getBytes("UTF-8"));
-			StringBuilder hex = new StringBuilder();
-			for (byte b : digest) {
-				hex.append(String.format("%02x", b & 0xff));
-			}
-			return hex.toString();
-		} catch (NoSuchAlgorithmException | java.io.UnsupportedEncodingException e) {
+			return CryptoUtils.md5(text.toString());
+		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}
 	}
