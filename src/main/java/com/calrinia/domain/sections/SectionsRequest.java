@@ -43,7 +43,7 @@ public class SectionsRequest implements SectionsRequestContract {
     @Override
     public Single<String> getUserId() {
         // A null id makes the Single fail, since RxJava map rejects null results.
-        return userRepository.getUser().map(User::getId);
+        return userRepository.getUser().map(User::getUserId);
     }
 
     @Override

@@ -24,5 +24,12 @@ public final class MomentTypesHeaderViewHolder$$ViewBinder implements ViewBinder
       // holder is built.
       target.subtitleTextView = finder.findRequiredViewAsType(source, R.id.momentTypeSubtitle, "field 'subtitleTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      target.subtitleTextView = null;
+      target = null;
+    }
   }
 }

@@ -1,6 +1,6 @@
 package com.calrinia.ui.moments.types;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.calrinia.videoclass.R;
  */
 final class MomentTypesHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TextView subtitleTextView;
+    @BindView(R.id.momentTypeSubtitle) TextView subtitleTextView;
 
     private View itemView;
 

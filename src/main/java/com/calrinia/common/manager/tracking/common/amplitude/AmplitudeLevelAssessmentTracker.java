@@ -2,6 +2,9 @@ package com.calrinia.common.manager.tracking.common.amplitude;
 
 import com.amplitude.api.Amplitude;
 
+import com.calrinia.videoclass.domain.logger.AppLogger;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -34,5 +37,38 @@ public class AmplitudeLevelAssessmentTracker {
         final JSONObject properties = new JSONObject();
 
         Amplitude.getInstance().logEvent("started_level_assessment", properties);
+    }
+
+    /**
+     * The abandon, connection-error and finished events carry the questions answered as
+     * "progress" and the second count as "nr_errors"; a failed put still sends the event.
+     */
+    public static void trackLevelAssessmentAbandoned(int questionsAnswered, int errors) {
+        Amplitude.getInstance().logEvent("abandoned_level_assessment", progressProperties(questionsAnswered, errors));
+    }
+
+    public static void trackLevelAssessmentConnectionError(int questionsAnswered, int errors) {
+        Amplitude.getInstance().logEvent("connection_error_level_assessment", progressProperties(questionsAnswered, errors));
+    }
+
+    public static void trackLevelAssessmentFinished(int questionsAnswered, int errors, String level) {
+        final JSONObject properties = progressProperties(questionsAnswered, errors);
+        try {
+            properties.put("level", level);
+        } catch (JSONException e) {
+            AppLogger.debug(e);
+        }
+        Amplitude.getInstance().logEvent("finished_level_assessment", properties);
+    }
+
+    private static JSONObject progressProperties(int questionsAnswered, int errors) {
+        final JSONObject properties = new JSONObject();
+        try {
+            properties.put("progress", questionsAnswered);
+            properties.put("nr_errors", errors);
+        } catch (JSONException e) {
+            AppLogger.debug(e);
+        }
+        return properties;
     }
 }
