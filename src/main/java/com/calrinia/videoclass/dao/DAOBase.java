@@ -97,7 +97,6 @@ public class DAOBase {
 	 * logged.
 	 */
 	protected void sendMessageToParent(int what, Object obj) {
-		if (parent == null) return;
 		Message msg = Message.obtain();
 		msg.what = what;
 		msg.obj = obj;
