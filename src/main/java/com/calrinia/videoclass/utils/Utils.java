@@ -11,13 +11,14 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.calrinia.domain.validator.FieldValidator;
 import com.calrinia.videoclass.CalriNiaApplication;
 import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.domain.utils.CryptoUtils;
+import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -43,8 +44,7 @@ public class Utils {
 	public static final int NETWORK_MOBILE = 2;
 
 	public static boolean isTablet(Context context) {
-		return (context.getResources().getConfiguration().screenLayout
-				& Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+		return ContextExtKt.isTablet(context);
 	}
 
 	public static void showAlert(String title, String message, Context context) {
@@ -69,7 +69,7 @@ public class Utils {
 	}
 
 	public static boolean isEmailValid(String email) {
-		return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+		return FieldValidator.isEmailValid(email);
 	}
 
 	/** NETWORK_NONE, NETWORK_WIFI or NETWORK_MOBILE. */
