@@ -1,17 +1,19 @@
-package com.calrinia.videoclass.data.persistence;
+package com.calrinia.videoclass.data.model.realm;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.calrinia.videoclass.R;
-import com.calrinia.videoclass.presentation.unit.section.Section;
+import com.calrinia.videoclass.domain.model.course.section.Section;
 
+import io.realm.ABAExercisesRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Entity class of exercises
  */
-public class ABAExercises extends RealmObject implements Section {
+public class ABAExercises extends RealmObject implements Section, ABAExercisesRealmProxyInterface {
 
     private boolean completed;
     private boolean unlock;
@@ -28,14 +30,16 @@ public class ABAExercises extends RealmObject implements Section {
      * Realm needs a public no-argument constructor to create instances.
      */
     public ABAExercises() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
     public boolean isCompleted() {
-        return completed;
+        return realmGet$completed();
     }
 
     public void setCompleted(boolean completed) {
-        this.completed = completed;
+        realmSet$completed(completed);
     }
 
     /**
@@ -52,59 +56,106 @@ public class ABAExercises extends RealmObject implements Section {
     }
 
     public boolean isUnlock() {
-        return unlock;
+        return realmGet$unlock();
     }
 
     public void setUnlock(boolean unlock) {
-        this.unlock = unlock;
+        realmSet$unlock(unlock);
     }
 
     public float getProgress() {
-        return progress;
+        return realmGet$progress();
     }
 
     public void setProgress(float progress) {
-        this.progress = progress;
+        realmSet$progress(progress);
     }
 
     /**
      * Truncates the stored progress toward zero, so 42.9 reports 42.
      */
     @NonNull
-    @Override
     public int getCompletedPercentage() {
         return (int) getProgress();
     }
 
     public ABAUnit getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     public void setUnit(ABAUnit unit) {
-        this.unit = unit;
+        realmSet$unit(unit);
     }
 
     public RealmList<ABAExercisesGroup> getExercisesGroups() {
-        return exercisesGroups;
+        return realmGet$exercisesGroups();
     }
 
     public void setExercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
-        this.exercisesGroups = exercisesGroups;
+        realmSet$exercisesGroups(exercisesGroups);
     }
 
     /**
      * Returns resource ids, not the drawable or string themselves.
      */
     @NonNull
-    @Override
     public int getIcon() {
         return R.mipmap.icon_unit_exercise;
     }
 
     @NonNull
-    @Override
     public int getName() {
         return R.string.exercisesSectionKey;
+    }
+
+    @Override
+    public boolean realmGet$completed() {
+        return completed;
+    }
+
+    @Override
+    public void realmSet$completed(boolean completed) {
+        this.completed = completed;
+    }
+
+    @Override
+    public boolean realmGet$unlock() {
+        return unlock;
+    }
+
+    @Override
+    public void realmSet$unlock(boolean unlock) {
+        this.unlock = unlock;
+    }
+
+    @Override
+    public float realmGet$progress() {
+        return progress;
+    }
+
+    @Override
+    public void realmSet$progress(float progress) {
+        this.progress = progress;
+    }
+
+    @Override
+    public ABAUnit realmGet$unit() {
+        return unit;
+    }
+
+    @Override
+    public void realmSet$unit(ABAUnit unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public RealmList<ABAExercisesGroup> realmGet$exercisesGroups() {
+        return exercisesGroups;
+    }
+
+    @Override
+    public void realmSet$exercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
+        this.exercisesGroups = exercisesGroups;
     }
 
 }
