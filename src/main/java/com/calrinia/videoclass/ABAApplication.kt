@@ -7,10 +7,14 @@ import com.calrinia.dagger.BaseApplicationComponent
 import com.calrinia.dagger.data.worker.DaggerWorkerFactory
 import com.calrinia.videoclass.dagger.ApplicationComponent
 import com.calrinia.videoclass.dagger.DaggerApplicationComponent
+import com.calrinia.videoclass.data.persistence.realm.ABARealmMigration
+import com.calrinia.videoclass.data.persistence.realm.ABARealmModule
 import com.calrinia.videoclass.initialization.AppInitializer
 import com.calrinia.videoclass.ui.common.SystemBarsInsetsCallbacks
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
@@ -48,6 +52,19 @@ open class ABAApplication : Application(), HasAndroidInjector, Configuration.Pro
         applicationComponent.inject(this)
 
         appInitializer.initialize()
+    }
+
+    /**
+     * The Realm database of the older data layer (the data/model/realm models), at the migration's
+     * schema version. Built on first use: the current screens never open Realm.
+     */
+    val realmConfiguration: RealmConfiguration by lazy {
+        Realm.init(this)
+        RealmConfiguration.Builder()
+            .schemaVersion(ABARealmMigration.REALM_MIGRATION3_FILE_SCHEMA.toLong())
+            .modules(ABARealmModule())
+            .migration(ABARealmMigration())
+            .build()
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> {

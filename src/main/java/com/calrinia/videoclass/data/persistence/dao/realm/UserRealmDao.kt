@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.data.persistence.dao.realm
 
-import com.calrinia.videoclass.data.model.entity.user.UserEntity
+import com.calrinia.videoclass.data.model.entity.UserEntity
 import com.calrinia.videoclass.data.model.realm.ABAUser
 import com.calrinia.videoclass.testing.OpenForTesting
 import io.reactivex.Completable

@@ -1,7 +1,7 @@
 package com.calrinia.videoclass.data.persistence.dao.realm
 
 import com.calrinia.videoclass.data.extension.generateRandomStringIdSession
-import com.calrinia.videoclass.data.model.entity.user.UserEntity
+import com.calrinia.videoclass.data.model.entity.UserEntity
 import com.calrinia.videoclass.data.model.realm.ABALevel
 import com.calrinia.videoclass.data.model.realm.ABAUser
 import com.calrinia.videoclass.data.persistence.realm.CompletableRealmObjectSubscribe
@@ -22,7 +22,7 @@ class UserRealmDaoImpl @Inject constructor(
     private val realmConfiguration: RealmConfiguration
 ) : UserRealmDao {
 
-    companion object
+    companion object {}
 
     override fun deleteCurrentUser(): Completable {
         return Completable.create(object : CompletableRealmObjectSubscribe(realmConfiguration) {
@@ -43,14 +43,14 @@ class UserRealmDaoImpl @Inject constructor(
                 // assignments persist.
                 levels.forEach {
                     it.progress = 0f
-                    it.completed = false
+                    it.isCompleted = false
                 }
             }
         })
     }
 
     override fun getUser(): Single<ABAUser> {
-        return Single.create(object : SingleRealmObjectSubscribe<ABAUser?>(realmConfiguration) {
+        return Single.create(object : SingleRealmObjectSubscribe<ABAUser>(realmConfiguration) {
             override fun get(realm: Realm): ABAUser? {
                 return realm.where(ABAUser::class.java).findFirst().run {
                     if (this != null)
