@@ -1,5 +1,7 @@
 package io.realm;
 
+import com.calrinia.videoclass.data.model.realm.ABAUnit;
+
 /**
  * Accessors that Realm's generated proxy overrides for ABALevel; the model routes its getters and setters through them.
  */
@@ -14,4 +16,5 @@ public interface ABALevelRealmProxyInterface {
     public void realmSet$progress(float value);
     public boolean realmGet$completed();
     public void realmSet$completed(boolean value);
+    public RealmResults<ABAUnit> realmGet$units();
 }

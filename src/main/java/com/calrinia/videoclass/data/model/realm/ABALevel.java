@@ -2,6 +2,8 @@ package com.calrinia.videoclass.data.model.realm;
 
 import io.realm.ABALevelRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import io.realm.internal.RealmObjectProxy;
@@ -24,6 +26,13 @@ public class ABALevel extends RealmObject implements ABALevelRealmProxyInterface
     private float progress;
 
     private boolean completed;
+
+    /**
+     * The units whose level is this one: Realm's inverse of ABAUnit.level, not a stored list (the
+     * last migration step removed the stored units field).
+     */
+    @LinkingObjects("level")
+    private final RealmResults<ABAUnit> units = null;
 
     /**
      * Realm creates instances through a generated proxy subclass, and this binds that proxy to its
@@ -79,6 +88,10 @@ public class ABALevel extends RealmObject implements ABALevelRealmProxyInterface
         realmSet$completed(completed);
     }
 
+    public RealmResults<ABAUnit> getUnits() {
+        return realmGet$units();
+    }
+
     @Override
     public String realmGet$idLevel() {
         return idLevel;
@@ -127,5 +140,10 @@ public class ABALevel extends RealmObject implements ABALevelRealmProxyInterface
     @Override
     public void realmSet$completed(boolean completed) {
         this.completed = completed;
+    }
+
+    @Override
+    public RealmResults<ABAUnit> realmGet$units() {
+        return units;
     }
 }

@@ -191,11 +191,8 @@ public class ABAUnitParser implements ABAUnitLegacyParser {
                 }
             }
 
-            // Set unit level
+            // Set unit level (the level's unit list is Realm's inverse of this link)
             unit.setLevel(level);
-
-            // Set unit into the unit list for its level
-            level.getUnits().add(unit);
         }
     }
 }

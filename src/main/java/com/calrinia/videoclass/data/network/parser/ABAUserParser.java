@@ -1,7 +1,7 @@
 package com.calrinia.videoclass.data.network.parser;
 
 import com.calrinia.videoclass.data.model.entity.abawebapp.UserLegacyEntity;
-import com.calrinia.videoclass.data.model.entity.user.UserEntity;
+import com.calrinia.videoclass.data.model.entity.UserEntity;
 import com.calrinia.videoclass.data.model.realm.ABALevel;
 import com.calrinia.videoclass.data.model.realm.ABAUser;
 import com.calrinia.videoclass.domain.content.LevelUnitController;

@@ -55,7 +55,7 @@ class CourseDaoImpl @Inject constructor(private val realmConfiguration: RealmCon
      * to 9600 give 9600 / 19200 * 100 = 50.
      */
     private fun updateLevelProgress(realm: Realm) {
-        val levels = realm.where(ABALevel::class.java).findAllSorted("idLevel", Sort.ASCENDING)
+        val levels = realm.where(ABALevel::class.java).sort("idLevel", Sort.ASCENDING).findAll()
 
         // Levels are walked in ascending idLevel order. The null assertions throw inside execute
         // if a query result or units list is null.
