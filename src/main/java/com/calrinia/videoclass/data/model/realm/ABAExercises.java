@@ -1,5 +1,8 @@
 package com.calrinia.videoclass.data.model.realm;
 
+import androidx.annotation.NonNull;
+
+import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.domain.model.course.section.Section;
 
 import io.realm.ABAExercisesRealmProxyInterface;
@@ -7,100 +10,107 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Realm model of a unit's exercises section: its ordered exercise groups, a back-reference to its
- * unit, and its progress and lock state. It is reported as SectionType.EXERCISE.
+ * Entity class of exercises
  */
 public class ABAExercises extends RealmObject implements Section, ABAExercisesRealmProxyInterface {
 
-    private RealmList<ABAExercisesGroup> exercisesGroups;
-
+    private boolean completed;
+    private boolean unlock;
+    private float progress;
     private ABAUnit unit;
 
-    private boolean completed;
-    private float progress;
-    private boolean unlock;
+    /**
+     * Groups of this section. Each group points back through its exercises field, and the two
+     * sides are set independently.
+     */
+    private RealmList<ABAExercisesGroup> exercisesGroups;
 
-    @SuppressWarnings("unused")
+    /**
+     * Realm needs a public no-argument constructor to create instances.
+     */
     public ABAExercises() {
-        // Only a generated proxy attaches its Realm context here. Plain instances stay unmanaged.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
-
-
-    //----------------------------------------------------------------------------------------------
-    // Getters
-    //----------------------------------------------------------------------------------------------
-
-
-    public RealmList<ABAExercisesGroup> getExercisesGroups() {
-        return realmGet$exercisesGroups();
+    public boolean isCompleted() {
+        return realmGet$completed();
     }
 
-    @Override
-    public float getProgress() {
-        return realmGet$progress();
+    public void setCompleted(boolean completed) {
+        realmSet$completed(completed);
     }
 
-    @NotNull
+    /**
+     * Same value as isUnlock, since both read the unlock field.
+     */
+    @NonNull
+    public boolean isUnlocked() {
+        return isUnlock();
+    }
+
     @Override
     public SectionType getType() {
         return SectionType.EXERCISE;
-    }
-
-    public ABAUnit getUnit() {
-        return realmGet$unit();
-    }
-
-    public boolean isCompleted() {
-        return realmGet$completed();
     }
 
     public boolean isUnlock() {
         return realmGet$unlock();
     }
 
-    /**
-     * Section's name for the same unlock flag that isUnlock reads.
-     */
-    @Override
-    public boolean isUnlocked() {
-        return realmGet$unlock();
+    public void setUnlock(boolean unlock) {
+        realmSet$unlock(unlock);
     }
 
+    public float getProgress() {
+        return realmGet$progress();
+    }
 
-    //----------------------------------------------------------------------------------------------
-    // Realm accessors
-    //----------------------------------------------------------------------------------------------
+    public void setProgress(float progress) {
+        realmSet$progress(progress);
+    }
 
+    /**
+     * Truncates the stored progress toward zero, so 42.9 reports 42.
+     */
+    @NonNull
+    public int getCompletedPercentage() {
+        return (int) getProgress();
+    }
+
+    public ABAUnit getUnit() {
+        return realmGet$unit();
+    }
+
+    public void setUnit(ABAUnit unit) {
+        realmSet$unit(unit);
+    }
+
+    public RealmList<ABAExercisesGroup> getExercisesGroups() {
+        return realmGet$exercisesGroups();
+    }
+
+    public void setExercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
+        realmSet$exercisesGroups(exercisesGroups);
+    }
+
+    /**
+     * Returns resource ids, not the drawable or string themselves.
+     */
+    @NonNull
+    public int getIcon() {
+        return R.mipmap.icon_unit_exercise;
+    }
+
+    @NonNull
+    public int getName() {
+        return R.string.exercisesSectionKey;
+    }
 
     @Override
     public boolean realmGet$completed() {
         return completed;
-    }
-
-    @Override
-    public RealmList<ABAExercisesGroup> realmGet$exercisesGroups() {
-        return exercisesGroups;
-    }
-
-    @Override
-    public float realmGet$progress() {
-        return progress;
-    }
-
-    @Override
-    public ABAUnit realmGet$unit() {
-        return unit;
-    }
-
-    @Override
-    public boolean realmGet$unlock() {
-        return unlock;
     }
 
     @Override
@@ -109,8 +119,18 @@ public class ABAExercises extends RealmObject implements Section, ABAExercisesRe
     }
 
     @Override
-    public void realmSet$exercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
-        this.exercisesGroups = exercisesGroups;
+    public boolean realmGet$unlock() {
+        return unlock;
+    }
+
+    @Override
+    public void realmSet$unlock(boolean unlock) {
+        this.unlock = unlock;
+    }
+
+    @Override
+    public float realmGet$progress() {
+        return progress;
     }
 
     @Override
@@ -119,38 +139,23 @@ public class ABAExercises extends RealmObject implements Section, ABAExercisesRe
     }
 
     @Override
+    public ABAUnit realmGet$unit() {
+        return unit;
+    }
+
+    @Override
     public void realmSet$unit(ABAUnit unit) {
         this.unit = unit;
     }
 
     @Override
-    public void realmSet$unlock(boolean unlock) {
-        this.unlock = unlock;
+    public RealmList<ABAExercisesGroup> realmGet$exercisesGroups() {
+        return exercisesGroups;
     }
 
-
-    //----------------------------------------------------------------------------------------------
-    // Setters
-    //----------------------------------------------------------------------------------------------
-
-
-    public void setCompleted(boolean completed) {
-        realmSet$completed(completed);
+    @Override
+    public void realmSet$exercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
+        this.exercisesGroups = exercisesGroups;
     }
 
-    public void setExercisesGroups(RealmList<ABAExercisesGroup> exercisesGroups) {
-        realmSet$exercisesGroups(exercisesGroups);
-    }
-
-    public void setProgress(float progress) {
-        realmSet$progress(progress);
-    }
-
-    public void setUnit(ABAUnit unit) {
-        realmSet$unit(unit);
-    }
-
-    public void setUnlock(boolean unlock) {
-        realmSet$unlock(unlock);
-    }
 }
