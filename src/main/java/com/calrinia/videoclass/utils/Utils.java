@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.calrinia.domain.validator.FieldValidator;
 import com.calrinia.videoclass.CalriNiaApplication;
 import com.calrinia.videoclass.R;
+import com.calrinia.videoclass.domain.content.GenericController;
 import com.calrinia.videoclass.domain.utils.CryptoUtils;
 import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 
@@ -142,18 +143,8 @@ public class Utils {
 	}
 
 	/** Deletes the folder and everything in it. */
-	public static boolean deleteDirectory(File directory) {
-		File[] files = directory.listFiles();
-		if (files != null) {
-			for (File file : files) {
-				if (file.isDirectory()) {
-					deleteDirectory(file);
-				} else {
-					file.delete();
-				}
-			}
-		}
-		return directory.delete();
+	public static void deleteDirectory(File directory) {
+		GenericController.deleteDirectory(directory);
 	}
 
 	/** Keeps the downloaded videos out of the gallery. */
