@@ -2,6 +2,8 @@ package com.calrinia.videoclass
 
 import android.app.Application
 import android.util.Log
+import android.view.MotionEvent
+import android.view.View
 import androidx.work.Configuration
 import com.calrinia.dagger.BaseApplicationComponent
 import com.calrinia.dagger.data.worker.DaggerWorkerFactory
@@ -59,6 +61,19 @@ open class ABAApplication : Application(), HasAndroidInjector, Configuration.Pro
             .setMinimumLoggingLevel(Log.INFO)
             .setWorkerFactory(DaggerWorkerFactory(get().applicationComponent as ApplicationComponent))
             .build()
+    }
+
+    /**
+     * Press feedback of the older screens' toolbar and navigation buttons: the given view (or the
+     * touched one when null) is dimmed while pressed. It returns false, so the click still runs.
+     */
+    fun createTouchListener(target: View?): View.OnTouchListener = View.OnTouchListener { v, event ->
+        val view = target ?: v
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> view.alpha = 0.5f
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> view.alpha = 1f
+        }
+        false
     }
 
     companion object {

@@ -34,6 +34,11 @@ public final class HelpDeskWebViewActivity_
     setContentView(R.layout.activity_helpdesk_webview);
   }
 
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return findViewById(id);
+  }
+
   private void init_(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
@@ -58,11 +63,11 @@ public final class HelpDeskWebViewActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    webView = ((WebView) hasViews.findViewById(R.id.webView));
-    doneLayout = ((RelativeLayout) hasViews.findViewById(R.id.doneLayout));
-    mainLayout = ((RelativeLayout) hasViews.findViewById(R.id.mainLayout));
-    progressBar = ((ProgressBar) hasViews.findViewById(R.id.progressBar));
-    buttonDone = ((Button) hasViews.findViewById(R.id.buttonDone));
+    webView = ((WebView) hasViews.internalFindViewById(R.id.webView));
+    doneLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.doneLayout));
+    mainLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.mainLayout));
+    progressBar = ((ProgressBar) hasViews.internalFindViewById(R.id.progressBar));
+    buttonDone = ((Button) hasViews.internalFindViewById(R.id.buttonDone));
     // The click handler is attached only when the layout contains buttonDone.
     if (buttonDone!= null) {
         buttonDone.setOnClickListener(new View.OnClickListener() {

@@ -29,6 +29,11 @@ public final class WhyPremiumActivity_ extends PlanBaseActivity
         setContentView(R.layout.activity_why_premium);
     }
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
     private void init_(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
@@ -59,22 +64,22 @@ public final class WhyPremiumActivity_ extends PlanBaseActivity
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // findViewById returns null for ids missing from the current layout, so any of these
         // fields can end up null.
-        firstWarningText = ((TextView) hasViews.findViewById(R.id.textViewFirstWarning));
-        goPremiumText = ((TextView) hasViews.findViewById(R.id.textViewGoPremium));
-        exercises1000Line1 = ((TextView) hasViews.findViewById(R.id.textView1000Exercises_1));
-        exercises1000Line2 = ((TextView) hasViews.findViewById(R.id.textView1000Exercises_2));
-        videos288Line1 = ((TextView) hasViews.findViewById(R.id.textView288Videos_1));
-        videos288Line2 = ((TextView) hasViews.findViewById(R.id.textView288Videos_2));
-        levels6Line1 = ((TextView) hasViews.findViewById(R.id.textView6CertifiedLevels_1));
-        levels6Line2 = ((TextView) hasViews.findViewById(R.id.textView6CertifiedLevels_2));
-        momentsLine1 = ((TextView) hasViews.findViewById(R.id.textViewAbaMoments_1));
-        momentsLine2 = ((TextView) hasViews.findViewById(R.id.textViewAbaMoments_2));
-        unlockText = ((TextView) hasViews.findViewById(R.id.textViewUnlockAndEnjoy));
-        messagesLayout = ((LinearLayout) hasViews.findViewById(R.id.linearLayoutMessages));
-        goToPlansButton = ((Button) hasViews.findViewById(R.id.buttonGoToPlans));
-        bottomLayout = ((ViewGroup) hasViews.findViewById(R.id.layoutBottom));
-        mainLayout = ((RelativeLayout) hasViews.findViewById(R.id.mainLayout));
-        View view_quitButton = hasViews.findViewById(R.id.quitButton);
+        firstWarningText = ((TextView) hasViews.internalFindViewById(R.id.textViewFirstWarning));
+        goPremiumText = ((TextView) hasViews.internalFindViewById(R.id.textViewGoPremium));
+        exercises1000Line1 = ((TextView) hasViews.internalFindViewById(R.id.textView1000Exercises_1));
+        exercises1000Line2 = ((TextView) hasViews.internalFindViewById(R.id.textView1000Exercises_2));
+        videos288Line1 = ((TextView) hasViews.internalFindViewById(R.id.textView288Videos_1));
+        videos288Line2 = ((TextView) hasViews.internalFindViewById(R.id.textView288Videos_2));
+        levels6Line1 = ((TextView) hasViews.internalFindViewById(R.id.textView6CertifiedLevels_1));
+        levels6Line2 = ((TextView) hasViews.internalFindViewById(R.id.textView6CertifiedLevels_2));
+        momentsLine1 = ((TextView) hasViews.internalFindViewById(R.id.textViewAbaMoments_1));
+        momentsLine2 = ((TextView) hasViews.internalFindViewById(R.id.textViewAbaMoments_2));
+        unlockText = ((TextView) hasViews.internalFindViewById(R.id.textViewUnlockAndEnjoy));
+        messagesLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.linearLayoutMessages));
+        goToPlansButton = ((Button) hasViews.internalFindViewById(R.id.buttonGoToPlans));
+        bottomLayout = ((ViewGroup) hasViews.internalFindViewById(R.id.layoutBottom));
+        mainLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.mainLayout));
+        View view_quitButton = hasViews.internalFindViewById(R.id.quitButton);
         // Click handlers are attached only when the view exists in the layout.
         if (goToPlansButton!= null) {
             goToPlansButton.setOnClickListener(new View.OnClickListener() {

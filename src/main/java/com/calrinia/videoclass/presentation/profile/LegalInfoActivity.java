@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.calrinia.videoclass.ABAApplication;
 import com.calrinia.videoclass.R;
-import com.calrinia.videoclass.data.utils.TabletUtils;
+import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 import com.calrinia.videoclass.presentation.base.custom.ABATextView;
 
 /**
@@ -83,7 +83,7 @@ public class LegalInfoActivity extends AppCompatActivity {
      * Only phones are locked to portrait. On tablets the requested orientation is left unchanged.
      */
     protected void setupOrientation() {
-        if (!TabletUtils.isTablet(this)) {
+        if (!ContextExtKt.isTablet(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -136,7 +136,7 @@ public class LegalInfoActivity extends AppCompatActivity {
 
     @OnClick(R.id.toolbarLeftButton)
     public void backButtonAction() {
-        ((ABAApplication) getApplicationContext()).getBackTouchListener(null);
+        ((ABAApplication) getApplicationContext()).createTouchListener(null);
         finish();
     }
 

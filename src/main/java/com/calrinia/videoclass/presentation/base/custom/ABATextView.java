@@ -6,10 +6,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.calrinia.videoclass.ABAApplication;
 import com.calrinia.videoclass.R;
 
-import base.log.Ln;
+import com.calrinia.videoclass.domain.logger.AppLogger;
 
 import javax.inject.Inject;
 
@@ -27,7 +26,7 @@ public class ABATextView extends TextView {
      */
     public ABATextView(Context context) {
         super(context);
-        ABAApplication.getInstance().getComponent().inject(this);
+        fontCache = new FontCache(getContext());
     }
 
     public ABATextView(Context context, AttributeSet attrs) {
@@ -52,7 +51,7 @@ public class ABATextView extends TextView {
         // Layout previews run in edit mode without the application component, so injection and
         // typeface loading are skipped there and fontCache stays null.
         if (!isInEditMode()) {
-            ABAApplication.getInstance().getComponent().inject(this);
+            fontCache = new FontCache(getContext());
             applyTypefaceFromTag();
         }
     }
@@ -115,7 +114,7 @@ public class ABATextView extends TextView {
         } catch (Exception e) {
             // A tag whose string is not an integer makes parseInt throw NumberFormatException. The
             // error is logged and sans300 is used instead.
-            Ln.error(e);
+            AppLogger.error(e);
             setTypeface(fontCache.getTypeface(FontCache.ABATypeface.sans300));
         }
     }
