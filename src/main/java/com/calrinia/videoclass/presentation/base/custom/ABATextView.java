@@ -26,7 +26,7 @@ public class ABATextView extends TextView {
      */
     public ABATextView(Context context) {
         super(context);
-        fontCache = new FontCache(getContext());
+        fontCache = sharedFontCache(getContext());
     }
 
     public ABATextView(Context context, AttributeSet attrs) {
@@ -46,12 +46,25 @@ public class ABATextView extends TextView {
     }
 
 
+    /**
+     * One cache for all text views, as the application graph once gave them, so each typeface
+     * is read from the assets once.
+     */
+    private static FontCache sharedFontCache;
+
+    private static synchronized FontCache sharedFontCache(Context context) {
+        if (sharedFontCache == null) {
+            sharedFontCache = new FontCache(context);
+        }
+        return sharedFontCache;
+    }
+
     private void init() {
 
         // Layout previews run in edit mode without the application component, so injection and
         // typeface loading are skipped there and fontCache stays null.
         if (!isInEditMode()) {
-            fontCache = new FontCache(getContext());
+            fontCache = sharedFontCache(getContext());
             applyTypefaceFromTag();
         }
     }
