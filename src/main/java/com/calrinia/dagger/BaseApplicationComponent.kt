@@ -19,6 +19,15 @@ import com.calrinia.ui.section.evaluation.EvaluationActivity
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.ui.section.vocabulary.VocabularyActivity
 import com.calrinia.videoclass.ABAApplication
+import com.calrinia.videoclass.domain.ProgressController
+import com.calrinia.videoclass.domain.content.EvaluationController
+import com.calrinia.videoclass.domain.content.ExercisesController
+import com.calrinia.videoclass.domain.content.InterpretController
+import com.calrinia.videoclass.domain.content.SpeakController
+import com.calrinia.videoclass.domain.content.UserController
+import com.calrinia.videoclass.domain.content.VideoClassController
+import com.calrinia.videoclass.domain.content.VocabularyController
+import com.calrinia.videoclass.domain.content.WriteController
 import com.calrinia.videoclass.ui.levelAssessment.LevelAssessmentActivity
 
 interface BaseApplicationComponent {
@@ -66,5 +75,23 @@ interface BaseApplicationComponent {
     fun inject(readingMomentActivity: ReadingMomentActivity)
 
     fun inject(vocabularyGameActivity: VocabularyMomentActivity)
+
+    fun inject(target: ProgressController)
+
+    fun inject(target: EvaluationController)
+
+    fun inject(target: ExercisesController)
+
+    fun inject(target: InterpretController)
+
+    fun inject(target: SpeakController)
+
+    fun inject(target: UserController)
+
+    fun inject(target: VideoClassController)
+
+    fun inject(target: VocabularyController)
+
+    fun inject(target: WriteController)
 
 }

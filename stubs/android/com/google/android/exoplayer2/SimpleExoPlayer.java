@@ -76,6 +76,9 @@ public class SimpleExoPlayer implements Player {
         for (EventListener l : new ArrayList<>(listeners)) l.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK);
     }
 
+    /** Stops without resetting, as stop(false). */
+    public void stop() { stop(false); }
+
     @Override public void stop(boolean reset) {
         handler.removeCallbacks(tick);
         if (reset) {

@@ -45,7 +45,7 @@ public class ProgressController {
     private void requestCompletedActions(Unit unit, User user, CompletableEmitter emitter) throws Exception {
         String idUnit = unit.getIdUnit();
 
-        APIManager.getInstance().getCompletedActions(user.getUserId(), languageManager.getCurrentLanguage(), unit.getIdUnit(), unit.getLastChanged(), new APIManager.ABAAPIResponseCallback() {
+        APIManager.getInstance().getCompletedActions(unit.getIdUnit(), user.getUserId(), languageManager.getCurrentLanguage(), unit.getLastChanged(), new APIManager.ABAAPIResponseCallback() {
             @Override
             public void onResponse(String response) {
                 // Each callback opens its own Realm instance and closes it in finally.

@@ -2,6 +2,7 @@ package com.calrinia.videoclass.data.network;
 
 import com.calrinia.videoclass.domain.utils.CryptoUtils;
 
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,11 @@ public class APIManagerParameterSigner {
             concatenatedStringBuilder.append(value);
         }
         //Return signature
-        return CryptoUtils.md5(concatenatedStringBuilder.toString());
+        try {
+            return CryptoUtils.md5(concatenatedStringBuilder.toString());
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void addParameter(String key, String value) {

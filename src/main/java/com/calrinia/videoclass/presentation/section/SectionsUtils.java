@@ -1,12 +1,51 @@
 package com.calrinia.videoclass.presentation.section;
 
+import com.calrinia.videoclass.data.model.realm.ABAEvaluation;
+import com.calrinia.videoclass.data.model.realm.ABAExercises;
+import com.calrinia.videoclass.data.model.realm.ABAFilm;
+import com.calrinia.videoclass.data.model.realm.ABAInterpret;
+import com.calrinia.videoclass.data.model.realm.ABASpeak;
+import com.calrinia.videoclass.data.model.realm.ABAVideoClass;
+import com.calrinia.videoclass.data.model.realm.ABAVocabulary;
+import com.calrinia.videoclass.data.model.realm.ABAWrite;
 import com.calrinia.videoclass.domain.model.course.section.Section;
 import com.calrinia.videoclass.domain.model.unit.ActivityIndex;
 
 @Deprecated
-public class SectionsUtils {
+public enum SectionsUtils {
+    // Same order and values as Section.SectionType; the Realm-era controllers branch on the ordinal.
+    FILM(1, ABAFilm.class),
+    SPEAK(2, ABASpeak.class),
+    WRITE(3, ABAWrite.class),
+    INTERPRET(4, ABAInterpret.class),
+    VIDEOCLASS(5, ABAVideoClass.class),
+    EXERCISE(6, ABAExercises.class),
+    VOCABULARY(7, ABAVocabulary.class),
+    ASSESSMENT(8, ABAEvaluation.class);
 
-    private SectionsUtils() {
+    private final int value;
+    private final Class<?> sectionClass;
+
+    SectionsUtils(int value, Class<?> sectionClass) {
+        this.value = value;
+        this.sectionClass = sectionClass;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /**
+     * The constant whose Realm section class is the given class or a superclass of it (Realm
+     * hands out proxy subclasses), or null if none.
+     */
+    public static SectionsUtils fromClass(Class<?> clazz) {
+        for (SectionsUtils section : values()) {
+            if (section.sectionClass.isAssignableFrom(clazz)) {
+                return section;
+            }
+        }
+        return null;
     }
 
     public final static String EXTRA_UNIT_ID = "UNIT_ID";

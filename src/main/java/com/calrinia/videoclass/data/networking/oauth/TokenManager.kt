@@ -35,6 +35,8 @@ class TokenManager @Inject constructor(private val oauthService: OauthService,
         accessToken?.let { updateExpiry(it) }
     }
 
+    fun getABAWebAppsToken(): String = credentialPreferences.getAbaWebAppsToken()
+
     fun clearToken(): Completable {
         // Nothing is reset until the Completable is subscribed.
         return Completable.fromAction { this.resetToken() }
