@@ -1051,9 +1051,21 @@ import com.calrinia.videoclass.data.tracker.wrapper.KochavaTrackerImpl_Factory;
 import com.calrinia.videoclass.data.tracker.wrapper.KochavaWrapper;
 import com.calrinia.videoclass.data.worker.SaveUnitsWorker;
 import com.calrinia.videoclass.data.worker.SaveUnitsWorker_Factory;
+import com.calrinia.videoclass.domain.ProgressController;
+import com.calrinia.videoclass.domain.ProgressController_Factory;
+import com.calrinia.videoclass.domain.ProgressController_MembersInjector;
 import com.calrinia.videoclass.domain.config.LanguageConfig;
 import com.calrinia.videoclass.domain.config.RemoteABConfig;
 import com.calrinia.videoclass.domain.config.RemoteConfig;
+import com.calrinia.videoclass.domain.content.EvaluationController;
+import com.calrinia.videoclass.domain.content.ExercisesController;
+import com.calrinia.videoclass.domain.content.InterpretController;
+import com.calrinia.videoclass.domain.content.SectionController_MembersInjector;
+import com.calrinia.videoclass.domain.content.SpeakController;
+import com.calrinia.videoclass.domain.content.UserController;
+import com.calrinia.videoclass.domain.content.VideoClassController;
+import com.calrinia.videoclass.domain.content.VocabularyController;
+import com.calrinia.videoclass.domain.content.WriteController;
 import com.calrinia.videoclass.domain.mapper.Mapper;
 import com.calrinia.videoclass.domain.mapper.Mapper2;
 import com.calrinia.videoclass.domain.mapper.Mapper3;
@@ -8803,6 +8815,10 @@ public final class DaggerApplicationComponent {
       return PresenterModule_ProvideGameMomentPresenter$app_productionGoogleReleaseFactory.provideGameMomentPresenter$app_productionGoogleRelease(presenterModule, vocabularyMomentPresenter2());
     }
 
+    private ProgressController progressController() {
+      return injectProgressController(ProgressController_Factory.newInstance());
+    }
+
     private CertificatesTrackerImpl certificatesTrackerImpl() {
       return new CertificatesTrackerImpl(amplitudeWrapper());
     }
@@ -10036,6 +10052,50 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ProgressController target) {
+      injectProgressController(target);
+    }
+
+    @Override
+    public void inject(EvaluationController target) {
+      injectEvaluationController(target);
+    }
+
+    @Override
+    public void inject(ExercisesController target) {
+      injectExercisesController(target);
+    }
+
+    @Override
+    public void inject(InterpretController target) {
+      injectInterpretController(target);
+    }
+
+    @Override
+    public void inject(SpeakController target) {
+      injectSpeakController(target);
+    }
+
+    @Override
+    public void inject(UserController target) {
+    }
+
+    @Override
+    public void inject(VideoClassController target) {
+      injectVideoClassController(target);
+    }
+
+    @Override
+    public void inject(VocabularyController target) {
+      injectVocabularyController(target);
+    }
+
+    @Override
+    public void inject(WriteController target) {
+      injectWriteController(target);
+    }
+
+    @Override
     public ApplicationComponent.WorkerFactoryComponent.Builder workerFactoryComponent() {
       return new WorkerFactoryComponentBuilder(applicationComponentImpl);
     }
@@ -10230,6 +10290,46 @@ public final class DaggerApplicationComponent {
       BaseBidingPresenterActivity_MembersInjector.injectLoadingHelper(instance, loadingHelperContract());
       BaseBidingPresenterActivity_MembersInjector.injectErrorHelper(instance, errorHelperContract());
       BaseBidingPresenterActivity_MembersInjector.injectPresenter(instance, vocabularyMomentPresenter());
+      return instance;
+    }
+
+    private ProgressController injectProgressController(ProgressController instance) {
+      ProgressController_MembersInjector.injectLanguageManager(instance, provideLocaleHelperProvider.get());
+      return instance;
+    }
+
+    private EvaluationController injectEvaluationController(EvaluationController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private ExercisesController injectExercisesController(ExercisesController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private InterpretController injectInterpretController(InterpretController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private SpeakController injectSpeakController(SpeakController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private VideoClassController injectVideoClassController(VideoClassController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private VocabularyController injectVocabularyController(VocabularyController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
+      return instance;
+    }
+
+    private WriteController injectWriteController(WriteController instance) {
+      SectionController_MembersInjector.injectProgressController(instance, progressController());
       return instance;
     }
   }
