@@ -11,12 +11,15 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.calrinia.domain.validator.FieldValidator;
 import com.calrinia.videoclass.CalriNiaApplication;
 import com.calrinia.videoclass.R;
+import com.calrinia.videoclass.domain.content.GenericController;
+import com.calrinia.videoclass.domain.utils.CryptoUtils;
+import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -24,7 +27,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.Locale;
@@ -43,8 +45,7 @@ public class Utils {
 	public static final int NETWORK_MOBILE = 2;
 
 	public static boolean isTablet(Context context) {
-		return (context.getResources().getConfiguration().screenLayout
-				& Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+		return ContextExtKt.isTablet(context);
 	}
 
 	public static void showAlert(String title, String message, Context context) {
@@ -69,7 +70,7 @@ public class Utils {
 	}
 
 	public static boolean isEmailValid(String email) {
-		return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+		return FieldValidator.isEmailValid(email);
 	}
 
 	/** NETWORK_NONE, NETWORK_WIFI or NETWORK_MOBILE. */
@@ -142,18 +143,8 @@ public class Utils {
 	}
 
 	/** Deletes the folder and everything in it. */
-	public static boolean deleteDirectory(File directory) {
-		File[] files = directory.listFiles();
-		if (files != null) {
-			for (File file : files) {
-				if (file.isDirectory()) {
-					deleteDirectory(file);
-				} else {
-					file.delete();
-				}
-			}
-		}
-		return directory.delete();
+	public static void deleteDirectory(File directory) {
+		GenericController.deleteDirectory(directory);
 	}
 
 	/** Keeps the downloaded videos out of the gallery. */
@@ -193,13 +184,8 @@ public class Utils {
 			text.append(value);
 		}
 		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(text.toString().getBytes("UTF-8"));
-			StringBuilder hex = new StringBuilder();
-			for (byte b : digest) {
-				hex.append(String.format("%02x", b & 0xff));
-			}
-			return hex.toString();
-		} catch (NoSuchAlgorithmException | java.io.UnsupportedEncodingException e) {
+			return CryptoUtils.md5(text.toString());
+		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}
 	}
