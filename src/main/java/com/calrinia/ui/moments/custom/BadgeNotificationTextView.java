@@ -3,8 +3,8 @@ package com.calrinia.ui.moments.custom;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import androidx.core.content.ContextCompat;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.calrinia.videoclass.R;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import androidx.annotation.StringRes;
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.annotation.StringRes;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.calrinia.videoclass.ABAApplication;
 import com.calrinia.videoclass.R;
-import com.calrinia.videoclass.ui.extensions.ContextExtKt;
+import com.calrinia.videoclass.data.utils.TabletUtils;
 import com.calrinia.videoclass.presentation.base.custom.ABATextView;
 
 /**
@@ -83,7 +83,7 @@ public class LegalInfoActivity extends AppCompatActivity {
      * Only phones are locked to portrait. On tablets the requested orientation is left unchanged.
      */
     protected void setupOrientation() {
-        if (!ContextExtKt.isTablet(this)) {
+        if (!TabletUtils.isTablet(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -136,7 +136,7 @@ public class LegalInfoActivity extends AppCompatActivity {
 
     @OnClick(R.id.toolbarLeftButton)
     public void backButtonAction() {
-        ((ABAApplication) getApplicationContext()).createTouchListener(null);
+        ((ABAApplication) getApplicationContext()).getBackTouchListener(null);
         finish();
     }
 
