@@ -1,50 +1,46 @@
 package com.calrinia.videoclass.data.file;
 
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.DownloadListener2;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
- * One file download, run on DownloadThread: copies fileUrl into localFilePath. A failure is
- * thrown, and DownloadThread reports it through the callback.
+ * One file download, run on DownloadThread: fetches fileUrl into localFilePath with the app's
+ * downloader (okdownload). A failure is thrown, and DownloadThread reports it through the callback.
  */
 class DownloadTask {
 
-    private final String fileUrl;
-    private final String localFilePath;
+    private final com.liulishuo.okdownload.DownloadTask task;
 
     DownloadTask(DownloadController downloadController, String fileUrl, String localFilePath, DownloadController.DownloadCallback callback) {
-        this.fileUrl = fileUrl;
-        this.localFilePath = localFilePath;
+        File localFile = new File(localFilePath);
+        task = new com.liulishuo.okdownload.DownloadTask.Builder(fileUrl, localFile.getParentFile()).setFilename(localFile.getName()).build();
     }
 
     /**
      * The name of the local file, e.g. ".../UNIT5/photo.jpg" gives "photo.jpg".
      */
     String getFileName() {
-        return new File(localFilePath).getName();
+        return task.getFilename();
     }
 
-    void run() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl).openConnection();
-        try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("Download of " + fileUrl + " failed: HTTP " + connection.getResponseCode());
+    void run() throws Exception {
+        final Exception[] failure = new Exception[1];
+        task.execute(new DownloadListener2() {
+            @Override
+            public void taskStart(com.liulishuo.okdownload.DownloadTask task) {
             }
-            try (InputStream input = connection.getInputStream();
-                 OutputStream output = new FileOutputStream(localFilePath)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, read);
+
+            @Override
+            public void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception realCause) {
+                if (cause != EndCause.COMPLETED) {
+                    failure[0] = realCause != null ? realCause : new IllegalStateException("Download of " + task.getUrl() + " ended: " + cause);
                 }
             }
-        } finally {
-            connection.disconnect();
+        });
+        if (failure[0] != null) {
+            throw failure[0];
         }
     }
 }
