@@ -7,9 +7,9 @@ import com.calrinia.common.manager.permissions.PermissionsContract;
 import com.calrinia.common.model.throwable.DownloadThrowable;
 import com.calrinia.ui.common.dialog.DialogFragmentFactory;
 import com.calrinia.videoclass.ABAApplication;
-import com.calrinia.videoclass.data.ConnectionService;
 import com.calrinia.videoclass.data.model.realm.ABAUnit;
 import com.calrinia.videoclass.domain.content.LevelUnitController;
+import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -67,7 +67,7 @@ public class DownloadContentManager {
      * Code 1 is emitted here when no network is available, and also when a download fails.
      */
     private void checkNetworkAndDownload(SingleEmitter<Boolean> emitter) {
-        if (ConnectionService.isNetworkAvailable(activity.getApplicationContext())) {
+        if (ContextExtKt.isNetworkAvailable(activity.getApplicationContext())) {
             startDownload(emitter);
         } else if(!emitter.isDisposed()){
             emitter.onError(new DownloadThrowable(1));
@@ -134,7 +134,7 @@ public class DownloadContentManager {
      */
     private void checkMobileDataAndDownload(SingleEmitter<Boolean> emitter) {
         boolean mobileDataPref = preferencesManager.usePreferences("PROFILE_PREFERENCE_NAME").getValue("MOBILE_DATA_PREFERENCE", false);
-        if (ConnectionService.isWifiAvailable(activity.getApplicationContext()) || ConnectionService.isNetworkAvailable(activity.getApplicationContext()) && mobileDataPref) {
+        if (ContextExtKt.isWIFIConnection(activity) || ContextExtKt.isNetworkAvailable(activity.getApplicationContext()) && mobileDataPref) {
             checkNetworkAndDownload(emitter);
         } else {
             confirmCarrierAndDownload(emitter);
@@ -189,8 +189,8 @@ public class DownloadContentManager {
 
         boolean mobileData = preferencesManager.usePreferences("PROFILE_PREFERENCE_NAME").getValue("MOBILE_DATA_PREFERENCE", false);
         if (unit.isDataDownloaded()) {
-            if (ConnectionService.isNetworkAvailable(activity.getApplicationContext())) {
-                if (ConnectionService.isWifiAvailable(activity.getApplicationContext()) || mobileData) {
+            if (ContextExtKt.isNetworkAvailable(activity.getApplicationContext())) {
+                if (ContextExtKt.isWIFIConnection(activity) || mobileData) {
                     confirmDownload(emitter);
                 } else {
                     showMobileDataNotAllowed(emitter);
