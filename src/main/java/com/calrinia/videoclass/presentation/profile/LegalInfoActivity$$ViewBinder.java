@@ -21,7 +21,7 @@ import com.calrinia.videoclass.presentation.base.custom.ABATextView;
 public class LegalInfoActivity$$ViewBinder<T extends com.calrinia.videoclass.presentation.profile.LegalInfoActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    Context context = finder.a(source);
+    Context context = finder.getContext(source);
     Resources res = context.getResources();
     Resources.Theme theme = context.getTheme();
     return new LegalInfoUnbinder<>(target, finder, source, res, theme);
@@ -39,12 +39,12 @@ public class LegalInfoActivity$$ViewBinder<T extends com.calrinia.videoclass.pre
       this.target = target;
 
       // field injection
-      target.legalInfoTextView = finder.a(source, R.id.legalInfoTextView, "field 'legalInfoTextView'", TextView.class);
-      target.legalInfoTitle = finder.a(source, R.id.legalInfoTitle, "field 'legalInfoTitle'", TextView.class);
+      target.legalInfoTextView = finder.findRequiredViewAsType(source, R.id.legalInfoTextView, "field 'legalInfoTextView'", TextView.class);
+      target.legalInfoTitle = finder.findRequiredViewAsType(source, R.id.legalInfoTitle, "field 'legalInfoTitle'", TextView.class);
       // A single lookup serves both the field and the click method. The view is kept so unbind can
       // detach its listener.
-      View toolbarLeftButtonView = finder.a(source, R.id.toolbarLeftButton, "field 'toolbarLeftButton' and method 'backButtonAction'");
-      target.toolbarLeftButton = finder.a(toolbarLeftButtonView, R.id.toolbarLeftButton, "field 'toolbarLeftButton'");
+      View toolbarLeftButtonView = finder.findRequiredView(source, R.id.toolbarLeftButton, "field 'toolbarLeftButton' and method 'backButtonAction'");
+      target.toolbarLeftButton = finder.castView(toolbarLeftButtonView, R.id.toolbarLeftButton, "field 'toolbarLeftButton'", ImageButton.class);
       this.toolbarLeftButtonView = toolbarLeftButtonView;
       // DebouncingOnClickListener drops a second tap that comes in quick succession, so
       // backButtonAction runs once per tap burst.
@@ -54,12 +54,12 @@ public class LegalInfoActivity$$ViewBinder<T extends com.calrinia.videoclass.pre
           target.backButtonAction();
         }
       });
-      target.toolbarTitle = finder.a(source, R.id.toolbarTitle, "field 'toolbarTitle'", ABATextView.class);
-      target.toolbarSubtitle = finder.a(source, R.id.toolbarSubTitle, "field 'toolbarSubtitle'", ABATextView.class);
+      target.toolbarTitle = finder.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", ABATextView.class);
+      target.toolbarSubtitle = finder.findRequiredViewAsType(source, R.id.toolbarSubTitle, "field 'toolbarSubtitle'", ABATextView.class);
 
       // resource field inject
-      target.abaLightBlue = Utils.a(res, theme, R.color.abaLightBlue);
-      target.abaWhite = Utils.a(res, theme, R.color.abaWhite);
+      target.abaLightBlue = Utils.getColor(res, theme, R.color.abaLightBlue);
+      target.abaWhite = Utils.getColor(res, theme, R.color.abaWhite);
       target.toolbarTitleText = res.getString(R.string.yourProfileKey);
     }
 
