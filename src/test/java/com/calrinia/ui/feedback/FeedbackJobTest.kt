@@ -1,12 +1,12 @@
 package com.calrinia.ui.feedback
 
 import android.view.View
-import com.calrinia.ui.section.speak.SpeakActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.ui.activities.write.WriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: after the film, the feedback screen goes on to the unit's next activity, or rates later on quit. */
+/** Job 22: after a section, the feedback screen goes on to the unit's next activity, or rates later on quit. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobTest : AppTest() {
 
@@ -23,14 +23,17 @@ class FeedbackJobTest : AppTest() {
 
     @Test
     fun continueOpensTheNextActivityOfTheUnit() {
-        server.completeActivity(STUDENT, "1", "1-film") // the film before its feedback
+        server.completeActivity(STUDENT, "1", "1-film") // the film and speak before speak's feedback
+        server.completeActivity(STUDENT, "1", "1-speak")
         logIn()
-        val feedback = open(FeedbackActivity::class.java, afterFilm())
+        val feedback = open(FeedbackActivity::class.java, sectionIntent(FeedbackActivity::class.java, "1-speak",
+            "SECTION_ID" to 2, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "SPEAK"))
         val shownAt = System.currentTimeMillis()
         idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
         feedback.findViewById<View>(R.id.continueButton).performClick()
         val next = nextScreen(feedback)
-        assertEquals(SpeakActivity::class.java.name, next.component?.className)
+        assertEquals(WriteActivity::class.java.name, next.component?.className)
+        assertEquals("1-write", next.getStringExtra("ACTIVITY_ID"))
         assertEquals("1", next.getStringExtra("UNIT_ID"))
         assertTrue(next.getBooleanExtra("OPTIONAL_ACTIVITY", false))
     }

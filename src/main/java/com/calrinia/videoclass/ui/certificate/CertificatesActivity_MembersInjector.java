@@ -7,75 +7,80 @@ import com.calrinia.videoclass.ui.common.BaseBidingDaggerActivity_MembersInjecto
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * The PayWall and Home qualifiers listed are the only thing that tells the two BaseRouter bindings
- * apart.
- */
 @QualifierMetadata({
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Home"
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Home",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall"
 })
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CertificatesActivity_MembersInjector implements MembersInjector<CertificatesActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<CertificateViewModel> certificateViewModelProvider;
+  private final Provider<CertificatesTracker> certificatesTrackerProvider;
 
-  // payWallRouterProvider and homeRouterProvider share the type Provider<BaseRouter>. Exchanging
-  // them in the constructor or in create() compiles but gives each field the other router.
-  private final Provider<BaseRouter> payWallRouterProvider;
+  private final Provider<CertificateViewModel> certificatesViewModelProvider;
 
   private final Provider<BaseRouter> homeRouterProvider;
 
-  private final Provider<CertificatesTracker> certificatesTrackerProvider;
+  private final Provider<BaseRouter> payWallRouterProvider;
 
-  public CertificatesActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  public CertificatesActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<CertificateViewModel> certificateViewModelProvider,
-      Provider<BaseRouter> payWallRouterProvider, Provider<BaseRouter> homeRouterProvider,
-      Provider<CertificatesTracker> certificatesTrackerProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<CertificatesTracker> certificatesTrackerProvider,
+      Provider<CertificateViewModel> certificatesViewModelProvider,
+      Provider<BaseRouter> homeRouterProvider, Provider<BaseRouter> payWallRouterProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.screenTrackerProvider = screenTrackerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.certificateViewModelProvider = certificateViewModelProvider;
-    this.payWallRouterProvider = payWallRouterProvider;
-    this.homeRouterProvider = homeRouterProvider;
     this.certificatesTrackerProvider = certificatesTrackerProvider;
+    this.certificatesViewModelProvider = certificatesViewModelProvider;
+    this.homeRouterProvider = homeRouterProvider;
+    this.payWallRouterProvider = payWallRouterProvider;
   }
 
   public static MembersInjector<CertificatesActivity> create(
-      Provider<LocaleHelper> localeHelperProvider, Provider<ScreenTracker> screenTrackerProvider,
+      Provider<LocaleHelper> languageManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<CertificateViewModel> certificateViewModelProvider,
-      Provider<BaseRouter> payWallRouterProvider, Provider<BaseRouter> homeRouterProvider,
-      Provider<CertificatesTracker> certificatesTrackerProvider) {
-    return new CertificatesActivity_MembersInjector(localeHelperProvider, screenTrackerProvider, watsonDetectorProvider, certificateViewModelProvider, payWallRouterProvider, homeRouterProvider, certificatesTrackerProvider);
+      Provider<CertificatesTracker> certificatesTrackerProvider,
+      Provider<CertificateViewModel> certificatesViewModelProvider,
+      Provider<BaseRouter> homeRouterProvider, Provider<BaseRouter> payWallRouterProvider) {
+    return new CertificatesActivity_MembersInjector(languageManagerProvider, screenTrackerProvider, watsonDetectorProvider, certificatesTrackerProvider, certificatesViewModelProvider, homeRouterProvider, payWallRouterProvider);
   }
 
   @Override
   public void injectMembers(CertificatesActivity instance) {
-    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseBidingDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseBidingDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    // Only the provider is stored, so the view model is created when the activity calls get(), not
-    // during injection.
-    injectCertificatesViewModelProvider(instance, certificateViewModelProvider);
-    injectPayWallRouter(instance, payWallRouterProvider.get());
-    injectHomeRouter(instance, homeRouterProvider.get());
     injectCertificatesTracker(instance, certificatesTrackerProvider.get());
+    injectCertificatesViewModelProvider(instance, certificatesViewModelProvider);
+    injectHomeRouter(instance, homeRouterProvider.get());
+    injectPayWallRouter(instance, payWallRouterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.certificatesTracker")
+  public static void injectCertificatesTracker(CertificatesActivity instance,
+      CertificatesTracker certificatesTracker) {
+    instance.certificatesTracker = certificatesTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.certificatesViewModelProvider")
@@ -84,23 +89,15 @@ public final class CertificatesActivity_MembersInjector implements MembersInject
     instance.certificatesViewModelProvider = certificatesViewModelProvider;
   }
 
-  // This qualifier, not the method name, decides which BaseRouter binding fills payWallRouter.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.payWallRouter")
-  @RoutingNaming.PayWall
-  public static void injectPayWallRouter(CertificatesActivity instance, BaseRouter payWallRouter) {
-    instance.payWallRouter = payWallRouter;
-  }
-
-  // The Home qualifier decides which BaseRouter binding fills homeRouter.
   @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.homeRouter")
   @RoutingNaming.Home
   public static void injectHomeRouter(CertificatesActivity instance, BaseRouter homeRouter) {
     instance.homeRouter = homeRouter;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.certificatesTracker")
-  public static void injectCertificatesTracker(CertificatesActivity instance,
-      CertificatesTracker certificatesTracker) {
-    instance.certificatesTracker = certificatesTracker;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.certificate.CertificatesActivity.payWallRouter")
+  @RoutingNaming.PayWall
+  public static void injectPayWallRouter(CertificatesActivity instance, BaseRouter payWallRouter) {
+    instance.payWallRouter = payWallRouter;
   }
 }

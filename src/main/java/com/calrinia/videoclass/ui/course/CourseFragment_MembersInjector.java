@@ -11,29 +11,32 @@ import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsRouter;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
 import com.calrinia.videoclass.ui.utils.CheckConnection;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * All seven routers share the BaseRouter type. These qualifiers alone decide which binding each
- * router field receives.
- */
 @QualifierMetadata({
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Level",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.ReviewClassDetail",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Unit",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Search"
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Level",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Search",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage"
 })
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CourseFragment_MembersInjector implements MembersInjector<CourseFragment> {
   private final Provider<ScreenTracker> screenTrackerProvider;
 
@@ -41,126 +44,106 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
 
   private final Provider<CourseViewModel> viewModelProvider;
 
-  // The seven BaseRouter providers are told apart only by position. The compiler cannot catch a
-  // swap in the constructor, create or injectMembers, and a swapped router would open the wrong
-  // screen.
-  private final Provider<BaseRouter> payWallRouterProvider;
-
-  private final Provider<BaseRouter> levelRouterProvider;
-
-  private final Provider<BaseRouter> reviewClassDetailRouterProvider;
-
-  private final Provider<BaseRouter> unitRouterProvider;
-
-  private final Provider<BaseRouter> profileRouterProvider;
-
-  private final Provider<BaseRouter> teacherMessageRouterProvider;
-
-  private final Provider<BaseRouter> searchRouterProvider;
-
-  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
-
-  private final Provider<PayWallTracker> payWallTrackerProvider;
-
-  private final Provider<ProfileTracker> profileTrackerProvider;
+  private final Provider<CheckConnection> connectionLiveDataProvider;
 
   private final Provider<SupportTracker> supportTrackerProvider;
 
   private final Provider<CertificatesTracker> certificatesTrackerProvider;
 
+  private final Provider<PayWallTracker> payWallTrackerProvider;
+
+  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
+
   private final Provider<LiveSessionTracker> liveSessionTrackerProvider;
 
-  private final Provider<CheckConnection> connectionLiveDataProvider;
+  private final Provider<ProfileTracker> profileTrackerProvider;
 
-  // Parameter order must stay identical to create(), because several parameters have the same
-  // type.
-  public CourseFragment_MembersInjector(
-      Provider<ScreenTracker> screenTrackerProvider,
+  private final Provider<BaseRouter> profileRouterProvider;
+
+  private final Provider<BaseRouter> reviewClassDetailRouterProvider;
+
+  private final Provider<BaseRouter> unitRouterProvider;
+
+  private final Provider<BaseRouter> levelRouterProvider;
+
+  private final Provider<BaseRouter> payWallRouterProvider;
+
+  private final Provider<BaseRouter> searchRouterProvider;
+
+  private final Provider<BaseRouter> teacherMessageRouterProvider;
+
+  public CourseFragment_MembersInjector(Provider<ScreenTracker> screenTrackerProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<CourseViewModel> viewModelProvider,
-      Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> levelRouterProvider,
-      Provider<BaseRouter> reviewClassDetailRouterProvider,
-      Provider<BaseRouter> unitRouterProvider,
-      Provider<BaseRouter> profileRouterProvider,
-      Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> searchRouterProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
-      Provider<PayWallTracker> payWallTrackerProvider,
-      Provider<ProfileTracker> profileTrackerProvider,
+      Provider<CheckConnection> connectionLiveDataProvider,
       Provider<SupportTracker> supportTrackerProvider,
       Provider<CertificatesTracker> certificatesTrackerProvider,
+      Provider<PayWallTracker> payWallTrackerProvider,
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<LiveSessionTracker> liveSessionTrackerProvider,
-      Provider<CheckConnection> connectionLiveDataProvider) {
+      Provider<ProfileTracker> profileTrackerProvider, Provider<BaseRouter> profileRouterProvider,
+      Provider<BaseRouter> reviewClassDetailRouterProvider, Provider<BaseRouter> unitRouterProvider,
+      Provider<BaseRouter> levelRouterProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<BaseRouter> searchRouterProvider,
+      Provider<BaseRouter> teacherMessageRouterProvider) {
     this.screenTrackerProvider = screenTrackerProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
-    this.payWallRouterProvider = payWallRouterProvider;
-    this.levelRouterProvider = levelRouterProvider;
-    this.reviewClassDetailRouterProvider = reviewClassDetailRouterProvider;
-    this.unitRouterProvider = unitRouterProvider;
-    this.profileRouterProvider = profileRouterProvider;
-    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
-    this.searchRouterProvider = searchRouterProvider;
-    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
-    this.payWallTrackerProvider = payWallTrackerProvider;
-    this.profileTrackerProvider = profileTrackerProvider;
+    this.connectionLiveDataProvider = connectionLiveDataProvider;
     this.supportTrackerProvider = supportTrackerProvider;
     this.certificatesTrackerProvider = certificatesTrackerProvider;
+    this.payWallTrackerProvider = payWallTrackerProvider;
+    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
     this.liveSessionTrackerProvider = liveSessionTrackerProvider;
-    this.connectionLiveDataProvider = connectionLiveDataProvider;
+    this.profileTrackerProvider = profileTrackerProvider;
+    this.profileRouterProvider = profileRouterProvider;
+    this.reviewClassDetailRouterProvider = reviewClassDetailRouterProvider;
+    this.unitRouterProvider = unitRouterProvider;
+    this.levelRouterProvider = levelRouterProvider;
+    this.payWallRouterProvider = payWallRouterProvider;
+    this.searchRouterProvider = searchRouterProvider;
+    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
   }
 
   public static MembersInjector<CourseFragment> create(
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<CourseViewModel> viewModelProvider,
-      Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> levelRouterProvider,
-      Provider<BaseRouter> reviewClassDetailRouterProvider,
-      Provider<BaseRouter> unitRouterProvider,
-      Provider<BaseRouter> profileRouterProvider,
-      Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> searchRouterProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
-      Provider<PayWallTracker> payWallTrackerProvider,
-      Provider<ProfileTracker> profileTrackerProvider,
+      Provider<CheckConnection> connectionLiveDataProvider,
       Provider<SupportTracker> supportTrackerProvider,
       Provider<CertificatesTracker> certificatesTrackerProvider,
+      Provider<PayWallTracker> payWallTrackerProvider,
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<LiveSessionTracker> liveSessionTrackerProvider,
-      Provider<CheckConnection> connectionLiveDataProvider) {
-    return new CourseFragment_MembersInjector(screenTrackerProvider, dispatchingAndroidInjectorProvider, viewModelProvider, payWallRouterProvider, levelRouterProvider, reviewClassDetailRouterProvider, unitRouterProvider, profileRouterProvider, teacherMessageRouterProvider, searchRouterProvider, liveSessionsRouterProvider, payWallTrackerProvider, profileTrackerProvider, supportTrackerProvider, certificatesTrackerProvider, liveSessionTrackerProvider, connectionLiveDataProvider);
+      Provider<ProfileTracker> profileTrackerProvider, Provider<BaseRouter> profileRouterProvider,
+      Provider<BaseRouter> reviewClassDetailRouterProvider, Provider<BaseRouter> unitRouterProvider,
+      Provider<BaseRouter> levelRouterProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<BaseRouter> searchRouterProvider,
+      Provider<BaseRouter> teacherMessageRouterProvider) {
+    return new CourseFragment_MembersInjector(screenTrackerProvider, dispatchingAndroidInjectorProvider, viewModelProvider, connectionLiveDataProvider, supportTrackerProvider, certificatesTrackerProvider, payWallTrackerProvider, liveSessionsRouterProvider, liveSessionTrackerProvider, profileTrackerProvider, profileRouterProvider, reviewClassDetailRouterProvider, unitRouterProvider, levelRouterProvider, payWallRouterProvider, searchRouterProvider, teacherMessageRouterProvider);
   }
 
-  // Every dependency except the view model is resolved here, once per injection. Fields are set in
-  // this order, starting with the base-class field.
   @Override
   public void injectMembers(CourseFragment instance) {
-    // The screen tracker field is declared in the base fragment, so its setter comes from the base
-    // class injector.
     BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
-    // The Provider itself is handed over rather than a built view model. The fragment can then
-    // create CourseViewModel later, and each get() on the unscoped factory yields a new one.
     injectViewModelProvider(instance, viewModelProvider);
-    injectPayWallRouter(instance, payWallRouterProvider.get());
-    injectLevelRouter(instance, levelRouterProvider.get());
-    injectReviewClassDetailRouter(instance, reviewClassDetailRouterProvider.get());
-    injectUnitRouter(instance, unitRouterProvider.get());
-    injectProfileRouter(instance, profileRouterProvider.get());
-    injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
-    injectSearchRouter(instance, searchRouterProvider.get());
-    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
-    injectPayWallTracker(instance, payWallTrackerProvider.get());
-    injectProfileTracker(instance, profileTrackerProvider.get());
+    injectConnectionLiveData(instance, connectionLiveDataProvider.get());
     injectSupportTracker(instance, supportTrackerProvider.get());
     injectCertificatesTracker(instance, certificatesTrackerProvider.get());
+    injectPayWallTracker(instance, payWallTrackerProvider.get());
+    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
     injectLiveSessionTracker(instance, liveSessionTrackerProvider.get());
-    injectConnectionLiveData(instance, connectionLiveDataProvider.get());
+    injectProfileTracker(instance, profileTrackerProvider.get());
+    injectProfileRouter(instance, profileRouterProvider.get());
+    injectReviewClassDetailRouter(instance, reviewClassDetailRouterProvider.get());
+    injectUnitRouter(instance, unitRouterProvider.get());
+    injectLevelRouter(instance, levelRouterProvider.get());
+    injectPayWallRouter(instance, payWallRouterProvider.get());
+    injectSearchRouter(instance, searchRouterProvider.get());
+    injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
   }
 
-  // Each setter writes the field directly, so the field must stay visible to this package. The
-  // signature string must match the field name.
   @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.dispatchingAndroidInjector")
   public static void injectDispatchingAndroidInjector(CourseFragment instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
@@ -173,17 +156,49 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
     instance.viewModelProvider = viewModelProvider;
   }
 
-  // The qualifier on this setter records which router binding fills this field.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.payWallRouter")
-  @RoutingNaming.PayWall
-  public static void injectPayWallRouter(CourseFragment instance, BaseRouter payWallRouter) {
-    instance.payWallRouter = payWallRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.connectionLiveData")
+  public static void injectConnectionLiveData(CourseFragment instance,
+      CheckConnection connectionLiveData) {
+    instance.connectionLiveData = connectionLiveData;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.levelRouter")
-  @RoutingNaming.Level
-  public static void injectLevelRouter(CourseFragment instance, BaseRouter levelRouter) {
-    instance.levelRouter = levelRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.supportTracker")
+  public static void injectSupportTracker(CourseFragment instance, SupportTracker supportTracker) {
+    instance.supportTracker = supportTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.certificatesTracker")
+  public static void injectCertificatesTracker(CourseFragment instance,
+      CertificatesTracker certificatesTracker) {
+    instance.certificatesTracker = certificatesTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.payWallTracker")
+  public static void injectPayWallTracker(CourseFragment instance, PayWallTracker payWallTracker) {
+    instance.payWallTracker = payWallTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.liveSessionsRouter")
+  public static void injectLiveSessionsRouter(CourseFragment instance,
+      LiveSessionsRouter liveSessionsRouter) {
+    instance.liveSessionsRouter = liveSessionsRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.liveSessionTracker")
+  public static void injectLiveSessionTracker(CourseFragment instance,
+      LiveSessionTracker liveSessionTracker) {
+    instance.liveSessionTracker = liveSessionTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.profileTracker")
+  public static void injectProfileTracker(CourseFragment instance, ProfileTracker profileTracker) {
+    instance.profileTracker = profileTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.profileRouter")
+  @RoutingNaming.Profile
+  public static void injectProfileRouter(CourseFragment instance, BaseRouter profileRouter) {
+    instance.profileRouter = profileRouter;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.reviewClassDetailRouter")
@@ -199,17 +214,16 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
     instance.unitRouter = unitRouter;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.profileRouter")
-  @RoutingNaming.Profile
-  public static void injectProfileRouter(CourseFragment instance, BaseRouter profileRouter) {
-    instance.profileRouter = profileRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.levelRouter")
+  @RoutingNaming.Level
+  public static void injectLevelRouter(CourseFragment instance, BaseRouter levelRouter) {
+    instance.levelRouter = levelRouter;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.teacherMessageRouter")
-  @RoutingNaming.TeacherMessage
-  public static void injectTeacherMessageRouter(CourseFragment instance,
-      BaseRouter teacherMessageRouter) {
-    instance.teacherMessageRouter = teacherMessageRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.payWallRouter")
+  @RoutingNaming.PayWall
+  public static void injectPayWallRouter(CourseFragment instance, BaseRouter payWallRouter) {
+    instance.payWallRouter = payWallRouter;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.searchRouter")
@@ -218,44 +232,10 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
     instance.searchRouter = searchRouter;
   }
 
-  // LiveSessionsRouter has its own type, so it needs no qualifier.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.liveSessionsRouter")
-  public static void injectLiveSessionsRouter(CourseFragment instance,
-      LiveSessionsRouter liveSessionsRouter) {
-    instance.liveSessionsRouter = liveSessionsRouter;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.payWallTracker")
-  public static void injectPayWallTracker(CourseFragment instance, PayWallTracker payWallTracker) {
-    instance.payWallTracker = payWallTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.profileTracker")
-  public static void injectProfileTracker(CourseFragment instance, ProfileTracker profileTracker) {
-    instance.profileTracker = profileTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.supportTracker")
-  public static void injectSupportTracker(CourseFragment instance, SupportTracker supportTracker) {
-    instance.supportTracker = supportTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.certificatesTracker")
-  public static void injectCertificatesTracker(CourseFragment instance,
-      CertificatesTracker certificatesTracker) {
-    instance.certificatesTracker = certificatesTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.liveSessionTracker")
-  public static void injectLiveSessionTracker(CourseFragment instance,
-      LiveSessionTracker liveSessionTracker) {
-    instance.liveSessionTracker = liveSessionTracker;
-  }
-
-  // The field named connectionLiveData holds a CheckConnection.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.connectionLiveData")
-  public static void injectConnectionLiveData(CourseFragment instance,
-      CheckConnection connectionLiveData) {
-    instance.connectionLiveData = connectionLiveData;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.course.CourseFragment.teacherMessageRouter")
+  @RoutingNaming.TeacherMessage
+  public static void injectTeacherMessageRouter(CourseFragment instance,
+      BaseRouter teacherMessageRouter) {
+    instance.teacherMessageRouter = teacherMessageRouter;
   }
 }

@@ -8,141 +8,137 @@ import com.calrinia.videoclass.domain.tracker.SupportTracker;
 import com.calrinia.videoclass.ui.common.BaseBindingDaggerFragment_MembersInjector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * These four qualifiers are the ones on the router inject methods below. This list and those
- * annotations have to stay in step.
- */
-@DaggerGenerated
 @QualifierMetadata({
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Film",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile"
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage"
+})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
 })
 public final class VideoClassesFragment_MembersInjector implements MembersInjector<VideoClassesFragment> {
-  // The fields are raw Provider types, so the casts in injectMembers are the only type check at
-  // this point. The constructor's generic parameters are the compile-time guard.
-  private final Provider screenTrackerProvider;
+  private final Provider<ScreenTracker> screenTrackerProvider;
 
-  private final Provider dispatchingAndroidInjectorProvider;
+  private final Provider<VideoClassesViewModel> viewModelProvider;
 
-  private final Provider teacherMessageRouterProvider;
+  private final Provider<BaseRouter> filmRouterProvider;
 
-  private final Provider filmRouterProvider;
+  private final Provider<BaseRouter> profileRouterProvider;
 
-  private final Provider payWallRouterProvider;
+  private final Provider<BaseRouter> payWallRouterProvider;
 
-  private final Provider profileRouterProvider;
+  private final Provider<BaseRouter> teacherMessageRouterProvider;
 
-  private final Provider profileTrackerProvider;
+  private final Provider<GrammarTracker> grammarTrackerProvider;
 
-  private final Provider viewModelProvider;
+  private final Provider<ProfileTracker> profileTrackerProvider;
 
-  private final Provider supportTrackerProvider;
+  private final Provider<PayWallTracker> payWallTrackerProvider;
 
-  private final Provider payWallTrackerProvider;
+  private final Provider<SupportTracker> supportTrackerProvider;
 
-  private final Provider grammarTrackerProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  // The four BaseRouter parameters are positional, in the order teacherMessage, film, payWall,
-  // profile. Swapping two of them still compiles but puts the wrong router into a field. create()
-  // passes them through in the same order.
   public VideoClassesFragment_MembersInjector(Provider<ScreenTracker> screenTrackerProvider,
-      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<VideoClassesViewModel> viewModelProvider, Provider<BaseRouter> filmRouterProvider,
+      Provider<BaseRouter> profileRouterProvider, Provider<BaseRouter> payWallRouterProvider,
       Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> filmRouterProvider, Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> profileRouterProvider, Provider<ProfileTracker> profileTrackerProvider,
-      Provider<VideoClassesViewModel> viewModelProvider,
-      Provider<SupportTracker> supportTrackerProvider, Provider<PayWallTracker> payWallTrackerProvider,
-      Provider<GrammarTracker> grammarTrackerProvider) {
+      Provider<GrammarTracker> grammarTrackerProvider,
+      Provider<ProfileTracker> profileTrackerProvider,
+      Provider<PayWallTracker> payWallTrackerProvider,
+      Provider<SupportTracker> supportTrackerProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.screenTrackerProvider = screenTrackerProvider;
-    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
-    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
-    this.filmRouterProvider = filmRouterProvider;
-    this.payWallRouterProvider = payWallRouterProvider;
-    this.profileRouterProvider = profileRouterProvider;
-    this.profileTrackerProvider = profileTrackerProvider;
     this.viewModelProvider = viewModelProvider;
-    this.supportTrackerProvider = supportTrackerProvider;
-    this.payWallTrackerProvider = payWallTrackerProvider;
+    this.filmRouterProvider = filmRouterProvider;
+    this.profileRouterProvider = profileRouterProvider;
+    this.payWallRouterProvider = payWallRouterProvider;
+    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
     this.grammarTrackerProvider = grammarTrackerProvider;
+    this.profileTrackerProvider = profileTrackerProvider;
+    this.payWallTrackerProvider = payWallTrackerProvider;
+    this.supportTrackerProvider = supportTrackerProvider;
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<VideoClassesFragment> create(
       Provider<ScreenTracker> screenTrackerProvider,
-      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<VideoClassesViewModel> viewModelProvider, Provider<BaseRouter> filmRouterProvider,
+      Provider<BaseRouter> profileRouterProvider, Provider<BaseRouter> payWallRouterProvider,
       Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> filmRouterProvider, Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> profileRouterProvider, Provider<ProfileTracker> profileTrackerProvider,
-      Provider<VideoClassesViewModel> viewModelProvider,
-      Provider<SupportTracker> supportTrackerProvider, Provider<PayWallTracker> payWallTrackerProvider,
-      Provider<GrammarTracker> grammarTrackerProvider) {
-    return new VideoClassesFragment_MembersInjector(screenTrackerProvider, dispatchingAndroidInjectorProvider, teacherMessageRouterProvider, filmRouterProvider, payWallRouterProvider, profileRouterProvider, profileTrackerProvider, viewModelProvider, supportTrackerProvider, payWallTrackerProvider, grammarTrackerProvider);
+      Provider<GrammarTracker> grammarTrackerProvider,
+      Provider<ProfileTracker> profileTrackerProvider,
+      Provider<PayWallTracker> payWallTrackerProvider,
+      Provider<SupportTracker> supportTrackerProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    return new VideoClassesFragment_MembersInjector(screenTrackerProvider, viewModelProvider, filmRouterProvider, profileRouterProvider, payWallRouterProvider, teacherMessageRouterProvider, grammarTrackerProvider, profileTrackerProvider, payWallTrackerProvider, supportTrackerProvider, dispatchingAndroidInjectorProvider);
   }
 
-  // Every get() except the view model's runs once per call, in the listed order. Each result is
-  // assigned as returned, with no null check here.
   @Override
   public void injectMembers(VideoClassesFragment instance) {
-    // Only screenTracker belongs to the base fragment, so it goes through that class's injector.
-    // All remaining fields are declared on VideoClassesFragment.
-    BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) screenTrackerProvider.get());
-    injectDispatchingAndroidInjector(instance, (DispatchingAndroidInjector<Object>) dispatchingAndroidInjectorProvider.get());
-    // Four fields share the type BaseRouter. Only the RoutingNaming qualifier on each inject
-    // method tells them apart.
-    injectTeacherMessageRouter(instance, (BaseRouter) teacherMessageRouterProvider.get());
-    injectFilmRouter(instance, (BaseRouter) filmRouterProvider.get());
-    injectPayWallRouter(instance, (BaseRouter) payWallRouterProvider.get());
-    injectProfileRouter(instance, (BaseRouter) profileRouterProvider.get());
-    injectProfileTracker(instance, (ProfileTracker) profileTrackerProvider.get());
-    // Unlike every other field, this one receives the Provider itself rather than a get() result.
-    // The fragment decides when, and how often, a VideoClassesViewModel is created.
+    BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     injectViewModelProvider(instance, viewModelProvider);
-    injectSupportTracker(instance, (SupportTracker) supportTrackerProvider.get());
-    injectPayWallTracker(instance, (PayWallTracker) payWallTrackerProvider.get());
-    injectGrammarTracker(instance, (GrammarTracker) grammarTrackerProvider.get());
+    injectFilmRouter(instance, filmRouterProvider.get());
+    injectProfileRouter(instance, profileRouterProvider.get());
+    injectPayWallRouter(instance, payWallRouterProvider.get());
+    injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
+    injectGrammarTracker(instance, grammarTrackerProvider.get());
+    injectProfileTracker(instance, profileTrackerProvider.get());
+    injectPayWallTracker(instance, payWallTrackerProvider.get());
+    injectSupportTracker(instance, supportTrackerProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
   }
 
-  // The per-field setters are static and public, so each field can be set on its own, for example
-  // from a subclass injector or a test.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.dispatchingAndroidInjector")
-  public static void injectDispatchingAndroidInjector(VideoClassesFragment instance,
-      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.viewModelProvider")
+  public static void injectViewModelProvider(VideoClassesFragment instance,
+      Provider<VideoClassesViewModel> viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 
-  @RoutingNaming.TeacherMessage
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.filmRouter")
+  @RoutingNaming.Film
+  public static void injectFilmRouter(VideoClassesFragment instance, BaseRouter filmRouter) {
+    instance.filmRouter = filmRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.profileRouter")
+  @RoutingNaming.Profile
+  public static void injectProfileRouter(VideoClassesFragment instance, BaseRouter profileRouter) {
+    instance.profileRouter = profileRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.payWallRouter")
+  @RoutingNaming.PayWall
+  public static void injectPayWallRouter(VideoClassesFragment instance, BaseRouter payWallRouter) {
+    instance.payWallRouter = payWallRouter;
+  }
+
   @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.teacherMessageRouter")
+  @RoutingNaming.TeacherMessage
   public static void injectTeacherMessageRouter(VideoClassesFragment instance,
       BaseRouter teacherMessageRouter) {
     instance.teacherMessageRouter = teacherMessageRouter;
   }
 
-  @RoutingNaming.Film
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.filmRouter")
-  public static void injectFilmRouter(VideoClassesFragment instance, BaseRouter filmRouter) {
-    instance.filmRouter = filmRouter;
-  }
-
-  @RoutingNaming.PayWall
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.payWallRouter")
-  public static void injectPayWallRouter(VideoClassesFragment instance, BaseRouter payWallRouter) {
-    instance.payWallRouter = payWallRouter;
-  }
-
-  @RoutingNaming.Profile
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.profileRouter")
-  public static void injectProfileRouter(VideoClassesFragment instance, BaseRouter profileRouter) {
-    instance.profileRouter = profileRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.grammarTracker")
+  public static void injectGrammarTracker(VideoClassesFragment instance,
+      GrammarTracker grammarTracker) {
+    instance.grammarTracker = grammarTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.profileTracker")
@@ -151,12 +147,10 @@ public final class VideoClassesFragment_MembersInjector implements MembersInject
     instance.profileTracker = profileTracker;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.viewModelProvider")
-  public static void injectViewModelProvider(VideoClassesFragment instance,
-      Provider<VideoClassesViewModel> viewModelProvider) {
-    // This stores the Provider, not a view model. Every get() on it goes back to whatever backs
-    // the Provider.
-    instance.viewModelProvider = viewModelProvider;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.payWallTracker")
+  public static void injectPayWallTracker(VideoClassesFragment instance,
+      PayWallTracker payWallTracker) {
+    instance.payWallTracker = payWallTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.supportTracker")
@@ -165,15 +159,9 @@ public final class VideoClassesFragment_MembersInjector implements MembersInject
     instance.supportTracker = supportTracker;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.payWallTracker")
-  public static void injectPayWallTracker(VideoClassesFragment instance,
-      PayWallTracker payWallTracker) {
-    instance.payWallTracker = payWallTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.grammarTracker")
-  public static void injectGrammarTracker(VideoClassesFragment instance,
-      GrammarTracker grammarTracker) {
-    instance.grammarTracker = grammarTracker;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.grammar.VideoClassesFragment.dispatchingAndroidInjector")
+  public static void injectDispatchingAndroidInjector(VideoClassesFragment instance,
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 }

@@ -8,116 +8,90 @@ import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.common.helper.ErrorHelperContract;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Sets the fields PayWallActivity takes by injection. The qualifier list names the three router
- * bindings it needs: Splash, PayWall and Home.
- */
-@DaggerGenerated
-@QualifierMetadata({"com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Splash",
+@QualifierMetadata({
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Home"})
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Home",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Splash"
+})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class PayWallActivity_MembersInjector implements MembersInjector<PayWallActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<PayWallViewModel> payWallViewModelProvider;
-
-  private final Provider<PurchaseHelper> purchaseHelperProvider;
-
   private final Provider<ErrorHelperContract> errorHelperProvider;
-
-  // The three router providers share the type BaseRouter, so only their position tells them apart.
-  // Swapping two of them in the constructor still compiles but hands the activity the wrong
-  // router.
-  private final Provider<BaseRouter> splashRouterProvider;
 
   private final Provider<BaseRouter> payWallRouterProvider;
 
   private final Provider<BaseRouter> homeRouterProvider;
 
-  public PayWallActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  private final Provider<BaseRouter> splashRouterProvider;
+
+  private final Provider<PurchaseHelper> purchaseHelperProvider;
+
+  private final Provider<PayWallViewModel> viewModelProvider;
+
+  public PayWallActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<PayWallViewModel> payWallViewModelProvider,
+      Provider<ErrorHelperContract> errorHelperProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<BaseRouter> homeRouterProvider, Provider<BaseRouter> splashRouterProvider,
       Provider<PurchaseHelper> purchaseHelperProvider,
-      Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<BaseRouter> splashRouterProvider, Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> homeRouterProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<PayWallViewModel> viewModelProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.screenTrackerProvider = screenTrackerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.payWallViewModelProvider = payWallViewModelProvider;
-    this.purchaseHelperProvider = purchaseHelperProvider;
     this.errorHelperProvider = errorHelperProvider;
-    this.splashRouterProvider = splashRouterProvider;
     this.payWallRouterProvider = payWallRouterProvider;
     this.homeRouterProvider = homeRouterProvider;
+    this.splashRouterProvider = splashRouterProvider;
+    this.purchaseHelperProvider = purchaseHelperProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<PayWallActivity> create(
-      Provider<LocaleHelper> localeHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<LocaleHelper> languageManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<PayWallViewModel> payWallViewModelProvider,
+      Provider<ErrorHelperContract> errorHelperProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<BaseRouter> homeRouterProvider, Provider<BaseRouter> splashRouterProvider,
       Provider<PurchaseHelper> purchaseHelperProvider,
-      Provider<ErrorHelperContract> errorHelperProvider,
-      Provider<BaseRouter> splashRouterProvider, Provider<BaseRouter> payWallRouterProvider,
-      Provider<BaseRouter> homeRouterProvider) {
-    return new PayWallActivity_MembersInjector(localeHelperProvider, screenTrackerProvider, watsonDetectorProvider, payWallViewModelProvider, purchaseHelperProvider, errorHelperProvider, splashRouterProvider, payWallRouterProvider, homeRouterProvider);
+      Provider<PayWallViewModel> viewModelProvider) {
+    return new PayWallActivity_MembersInjector(languageManagerProvider, screenTrackerProvider, watsonDetectorProvider, errorHelperProvider, payWallRouterProvider, homeRouterProvider, splashRouterProvider, purchaseHelperProvider, viewModelProvider);
   }
 
   @Override
   public void injectMembers(PayWallActivity instance) {
-    // Fields declared in the base activity are filled first, using the base activity's own
-    // injector methods, and only then the paywall fields.
-    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseBidingDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseBidingDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    // The provider itself is stored, not a view model, so no PayWallViewModel is built during
-    // injection. One is built only when the activity calls get().
-    injectViewModelProvider(instance, payWallViewModelProvider);
-    injectPurchaseHelper(instance, purchaseHelperProvider.get());
     injectErrorHelper(instance, errorHelperProvider.get());
-    // Each router is fetched once per injectMembers call. Injecting the same activity again
-    // replaces all three.
-    injectSplashRouter(instance, splashRouterProvider.get());
     injectPayWallRouter(instance, payWallRouterProvider.get());
     injectHomeRouter(instance, homeRouterProvider.get());
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.viewModelProvider")
-  public static void injectViewModelProvider(PayWallActivity instance,
-      Provider<PayWallViewModel> viewModelProvider) {
-    // The field is assigned directly, so viewModelProvider must stay visible to this package;
-    // making it private breaks this class.
-    instance.viewModelProvider = viewModelProvider;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.purchaseHelper")
-  public static void injectPurchaseHelper(PayWallActivity instance, PurchaseHelper purchaseHelper) {
-    instance.purchaseHelper = purchaseHelper;
+    injectSplashRouter(instance, splashRouterProvider.get());
+    injectPurchaseHelper(instance, purchaseHelperProvider.get());
+    injectViewModelProvider(instance, viewModelProvider);
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.errorHelper")
   public static void injectErrorHelper(PayWallActivity instance, ErrorHelperContract errorHelper) {
     instance.errorHelper = errorHelper;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.splashRouter")
-  @RoutingNaming.Splash
-  public static void injectSplashRouter(PayWallActivity instance, BaseRouter splashRouter) {
-    instance.splashRouter = splashRouter;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.payWallRouter")
@@ -130,5 +104,22 @@ public final class PayWallActivity_MembersInjector implements MembersInjector<Pa
   @RoutingNaming.Home
   public static void injectHomeRouter(PayWallActivity instance, BaseRouter homeRouter) {
     instance.homeRouter = homeRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.splashRouter")
+  @RoutingNaming.Splash
+  public static void injectSplashRouter(PayWallActivity instance, BaseRouter splashRouter) {
+    instance.splashRouter = splashRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.purchaseHelper")
+  public static void injectPurchaseHelper(PayWallActivity instance, PurchaseHelper purchaseHelper) {
+    instance.purchaseHelper = purchaseHelper;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.paywall.PayWallActivity.viewModelProvider")
+  public static void injectViewModelProvider(PayWallActivity instance,
+      Provider<PayWallViewModel> viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }

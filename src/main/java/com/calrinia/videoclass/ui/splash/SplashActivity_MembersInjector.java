@@ -8,102 +8,92 @@ import com.calrinia.videoclass.ui.common.ViewBindingLifeCycleBaseActivity_Member
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Fills the fields of a SplashActivity from eight providers. The qualifier list names the three
- * router bindings that share the BaseRouter type and are told apart only by these annotations.
- */
-@DaggerGenerated
 @QualifierMetadata({
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Welcome",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.OnBoarding",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SocialLogin"
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SocialLogin",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.OnBoarding"
+})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
 })
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  private final Provider<SplashContract.SplashPresenter> splashPresenterProvider;
-
-  // These three BaseRouter providers have the same type, so swapping them in the constructor or in
-  // create still compiles but sends each route to the wrong screen. Keep the order welcome,
-  // onboarding, social login.
-  private final Provider<BaseRouter> welcomeRouterProvider;
-
-  private final Provider<BaseRouter> onBoardingRouterProvider;
-
-  private final Provider<BaseRouter> onSocialLoginRouterProvider;
+  private final Provider<SplashContract.SplashPresenter> presenterProvider;
 
   private final Provider<PurchaseHelper> purchaseHelperProvider;
 
-  public SplashActivity_MembersInjector(
-      Provider<LocaleHelper> localeHelperProvider,
+  private final Provider<BaseRouter> welcomeRouterProvider;
+
+  private final Provider<BaseRouter> onSocialLoginRouterProvider;
+
+  private final Provider<BaseRouter> onBoardingRouterProvider;
+
+  public SplashActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<SplashContract.SplashPresenter> splashPresenterProvider,
-      Provider<BaseRouter> welcomeRouterProvider,
-      Provider<BaseRouter> onBoardingRouterProvider,
+      Provider<SplashContract.SplashPresenter> presenterProvider,
+      Provider<PurchaseHelper> purchaseHelperProvider, Provider<BaseRouter> welcomeRouterProvider,
       Provider<BaseRouter> onSocialLoginRouterProvider,
-      Provider<PurchaseHelper> purchaseHelperProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<BaseRouter> onBoardingRouterProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.screenTrackerProvider = screenTrackerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.splashPresenterProvider = splashPresenterProvider;
-    this.welcomeRouterProvider = welcomeRouterProvider;
-    this.onBoardingRouterProvider = onBoardingRouterProvider;
-    this.onSocialLoginRouterProvider = onSocialLoginRouterProvider;
+    this.presenterProvider = presenterProvider;
     this.purchaseHelperProvider = purchaseHelperProvider;
+    this.welcomeRouterProvider = welcomeRouterProvider;
+    this.onSocialLoginRouterProvider = onSocialLoginRouterProvider;
+    this.onBoardingRouterProvider = onBoardingRouterProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<LocaleHelper> localeHelperProvider,
-      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<LocaleHelper> languageManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<SplashContract.SplashPresenter> splashPresenterProvider,
-      Provider<BaseRouter> welcomeRouterProvider,
-      Provider<BaseRouter> onBoardingRouterProvider,
+      Provider<SplashContract.SplashPresenter> presenterProvider,
+      Provider<PurchaseHelper> purchaseHelperProvider, Provider<BaseRouter> welcomeRouterProvider,
       Provider<BaseRouter> onSocialLoginRouterProvider,
-      Provider<PurchaseHelper> purchaseHelperProvider) {
-    return new SplashActivity_MembersInjector(localeHelperProvider, screenTrackerProvider, watsonDetectorProvider, splashPresenterProvider, welcomeRouterProvider, onBoardingRouterProvider, onSocialLoginRouterProvider, purchaseHelperProvider);
+      Provider<BaseRouter> onBoardingRouterProvider) {
+    return new SplashActivity_MembersInjector(languageManagerProvider, screenTrackerProvider, watsonDetectorProvider, presenterProvider, purchaseHelperProvider, welcomeRouterProvider, onSocialLoginRouterProvider, onBoardingRouterProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    // Fields declared by the base activities are set first, then the presenter, then this class's
-    // own fields. Each provider is asked once per call, and a null it returns is stored without a
-    // check.
-    BaseDaggerActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
+    BaseDaggerActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
     BaseDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    ViewBindingLifeCycleBaseActivity_MembersInjector.injectPresenter(instance, splashPresenterProvider.get());
-    injectWelcomeRouter(instance, welcomeRouterProvider.get());
-    injectOnBoardingRouter(instance, onBoardingRouterProvider.get());
-    injectOnSocialLoginRouter(instance, onSocialLoginRouterProvider.get());
+    ViewBindingLifeCycleBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectPurchaseHelper(instance, purchaseHelperProvider.get());
+    injectWelcomeRouter(instance, welcomeRouterProvider.get());
+    injectOnSocialLoginRouter(instance, onSocialLoginRouterProvider.get());
+    injectOnBoardingRouter(instance, onBoardingRouterProvider.get());
   }
 
-  // Static so that other injectors can set this field directly. The plain assignment requires the
-  // field to be non-private and overwrites any earlier value.
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.purchaseHelper")
+  public static void injectPurchaseHelper(SplashActivity instance, PurchaseHelper purchaseHelper) {
+    instance.purchaseHelper = purchaseHelper;
+  }
+
   @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.welcomeRouter")
   @RoutingNaming.Welcome
   public static void injectWelcomeRouter(SplashActivity instance, BaseRouter welcomeRouter) {
     instance.welcomeRouter = welcomeRouter;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.onBoardingRouter")
-  @RoutingNaming.OnBoarding
-  public static void injectOnBoardingRouter(SplashActivity instance, BaseRouter onBoardingRouter) {
-    instance.onBoardingRouter = onBoardingRouter;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.onSocialLoginRouter")
@@ -113,9 +103,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     instance.onSocialLoginRouter = onSocialLoginRouter;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.purchaseHelper")
-  public static void injectPurchaseHelper(SplashActivity instance,
-      PurchaseHelper purchaseHelper) {
-    instance.purchaseHelper = purchaseHelper;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.splash.SplashActivity.onBoardingRouter")
+  @RoutingNaming.OnBoarding
+  public static void injectOnBoardingRouter(SplashActivity instance, BaseRouter onBoardingRouter) {
+    instance.onBoardingRouter = onBoardingRouter;
   }
 }

@@ -7,97 +7,88 @@ import com.calrinia.videoclass.domain.tracker.SupportTracker;
 import com.calrinia.videoclass.ui.common.BaseBindingDaggerFragment_MembersInjector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Fills the fields of LiveSessionsFragment. Its three BaseRouter fields share one type and are
- * told apart only by the Profile, LiveSessionDetail and TeacherMessage qualifiers listed above.
- */
-@DaggerGenerated
 @QualifierMetadata({
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.LiveSessionDetail",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage"
+})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
 })
 public final class LiveSessionsFragment_MembersInjector implements MembersInjector<LiveSessionsFragment> {
   private final Provider<ScreenTracker> screenTrackerProvider;
 
-  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
-
   private final Provider<LiveSessionsViewModel> sessionsViewModelProvider;
-
-  // This provider and the next two have the same type, so only their position in the constructor
-  // and in create() links each one to its field. Reordering them compiles but swaps the navigation
-  // targets.
-  private final Provider<BaseRouter> profileRouterProvider;
 
   private final Provider<BaseRouter> liveSessionDetailRouterProvider;
 
+  private final Provider<BaseRouter> profileRouterProvider;
+
   private final Provider<BaseRouter> teacherMessageRouterProvider;
 
-  private final Provider<SupportTracker> supportTrackerProvider;
+  private final Provider<LiveSessionsRouter> liveSessionsRouterProvider;
 
   private final Provider<ProfileTracker> profileTrackerProvider;
 
   private final Provider<LiveSessionTracker> liveSessionTrackerProvider;
 
+  private final Provider<SupportTracker> supportTrackerProvider;
+
   public LiveSessionsFragment_MembersInjector(Provider<ScreenTracker> screenTrackerProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<LiveSessionsViewModel> sessionsViewModelProvider,
-      Provider<BaseRouter> profileRouterProvider,
       Provider<BaseRouter> liveSessionDetailRouterProvider,
-      Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<SupportTracker> supportTrackerProvider,
+      Provider<BaseRouter> profileRouterProvider, Provider<BaseRouter> teacherMessageRouterProvider,
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<ProfileTracker> profileTrackerProvider,
-      Provider<LiveSessionTracker> liveSessionTrackerProvider) {
+      Provider<LiveSessionTracker> liveSessionTrackerProvider,
+      Provider<SupportTracker> supportTrackerProvider) {
     this.screenTrackerProvider = screenTrackerProvider;
-    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
     this.sessionsViewModelProvider = sessionsViewModelProvider;
-    this.profileRouterProvider = profileRouterProvider;
     this.liveSessionDetailRouterProvider = liveSessionDetailRouterProvider;
+    this.profileRouterProvider = profileRouterProvider;
     this.teacherMessageRouterProvider = teacherMessageRouterProvider;
-    this.supportTrackerProvider = supportTrackerProvider;
+    this.liveSessionsRouterProvider = liveSessionsRouterProvider;
     this.profileTrackerProvider = profileTrackerProvider;
     this.liveSessionTrackerProvider = liveSessionTrackerProvider;
+    this.supportTrackerProvider = supportTrackerProvider;
   }
 
   public static MembersInjector<LiveSessionsFragment> create(
       Provider<ScreenTracker> screenTrackerProvider,
-      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<LiveSessionsViewModel> sessionsViewModelProvider,
-      Provider<BaseRouter> profileRouterProvider,
       Provider<BaseRouter> liveSessionDetailRouterProvider,
-      Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<SupportTracker> supportTrackerProvider,
+      Provider<BaseRouter> profileRouterProvider, Provider<BaseRouter> teacherMessageRouterProvider,
+      Provider<LiveSessionsRouter> liveSessionsRouterProvider,
       Provider<ProfileTracker> profileTrackerProvider,
-      Provider<LiveSessionTracker> liveSessionTrackerProvider) {
-    return new LiveSessionsFragment_MembersInjector(screenTrackerProvider, liveSessionsRouterProvider, sessionsViewModelProvider, profileRouterProvider, liveSessionDetailRouterProvider, teacherMessageRouterProvider, supportTrackerProvider, profileTrackerProvider, liveSessionTrackerProvider);
+      Provider<LiveSessionTracker> liveSessionTrackerProvider,
+      Provider<SupportTracker> supportTrackerProvider) {
+    return new LiveSessionsFragment_MembersInjector(screenTrackerProvider, sessionsViewModelProvider, liveSessionDetailRouterProvider, profileRouterProvider, teacherMessageRouterProvider, liveSessionsRouterProvider, profileTrackerProvider, liveSessionTrackerProvider, supportTrackerProvider);
   }
 
   @Override
   public void injectMembers(LiveSessionsFragment instance) {
-    // The inherited screen tracker is set first, through the base class injector shared by all
-    // BaseBindingDaggerFragment subclasses.
     BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
-    // The router is resolved at injection time, unlike the view model on the next line.
-    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
-    // Only the provider is stored, so the fragment decides when the view model is built by calling
-    // get().
     injectSessionsViewModelProvider(instance, sessionsViewModelProvider);
-    // The routers and trackers from here on are each resolved once per injectMembers call.
-    // Injecting again replaces them with fresh results from their providers.
-    injectProfileRouter(instance, profileRouterProvider.get());
     injectLiveSessionDetailRouter(instance, liveSessionDetailRouterProvider.get());
+    injectProfileRouter(instance, profileRouterProvider.get());
     injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
-    injectSupportTracker(instance, supportTrackerProvider.get());
+    injectLiveSessionsRouter(instance, liveSessionsRouterProvider.get());
     injectProfileTracker(instance, profileTrackerProvider.get());
     injectLiveSessionTracker(instance, liveSessionTrackerProvider.get());
+    injectSupportTracker(instance, supportTrackerProvider.get());
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.sessionsViewModelProvider")
@@ -106,22 +97,6 @@ public final class LiveSessionsFragment_MembersInjector implements MembersInject
     instance.sessionsViewModelProvider = sessionsViewModelProvider;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.liveSessionsRouter")
-  public static void injectLiveSessionsRouter(LiveSessionsFragment instance,
-      LiveSessionsRouter liveSessionsRouter) {
-    instance.liveSessionsRouter = liveSessionsRouter;
-  }
-
-  // This qualifier must match the one on the fragment field. Otherwise a different BaseRouter
-  // binding ends up in profileRouter.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.profileRouter")
-  @RoutingNaming.Profile
-  public static void injectProfileRouter(LiveSessionsFragment instance, BaseRouter profileRouter) {
-    instance.profileRouter = profileRouter;
-  }
-
-  // This qualifier has to match the field's own LiveSessionDetail qualifier, for the same reason
-  // as the profile router above.
   @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.liveSessionDetailRouter")
   @RoutingNaming.LiveSessionDetail
   public static void injectLiveSessionDetailRouter(LiveSessionsFragment instance,
@@ -129,8 +104,12 @@ public final class LiveSessionsFragment_MembersInjector implements MembersInject
     instance.liveSessionDetailRouter = liveSessionDetailRouter;
   }
 
-  // This qualifier has to match TeacherMessage on the field, otherwise another BaseRouter binding
-  // is injected here.
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.profileRouter")
+  @RoutingNaming.Profile
+  public static void injectProfileRouter(LiveSessionsFragment instance, BaseRouter profileRouter) {
+    instance.profileRouter = profileRouter;
+  }
+
   @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.teacherMessageRouter")
   @RoutingNaming.TeacherMessage
   public static void injectTeacherMessageRouter(LiveSessionsFragment instance,
@@ -138,10 +117,10 @@ public final class LiveSessionsFragment_MembersInjector implements MembersInject
     instance.teacherMessageRouter = teacherMessageRouter;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.supportTracker")
-  public static void injectSupportTracker(LiveSessionsFragment instance,
-      SupportTracker supportTracker) {
-    instance.supportTracker = supportTracker;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.liveSessionsRouter")
+  public static void injectLiveSessionsRouter(LiveSessionsFragment instance,
+      LiveSessionsRouter liveSessionsRouter) {
+    instance.liveSessionsRouter = liveSessionsRouter;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.profileTracker")
@@ -154,5 +133,11 @@ public final class LiveSessionsFragment_MembersInjector implements MembersInject
   public static void injectLiveSessionTracker(LiveSessionsFragment instance,
       LiveSessionTracker liveSessionTracker) {
     instance.liveSessionTracker = liveSessionTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment.supportTracker")
+  public static void injectSupportTracker(LiveSessionsFragment instance,
+      SupportTracker supportTracker) {
+    instance.supportTracker = supportTracker;
   }
 }

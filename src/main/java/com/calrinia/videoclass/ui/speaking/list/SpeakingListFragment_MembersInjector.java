@@ -7,126 +7,99 @@ import com.calrinia.videoclass.domain.tracker.SupportTracker;
 import com.calrinia.videoclass.ui.common.BaseBindingDaggerFragment_MembersInjector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Four fields share the type BaseRouter. Only the RoutingNaming qualifiers listed here tell their
- * bindings apart: SpeakingDetail, Profile, TeacherMessage and PayWall.
- */
-@DaggerGenerated
-@QualifierMetadata({"com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SpeakingDetail",
+@QualifierMetadata({
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall",
     "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Profile",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage",
-    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.PayWall"})
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SpeakingDetail",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.TeacherMessage"
+})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SpeakingListFragment_MembersInjector implements MembersInjector<SpeakingListFragment> {
   private final Provider<ScreenTracker> screenTrackerProvider;
 
-  private final Provider<BaseRouter> speakingDetailRouterProvider;
-
-  private final Provider<BaseRouter> profileRouterProvider;
-
-  private final Provider<BaseRouter> teacherMessageRouterProvider;
+  private final Provider<SpeakingListViewModel> viewModelProvider;
 
   private final Provider<BaseRouter> payWallRouterProvider;
 
+  private final Provider<PayWallTracker> payWallTrackerProvider;
+
+  private final Provider<BaseRouter> profileRouterProvider;
+
   private final Provider<ProfileTracker> profileTrackerProvider;
 
-  private final Provider<PayWallTracker> payWallTrackerProvider;
+  private final Provider<BaseRouter> speakingDetailRouterProvider;
 
   private final Provider<SupportTracker> supportTrackerProvider;
 
-  private final Provider<SpeakingListViewModel> speakingListViewModelProvider;
+  private final Provider<BaseRouter> teacherMessageRouterProvider;
 
-  // Position is the only thing that separates the four Provider<BaseRouter> parameters. Swapping
-  // two of them compiles and silently injects the wrong router into a field. The same holds for
-  // create.
   public SpeakingListFragment_MembersInjector(Provider<ScreenTracker> screenTrackerProvider,
+      Provider<SpeakingListViewModel> viewModelProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<PayWallTracker> payWallTrackerProvider, Provider<BaseRouter> profileRouterProvider,
+      Provider<ProfileTracker> profileTrackerProvider,
       Provider<BaseRouter> speakingDetailRouterProvider,
-      Provider<BaseRouter> profileRouterProvider,
-      Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> payWallRouterProvider, Provider<ProfileTracker> profileTrackerProvider,
-      Provider<PayWallTracker> payWallTrackerProvider,
       Provider<SupportTracker> supportTrackerProvider,
-      Provider<SpeakingListViewModel> speakingListViewModelProvider) {
+      Provider<BaseRouter> teacherMessageRouterProvider) {
     this.screenTrackerProvider = screenTrackerProvider;
-    this.speakingDetailRouterProvider = speakingDetailRouterProvider;
-    this.profileRouterProvider = profileRouterProvider;
-    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
+    this.viewModelProvider = viewModelProvider;
     this.payWallRouterProvider = payWallRouterProvider;
-    this.profileTrackerProvider = profileTrackerProvider;
     this.payWallTrackerProvider = payWallTrackerProvider;
+    this.profileRouterProvider = profileRouterProvider;
+    this.profileTrackerProvider = profileTrackerProvider;
+    this.speakingDetailRouterProvider = speakingDetailRouterProvider;
     this.supportTrackerProvider = supportTrackerProvider;
-    this.speakingListViewModelProvider = speakingListViewModelProvider;
+    this.teacherMessageRouterProvider = teacherMessageRouterProvider;
   }
 
   public static MembersInjector<SpeakingListFragment> create(
-      Provider<ScreenTracker> screenTrackerProvider, Provider<BaseRouter> speakingDetailRouterProvider,
-      Provider<BaseRouter> profileRouterProvider, Provider<BaseRouter> teacherMessageRouterProvider,
-      Provider<BaseRouter> payWallRouterProvider, Provider<ProfileTracker> profileTrackerProvider,
-      Provider<PayWallTracker> payWallTrackerProvider,
+      Provider<ScreenTracker> screenTrackerProvider,
+      Provider<SpeakingListViewModel> viewModelProvider, Provider<BaseRouter> payWallRouterProvider,
+      Provider<PayWallTracker> payWallTrackerProvider, Provider<BaseRouter> profileRouterProvider,
+      Provider<ProfileTracker> profileTrackerProvider,
+      Provider<BaseRouter> speakingDetailRouterProvider,
       Provider<SupportTracker> supportTrackerProvider,
-      Provider<SpeakingListViewModel> speakingListViewModelProvider) {
-    return new SpeakingListFragment_MembersInjector(screenTrackerProvider, speakingDetailRouterProvider, profileRouterProvider, teacherMessageRouterProvider, payWallRouterProvider, profileTrackerProvider, payWallTrackerProvider, supportTrackerProvider, speakingListViewModelProvider);
+      Provider<BaseRouter> teacherMessageRouterProvider) {
+    return new SpeakingListFragment_MembersInjector(screenTrackerProvider, viewModelProvider, payWallRouterProvider, payWallTrackerProvider, profileRouterProvider, profileTrackerProvider, speakingDetailRouterProvider, supportTrackerProvider, teacherMessageRouterProvider);
   }
 
   @Override
   public void injectMembers(SpeakingListFragment instance) {
-    // The base-class field is set before the fragment's own fields.
     BaseBindingDaggerFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
-    // Each router and tracker provider is called once here. The fields keep the objects returned
-    // at injection time.
-    injectSpeakingDetailRouter(instance, speakingDetailRouterProvider.get());
-    injectProfileRouter(instance, profileRouterProvider.get());
-    injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
+    injectViewModelProvider(instance, viewModelProvider);
     injectPayWallRouter(instance, payWallRouterProvider.get());
-    injectProfileTracker(instance, profileTrackerProvider.get());
     injectPayWallTracker(instance, payWallTrackerProvider.get());
+    injectProfileRouter(instance, profileRouterProvider.get());
+    injectProfileTracker(instance, profileTrackerProvider.get());
+    injectSpeakingDetailRouter(instance, speakingDetailRouterProvider.get());
     injectSupportTracker(instance, supportTrackerProvider.get());
-    // Only the view-model Provider is stored, not a resolved instance. The fragment decides when a
-    // SpeakingListViewModel is built.
-    injectViewModelProvider(instance, speakingListViewModelProvider);
+    injectTeacherMessageRouter(instance, teacherMessageRouterProvider.get());
   }
 
-  // The qualifier on this setter matches the one on speakingDetailRouter. It must change together
-  // with the field's qualifier, or a different router binding is used.
-  @RoutingNaming.SpeakingDetail
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.speakingDetailRouter")
-  public static void injectSpeakingDetailRouter(SpeakingListFragment instance,
-      BaseRouter speakingDetailRouter) {
-    instance.speakingDetailRouter = speakingDetailRouter;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.viewModelProvider")
+  public static void injectViewModelProvider(SpeakingListFragment instance,
+      Provider<SpeakingListViewModel> viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 
-  @RoutingNaming.Profile
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.profileRouter")
-  public static void injectProfileRouter(SpeakingListFragment instance, BaseRouter profileRouter) {
-    instance.profileRouter = profileRouter;
-  }
-
-  @RoutingNaming.TeacherMessage
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.teacherMessageRouter")
-  public static void injectTeacherMessageRouter(SpeakingListFragment instance,
-      BaseRouter teacherMessageRouter) {
-    instance.teacherMessageRouter = teacherMessageRouter;
-  }
-
-  @RoutingNaming.PayWall
   @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.payWallRouter")
+  @RoutingNaming.PayWall
   public static void injectPayWallRouter(SpeakingListFragment instance, BaseRouter payWallRouter) {
     instance.payWallRouter = payWallRouter;
-  }
-
-  // The trackers carry no qualifier and are matched by type alone. A second binding of the same
-  // type would therefore clash.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.profileTracker")
-  public static void injectProfileTracker(SpeakingListFragment instance,
-      ProfileTracker profileTracker) {
-    instance.profileTracker = profileTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.payWallTracker")
@@ -135,15 +108,35 @@ public final class SpeakingListFragment_MembersInjector implements MembersInject
     instance.payWallTracker = payWallTracker;
   }
 
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.profileRouter")
+  @RoutingNaming.Profile
+  public static void injectProfileRouter(SpeakingListFragment instance, BaseRouter profileRouter) {
+    instance.profileRouter = profileRouter;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.profileTracker")
+  public static void injectProfileTracker(SpeakingListFragment instance,
+      ProfileTracker profileTracker) {
+    instance.profileTracker = profileTracker;
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.speakingDetailRouter")
+  @RoutingNaming.SpeakingDetail
+  public static void injectSpeakingDetailRouter(SpeakingListFragment instance,
+      BaseRouter speakingDetailRouter) {
+    instance.speakingDetailRouter = speakingDetailRouter;
+  }
+
   @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.supportTracker")
   public static void injectSupportTracker(SpeakingListFragment instance,
       SupportTracker supportTracker) {
     instance.supportTracker = supportTracker;
   }
 
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.viewModelProvider")
-  public static void injectViewModelProvider(SpeakingListFragment instance,
-      Provider<SpeakingListViewModel> viewModelProvider) {
-    instance.viewModelProvider = viewModelProvider;
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment.teacherMessageRouter")
+  @RoutingNaming.TeacherMessage
+  public static void injectTeacherMessageRouter(SpeakingListFragment instance,
+      BaseRouter teacherMessageRouter) {
+    instance.teacherMessageRouter = teacherMessageRouter;
   }
 }

@@ -8,78 +8,95 @@ import com.calrinia.videoclass.ui.common.BaseBidingDaggerActivity_MembersInjecto
 import com.calrinia.videoclass.ui.common.WatsonDetector;
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming;
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Lists the three routing qualifiers used below. They are the only thing that tells the three
- * BaseRouter bindings apart.
- */
-@QualifierMetadata({"com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Login","com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SocialLogin","com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.OnBoardingBeforeRegister"})
+@QualifierMetadata({
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.OnBoardingBeforeRegister",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.Login",
+    "com.calrinia.videoclass.ui.di.qualifier.RoutingNaming.SocialLogin"
+})
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
-  private final Provider<LocaleHelper> localeHelperProvider;
+  private final Provider<LocaleHelper> languageManagerProvider;
 
   private final Provider<ScreenTracker> screenTrackerProvider;
 
   private final Provider<WatsonDetector> watsonDetectorProvider;
 
-  // Three fields have the type BaseRouter, so only parameter position links each provider to its
-  // qualifier (Login, SocialLogin, OnBoardingBeforeRegister). Swapping two of them in the
-  // constructor or in create() still compiles but hands the activity the wrong router.
-  private final Provider<BaseRouter> loginRouterProvider;
-
-  private final Provider<BaseRouter> socialLoginRouterProvider;
-
   private final Provider<OnboardingTracker> onboardingTrackerProvider;
 
   private final Provider<BaseRouter> onBoardingBeforeRegisterRouterProvider;
 
-  private final Provider<WelcomeViewModel> viewModelProvider;
+  private final Provider<BaseRouter> loginRouterProvider;
 
   private final Provider<OnboardingBeforeRegisterTracker> onboardingBeforeRegisterTrackerProvider;
 
-  public WelcomeActivity_MembersInjector(Provider<LocaleHelper> localeHelperProvider,
+  private final Provider<BaseRouter> socialLoginRouterProvider;
+
+  private final Provider<WelcomeViewModel> viewModelProvider;
+
+  public WelcomeActivity_MembersInjector(Provider<LocaleHelper> languageManagerProvider,
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<BaseRouter> loginRouterProvider, Provider<BaseRouter> socialLoginRouterProvider,
       Provider<OnboardingTracker> onboardingTrackerProvider,
       Provider<BaseRouter> onBoardingBeforeRegisterRouterProvider,
-      Provider<WelcomeViewModel> viewModelProvider,
-      Provider<OnboardingBeforeRegisterTracker> onboardingBeforeRegisterTrackerProvider) {
-    this.localeHelperProvider = localeHelperProvider;
+      Provider<BaseRouter> loginRouterProvider,
+      Provider<OnboardingBeforeRegisterTracker> onboardingBeforeRegisterTrackerProvider,
+      Provider<BaseRouter> socialLoginRouterProvider,
+      Provider<WelcomeViewModel> viewModelProvider) {
+    this.languageManagerProvider = languageManagerProvider;
     this.screenTrackerProvider = screenTrackerProvider;
     this.watsonDetectorProvider = watsonDetectorProvider;
-    this.loginRouterProvider = loginRouterProvider;
-    this.socialLoginRouterProvider = socialLoginRouterProvider;
     this.onboardingTrackerProvider = onboardingTrackerProvider;
     this.onBoardingBeforeRegisterRouterProvider = onBoardingBeforeRegisterRouterProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.loginRouterProvider = loginRouterProvider;
     this.onboardingBeforeRegisterTrackerProvider = onboardingBeforeRegisterTrackerProvider;
+    this.socialLoginRouterProvider = socialLoginRouterProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<WelcomeActivity> create(
-      Provider<LocaleHelper> localeHelperProvider, Provider<ScreenTracker> screenTrackerProvider,
+      Provider<LocaleHelper> languageManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
       Provider<WatsonDetector> watsonDetectorProvider,
-      Provider<BaseRouter> loginRouterProvider, Provider<BaseRouter> socialLoginRouterProvider,
       Provider<OnboardingTracker> onboardingTrackerProvider,
       Provider<BaseRouter> onBoardingBeforeRegisterRouterProvider,
-      Provider<WelcomeViewModel> viewModelProvider,
-      Provider<OnboardingBeforeRegisterTracker> onboardingBeforeRegisterTrackerProvider) {
-    return new WelcomeActivity_MembersInjector(localeHelperProvider, screenTrackerProvider, watsonDetectorProvider, loginRouterProvider, socialLoginRouterProvider, onboardingTrackerProvider, onBoardingBeforeRegisterRouterProvider, viewModelProvider, onboardingBeforeRegisterTrackerProvider);
+      Provider<BaseRouter> loginRouterProvider,
+      Provider<OnboardingBeforeRegisterTracker> onboardingBeforeRegisterTrackerProvider,
+      Provider<BaseRouter> socialLoginRouterProvider,
+      Provider<WelcomeViewModel> viewModelProvider) {
+    return new WelcomeActivity_MembersInjector(languageManagerProvider, screenTrackerProvider, watsonDetectorProvider, onboardingTrackerProvider, onBoardingBeforeRegisterRouterProvider, loginRouterProvider, onboardingBeforeRegisterTrackerProvider, socialLoginRouterProvider, viewModelProvider);
   }
 
-  // The qualifier repeats the one on the activity field, so this setter receives the
-  // RoutingNaming.Login binding.
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.loginRouter")
-  @RoutingNaming.Login
-  public static void injectLoginRouter(WelcomeActivity instance, BaseRouter loginRouter) {
-    instance.loginRouter = loginRouter;
+  @Override
+  public void injectMembers(WelcomeActivity instance) {
+    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseBidingDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
+    BaseBidingDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
+    injectOnboardingTracker(instance, onboardingTrackerProvider.get());
+    injectOnBoardingBeforeRegisterRouter(instance, onBoardingBeforeRegisterRouterProvider.get());
+    injectLoginRouter(instance, loginRouterProvider.get());
+    injectOnboardingBeforeRegisterTracker(instance, onboardingBeforeRegisterTrackerProvider.get());
+    injectSocialLoginRouter(instance, socialLoginRouterProvider.get());
+    injectViewModelProvider(instance, viewModelProvider);
+  }
+
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.onboardingTracker")
+  public static void injectOnboardingTracker(WelcomeActivity instance,
+      OnboardingTracker onboardingTracker) {
+    instance.onboardingTracker = onboardingTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.onBoardingBeforeRegisterRouter")
@@ -89,16 +106,16 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
     instance.onBoardingBeforeRegisterRouter = onBoardingBeforeRegisterRouter;
   }
 
+  @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.loginRouter")
+  @RoutingNaming.Login
+  public static void injectLoginRouter(WelcomeActivity instance, BaseRouter loginRouter) {
+    instance.loginRouter = loginRouter;
+  }
+
   @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.onboardingBeforeRegisterTracker")
   public static void injectOnboardingBeforeRegisterTracker(WelcomeActivity instance,
       OnboardingBeforeRegisterTracker onboardingBeforeRegisterTracker) {
     instance.onboardingBeforeRegisterTracker = onboardingBeforeRegisterTracker;
-  }
-
-  @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.onboardingTracker")
-  public static void injectOnboardingTracker(WelcomeActivity instance,
-      OnboardingTracker onboardingTracker) {
-    instance.onboardingTracker = onboardingTracker;
   }
 
   @InjectedFieldSignature("com.calrinia.videoclass.ui.onboarding.welcome.last.WelcomeActivity.socialLoginRouter")
@@ -112,24 +129,5 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
   public static void injectViewModelProvider(WelcomeActivity instance,
       Provider<WelcomeViewModel> viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
-  }
-
-  @Override
-  public void injectMembers(WelcomeActivity instance) {
-    // Base activity fields are set first. LocaleHelper goes into the field named languageManager,
-    // then the screen tracker and WatsonDetector.
-    BaseBidingDaggerActivity_MembersInjector.injectLanguageManager(instance, localeHelperProvider.get());
-    BaseBidingDaggerActivity_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
-    BaseBidingDaggerActivity_MembersInjector.injectWatsonDetector(instance, watsonDetectorProvider.get());
-    // Routers and trackers are resolved once, at injection time. Later calls to their providers do
-    // not update these fields.
-    injectLoginRouter(instance, loginRouterProvider.get());
-    injectSocialLoginRouter(instance, socialLoginRouterProvider.get());
-    injectOnboardingTracker(instance, onboardingTrackerProvider.get());
-    injectOnBoardingBeforeRegisterRouter(instance, onBoardingBeforeRegisterRouterProvider.get());
-    // Only the view model is passed as a Provider, so the activity creates it when it needs it
-    // rather than during injection.
-    injectViewModelProvider(instance, viewModelProvider);
-    injectOnboardingBeforeRegisterTracker(instance, onboardingBeforeRegisterTrackerProvider.get());
   }
 }
