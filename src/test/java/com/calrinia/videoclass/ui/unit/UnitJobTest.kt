@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.unit
 
 import android.app.Activity
+import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -9,11 +10,13 @@ import com.android.billingclient.api.PaidPlayStore
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.onWifi
 import com.calrinia.videoclass.openHome
+import com.calrinia.videoclass.rowWith
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.paywall.PayWallViewModel
@@ -22,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
@@ -31,12 +36,12 @@ import org.robolectric.annotation.Config
 class UnitJobTest : AppTest() {
 
     /** As a user reaches it: home's course, where the units of the level are stored, then the unit. */
-    private fun openUnit(): Activity {
+    private fun openUnit(): ActivityController<UnitActivity> {
         onWifi()
         val home = openHome()
         tapRow(home.findViewById(R.id.unitsRecyclerView), "Hello and welcome")
-        val unit = follow(leadsTo(home))
-        assertTrue(waitUntil { unit.findViewById<TextView>(R.id.titleTextView).text.toString() == "Hello and welcome" })
+        val unit = Robolectric.buildActivity(UnitActivity::class.java, leadsTo(home)).setup()
+        assertTrue(waitUntil { unit.get().findViewById<TextView>(R.id.titleTextView).text.toString() == "Hello and welcome" })
         return unit
     }
 
@@ -53,19 +58,29 @@ class UnitJobTest : AppTest() {
 
     @Test
     fun aUnitListsItsSectionsAndOpensOne() {
-        val unit = openUnit()
-        tapRow(unit.findViewById<RecyclerView>(R.id.activitiesRV), "ABA Film: Hello and welcome")
+        val screen = openUnit()
+        val unit = screen.get()
+        val list = unit.findViewById<RecyclerView>(R.id.activitiesRV)
+        tapRow(list, "ABA Film: Hello and welcome")
         val next = leadsTo(unit)
         assertScreen(FilmActivity::class.java, next)
         assertEquals("1-film", next.getStringExtra("ACTIVITY_ID"))
         assertEquals("1", next.getStringExtra("UNIT_ID"))
+
+        // the film is finished there; back on the unit screen, its row shows it done
+        server.completeActivity(STUDENT, "1", "1-film")
+        screen.pause().stop().restart().resume()
+        val done = unit.getDrawable(R.drawable.ic_activity_status_success)!!.constantState
+        assertTrue("the finished film is not shown done", waitUntil {
+            rowWith(list, "ABA Film: Hello and welcome")!!.findViewById<ImageView>(R.id.lottieAnimationView).drawable.constantState == done
+        })
     }
 
     @Test
     @Config(shadows = [PaidPlayStore::class], instrumentedPackages = ["com.android.billingclient"])
     fun downloadForOfflineIsForSubscribers() {
         server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly") // the store takes the user's payment
-        val unit = openUnit()
+        val unit = openUnit().get()
         downloadSwitch(unit).performClick()
         // a user without a subscription is shown the plans, and subscribes there
         val toPlans = leadsTo(unit)

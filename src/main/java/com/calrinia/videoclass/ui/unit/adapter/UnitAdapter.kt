@@ -113,14 +113,13 @@ class UnitAdapter(
     override fun setData(newActivities: List<ActivityIndex>) {
         // Optional activities are dropped before diffing, so they never become rows.
         val activities = newActivities.filter { it.optional == false }
-        super.setData(activities)
         // The true argument turns on move detection, so reordered activities animate as moves.
         val activitiesDiffResult = DiffUtil.calculateDiff(
             ActivityDiffCallback(dataList, activities), true
         )
         // dataList is swapped before dispatch so that binds triggered by the updates read the new
         // items.
-        dataList = activities
+        super.setData(activities)
         activitiesDiffResult.dispatchUpdatesTo(this@UnitAdapter)
     }
 
