@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -101,6 +102,14 @@ class RegisterActivity : BaseBidingPresenterActivity<ActivityRegisterEduteinment
 
         binding.activityIntroTvLogin.setOnClickListener {
             presenter.onSignInButtonClick()
+        }
+
+        findViewById<View>(R.id.termOfUseTextView).setOnClickListener {
+            presenter.onTerms()
+        }
+
+        findViewById<View>(R.id.privacyPolicyTextView).setOnClickListener {
+            presenter.onConditions()
         }
 
         presenter.viewInitializationFinished(nameObservable, emailObservable, passwordObservable)

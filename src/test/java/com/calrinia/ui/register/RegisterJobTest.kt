@@ -2,18 +2,23 @@ package com.calrinia.ui.register
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.calrinia.ui.profile.LegalInfoActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.errorBanner
+import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.onboardingBeforeRegister.OnBoardingBeforeRegisterActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +57,17 @@ class RegisterJobTest : AppTest() {
         val screen = register("Sam", STUDENT, "another-pass")
         assertEquals(screen.getString(R.string.regErrorEmailExist), errorBanner(screen))
         assertEquals(screen.getString(R.string.regErrorEmailExist), fieldError(screen, R.id.emailEditTextLayout))
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsOfUse() {
+        val screen = open(RegisterActivity::class.java)
+        tap(screen.findViewById(R.id.termOfUseTextView))
+        val toTerms = leadsTo(screen)
+        assertScreen(LegalInfoActivity::class.java, toTerms)
+        assertNotNull("the manifest does not declare it", screen.packageManager.resolveActivity(toTerms, 0))
+        val legal = follow(toTerms)
+        assertEquals(legal.getString(R.string.profileTemsDescriptionKey), legal.findViewById<TextView>(R.id.legalInfoTextView).text.toString())
     }
 
     @Test
