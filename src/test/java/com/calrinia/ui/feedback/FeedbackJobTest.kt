@@ -1,6 +1,7 @@
 package com.calrinia.ui.feedback
 
 import android.view.View
+import android.widget.TextView
 import com.calrinia.ui.section.speak.SpeakActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -28,7 +29,9 @@ class FeedbackJobTest : AppTest() {
         val feedback = open(FeedbackActivity::class.java, afterFilm())
         val shownAt = System.currentTimeMillis()
         idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
-        feedback.findViewById<View>(R.id.continueButton).performClick()
+        val continueButton = feedback.findViewById<TextView>(R.id.continueButton)
+        assertEquals(feedback.getString(R.string.genericContinueButton), continueButton.text.toString())
+        continueButton.performClick()
         val next = nextScreen(feedback)
         assertEquals(SpeakActivity::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra("UNIT_ID"))

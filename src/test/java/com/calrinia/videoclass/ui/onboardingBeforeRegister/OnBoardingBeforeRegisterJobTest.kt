@@ -12,6 +12,7 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.onboardingBeforeRegister.adapter.OnBoardingBeforeRegisterAdapter
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,9 @@ class OnBoardingBeforeRegisterJobTest : AppTest() {
         }
         // the result shows the answers
         assertTrue(waitUntil { page()?.findViewById<TextView>(R.id.currentLevelTitle)?.text?.isNotEmpty() == true })
-        page()!!.findViewById<View>(R.id.activityNewOnBoardingTvRegister).performClick()
+        val register = page()!!.findViewById<TextView>(R.id.activityNewOnBoardingTvRegister)
+        assertEquals(screen.getString(R.string.register_button_auth), register.text.toString())
+        register.performClick()
         assertScreen(PayWallActivity::class.java, leadsTo(screen))
     }
 }

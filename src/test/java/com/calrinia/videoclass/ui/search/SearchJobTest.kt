@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tapRow
@@ -42,6 +43,8 @@ class SearchJobTest : AppTest() {
     @Test
     fun aWordWithNoMatchShowsTheEmptyState() {
         val screen = search("zebra")
-        assertTrue(waitUntil { screen.findViewById<View>(R.id.noResultsLayout).isShown })
+        val empty = screen.findViewById<View>(R.id.noResultsLayout)
+        assertTrue(waitUntil { empty.isShown })
+        assertTrue(empty.hasText(screen.getString(R.string.search_no_results)))
     }
 }

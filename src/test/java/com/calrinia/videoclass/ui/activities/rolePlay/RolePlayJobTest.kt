@@ -53,7 +53,9 @@ class RolePlayJobTest : AppTest() {
         }
         val end = rolePlay.dialog<RepeatRolePlayDialog>()
         assertTrue("the conversation did not end", end?.view != null)
-        end!!.requireView().findViewById<View>(R.id.dialogRepeatRolePlayTVFinish).performClick()
+        val finish = end!!.requireView().findViewById<TextView>(R.id.dialogRepeatRolePlayTVFinish)
+        assertEquals(rolePlay.getString(R.string.repeat_role_play_finish), finish.text.toString())
+        finish.performClick()
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
         assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1-roleplay"))
     }

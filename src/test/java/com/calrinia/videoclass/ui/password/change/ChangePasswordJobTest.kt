@@ -1,7 +1,7 @@
 package com.calrinia.videoclass.ui.password.change
 
-import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
@@ -23,7 +23,9 @@ class ChangePasswordJobTest : AppTest() {
         screen.findViewById<EditText>(R.id.oldPasswordEditTextInput).setText(old)
         screen.findViewById<EditText>(R.id.newPasswordEditTextInput).setText(new)
         screen.findViewById<EditText>(R.id.repeatNewPasswordEditTexInput).setText(new)
-        screen.findViewById<View>(R.id.changePasswordButton).performClick()
+        val button = screen.findViewById<TextView>(R.id.changePasswordButton)
+        assertEquals(screen.getString(R.string.profile_entry_change_password), button.text.toString())
+        button.performClick()
         return screen
     }
 

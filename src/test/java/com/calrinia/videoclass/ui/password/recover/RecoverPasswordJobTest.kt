@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.password.recover
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
@@ -27,7 +28,9 @@ class RecoverPasswordJobTest : AppTest() {
     @Test
     fun aKnownEmailIsSentTheReset() {
         val screen = recover(STUDENT)
-        assertTrue(waitUntil { screen.findViewById<View>(R.id.forgotSuccessMessage).isShown })
+        val message = screen.findViewById<TextView>(R.id.forgotSuccessMessage)
+        assertTrue(waitUntil { message.isShown })
+        assertEquals(screen.getString(R.string.recovery_alert_msg), message.text.toString())
     }
 
     @Test
