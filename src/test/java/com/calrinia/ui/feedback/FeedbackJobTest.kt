@@ -1,11 +1,13 @@
 package com.calrinia.ui.feedback
 
 import android.view.View
+import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.write.WriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,9 @@ class FeedbackJobTest : AppTest() {
             "SECTION_ID" to 2, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "SPEAK"))
         val shownAt = System.currentTimeMillis()
         idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
-        feedback.findViewById<View>(R.id.continueButton).performClick()
+        val continueButton = feedback.findViewById<TextView>(R.id.continueButton)
+        assertEquals(feedback.getString(R.string.genericContinueButton), continueButton.text.toString())
+        tap(continueButton)
         val next = nextScreen(feedback)
         assertEquals(WriteActivity::class.java.name, next.component?.className)
         assertEquals("1-write", next.getStringExtra("ACTIVITY_ID"))
@@ -42,7 +46,7 @@ class FeedbackJobTest : AppTest() {
     fun quitRatesLater() {
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())
-        feedback.findViewById<View>(R.id.quitImageButton).performClick()
+        tap(feedback.findViewById<View>(R.id.quitImageButton))
         assertTrue(feedback.isFinishing)
         assertEquals(500, shadowOf(feedback).resultCode)
         assertEquals(1, shadowOf(feedback).resultIntent.getIntExtra("SECTION_ID", 0))
