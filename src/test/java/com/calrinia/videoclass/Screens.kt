@@ -77,26 +77,16 @@ fun rowWith(list: RecyclerView, text: String): View? {
     return row
 }
 
-/** Taps the row of [list] showing [text], on the innermost clickable view that holds the text. */
+/** Taps the row of [list] showing [text] in its middle, as a finger does. */
 fun tapRow(list: RecyclerView, text: String) {
-    val row = rowWith(list, text) ?: error("no row shows \"$text\"")
-    var view: View? = findText(row, text)
-    while (view != null && !view.hasOnClickListeners()) view = if (view === row) null else view.parent as View
-    (view ?: clickable(row) ?: row).performClick()
+    tap(rowWith(list, text) ?: error("no row shows \"$text\""))
 }
 
-/** Taps the row at [position] of the list [list] on [screen], once the list shows that many rows. */
+/** Taps the row at [position] of the list [list] on [screen] in its middle, once the list shows that many rows. */
 fun tapRowAt(screen: Activity, list: Int, position: Int) {
     var rv: RecyclerView? = null
     assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
-    rv!!.getChildAt(position).performClick()
-}
-
-/** The first view in [view] (itself included) that answers a tap. */
-private fun clickable(view: View): View? = when {
-    view.hasOnClickListeners() -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-    else -> null
+    tap(rv!!.getChildAt(position))
 }
 
 private fun findText(view: View, text: String): View? = when {
