@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.ui.common.BaseDaggerActivity
@@ -40,6 +41,7 @@ class ProfileActivity : BaseDaggerActivity(), HasAndroidInjector {
             android.R.color.white,
             com.calrinia.videoclass.ui.R.color.dark_midnight_blue
         )
+        findViewById<TextView>(R.id.toolbarTitle).text = getString(R.string.menuKey)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -79,6 +79,7 @@ class ProfileJobTest : AppTest() {
         val toHelp = nextScreen(screen)
         assertEquals(HelpCenterActivity::class.java.name, toHelp.component?.className)
         val help = open(HelpCenterActivity::class.java, toHelp)
+        assertEquals(help.getString(R.string.helpAndContactKey), help.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         val page = help.findViewById<WebView>(R.id.webView)
         assertTrue("the help centre did not load", waitUntil { shadowOf(page).lastLoadedUrl != null })
 

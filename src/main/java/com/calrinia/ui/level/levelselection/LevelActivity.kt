@@ -2,6 +2,7 @@ package com.calrinia.ui.level.levelselection
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
@@ -23,6 +24,7 @@ class LevelActivity : BaseOldActivity() {
         findViewById<Toolbar>(R.id.toolbar).let {
             initToolbar(it)
         }
+        findViewById<TextView>(R.id.toolbarTitle).text = getString(R.string.levelsKey)
     }
 
     override fun onSupportNavigateUp(): Boolean {

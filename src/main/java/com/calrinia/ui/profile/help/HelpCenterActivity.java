@@ -65,6 +65,7 @@ public class HelpCenterActivity extends BasePresenterActivity<HelpContract.HelpP
 
     private void setupToolbar() {
         ToolbarExtKt.initToolbar(this, toolbar, null, null);
+        ((TextView) toolbar.findViewById(R.id.toolbarTitle)).setText(R.string.helpAndContactKey);
         ActivityExtKt.setStatusBarColor(this, ContextCompat.getColor(this, R.color.dark_midnight_blue));
     }
 

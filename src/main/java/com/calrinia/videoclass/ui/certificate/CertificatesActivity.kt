@@ -93,6 +93,7 @@ class CertificatesActivity : BaseBidingDaggerActivity<ActivityCertificatesBindin
 
   private fun setUpViews() {
     initToolbar(findViewById(R.id.toolbar))
+    binding.toolbar.toolbarTitle.text = getString(R.string.yourCertificatesKey)
     adapter = CertificateAdapter().apply {
       this.certificateListener = {
         if (it.active) {

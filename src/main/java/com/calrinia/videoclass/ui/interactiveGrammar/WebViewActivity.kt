@@ -28,6 +28,7 @@ class WebViewActivity : BaseBidingDaggerActivity<ActivityWebBinding>() {
 
     private fun setUpViews() {
         initToolbar(toolBinding.toolbar, R.color.light_sand)
+        toolBinding.toolbarTitle.text = getString(R.string.web_view_title)
 
         // Without a client, link taps would open an external browser. This client keeps page
         // navigation inside this WebView.

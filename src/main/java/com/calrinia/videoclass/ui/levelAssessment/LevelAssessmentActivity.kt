@@ -152,6 +152,7 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
         // Hardware volume keys adjust media volume while this screen is open.
         volumeControlStream = AudioManager.STREAM_MUSIC
         setScreenOrientation()
+        binding.toolbar.toolbarTitle.text = getString(R.string.level_selection_test_option)
     }
 
     private fun setUpViewModel() {

@@ -102,6 +102,7 @@ class ChangePasswordActivity : BaseBidingDaggerActivity<ActivityChangePasswordBi
 
         toolBinding = LayoutToolbarBinding.bind(binding.toolbar.root)
         initToolbar(toolBinding.toolbar)
+        toolBinding.toolbarTitle.text = getString(R.string.changePasswordTitleKey)
 
         setUpViewModels()
         setUpSubmitButton()
