@@ -9,8 +9,10 @@ import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
+import com.calrinia.videoclass.ui.onboarding.summary.OnboardingSummaryStartActivity
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +49,14 @@ class OnBoardingJobTest : AppTest() {
         // the level restored when the page loads is saved as well, and its save may show the summary once more
         val next = generateSequence { leadsTo(screen) }.first { it.component?.className != LevelAssessmentResultActivity::class.java.name }
         assertScreen(PayWallActivity::class.java, next)
+    }
+
+    /** The summary's start plays its animation, then shows a user without premium the plans. */
+    @Test
+    fun theSummaryStartMovesOnToThePlans() {
+        logIn()
+        val next = leadsTo(open(OnboardingSummaryStartActivity::class.java))
+        assertScreen(PayWallActivity::class.java, next)
+        assertEquals("SUMMARY", next.getStringExtra("SCREEN_ORIGIN"))
     }
 }
