@@ -41,7 +41,7 @@ public class OnBoardingEvaluationFragment$$ViewBinder<T extends OnBoardingEvalua
             // The description names both the field and the click method, so a missing view reports
             // both.
             view = finder.findRequiredView(source, R.id.label_level_assessment_option1, "field 'mTvAnswer1' and method 'onClick'");
-            target.mTvAnswer1 = finder.castView(view, R.id.label_level_assessment_option1, "field 'mTvAnswer1'");
+            target.mTvAnswer1 = finder.castView(view, R.id.label_level_assessment_option1, "field 'mTvAnswer1'", TextView.class);
             answer1View = view;
             // ButterKnife's debouncing listener drops rapid repeat taps, which keeps one tap from
             // sending the same answer twice.
@@ -52,7 +52,7 @@ public class OnBoardingEvaluationFragment$$ViewBinder<T extends OnBoardingEvalua
                 }
             });
             view = finder.findRequiredView(source, R.id.label_level_assessment_option2, "field 'mTvAnswer2' and method 'onClick'");
-            target.mTvAnswer2 = finder.castView(view, R.id.label_level_assessment_option2, "field 'mTvAnswer2'");
+            target.mTvAnswer2 = finder.castView(view, R.id.label_level_assessment_option2, "field 'mTvAnswer2'", TextView.class);
             answer2View = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -61,7 +61,7 @@ public class OnBoardingEvaluationFragment$$ViewBinder<T extends OnBoardingEvalua
                 }
             });
             view = finder.findRequiredView(source, R.id.label_level_assessment_option3, "field 'mTvAnswer3' and method 'onClick'");
-            target.mTvAnswer3 = finder.castView(view, R.id.label_level_assessment_option3, "field 'mTvAnswer3'");
+            target.mTvAnswer3 = finder.castView(view, R.id.label_level_assessment_option3, "field 'mTvAnswer3'", TextView.class);
             answer3View = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.calrinia.common.model.level.reponse.GrammarExercise;
-import com.calrinia.videoclass.ui.R;
+import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.ui.extensions.ContextExtKt;
 
 import java.util.List;
