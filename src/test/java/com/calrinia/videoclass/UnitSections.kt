@@ -105,12 +105,13 @@ fun AppTest.shown(activity: Activity, id: Int): View {
     return view!!
 }
 
-/** Taps [view] in its middle, as a finger does: down, then up. */
+/** Taps [view] in its middle, as a finger does: down, then up; the click the view posts then runs. */
 fun tap(view: View) {
     val t = android.os.SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T? =

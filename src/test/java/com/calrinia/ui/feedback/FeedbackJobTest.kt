@@ -7,6 +7,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.waitUntil
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.write.WriteActivity
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class FeedbackJobTest : AppTest() {
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())
         tap(feedback.findViewById<View>(R.id.quitImageButton))
-        assertTrue(feedback.isFinishing)
+        assertTrue(waitUntil { feedback.isFinishing })
         assertEquals(500, shadowOf(feedback).resultCode)
         assertEquals(1, shadowOf(feedback).resultIntent.getIntExtra("SECTION_ID", 0))
     }
