@@ -7,6 +7,9 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
+import com.calrinia.videoclass.waitUntil
 import com.calrinia.videoclass.ui.onboardingBeforeRegister.OnBoardingBeforeRegisterActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -27,21 +30,27 @@ class SocialLoginJobTest : AppTest() {
         assertScreen(LoginActivity::class.java, leadsTo(hub))
     }
 
-    /** Taps [button], runs the provider's sign-in screen through (its intent handed back) and returns the screen that follows. */
-    private fun signUpWith(button: Int) {
+    /** Taps [button], runs the provider's sign-in screen through (its intent handed back) and checks the screen that follows. */
+    private fun signUpWith(button: Int, expected: Class<out Activity>) {
         val hub = open(SocialLoginActivity::class.java)
-        hub.findViewById<View>(button).performClick()
+        tap(hub.findViewById(button))
+        waitUntil { shadowOf(hub).peekNextStartedActivityForResult() != null }
         val signIn = shadowOf(hub).nextStartedActivityForResult
         assertNotNull("no sign-in flow started", signIn)
         shadowOf(hub).nextStartedActivity // the sign-in flow itself, not a screen of the app
         shadowOf(hub).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
-        // a new account answers the questionnaire first
-        assertScreen(OnBoardingBeforeRegisterActivity::class.java, leadsTo(hub))
+        assertScreen(expected, leadsTo(hub))
+    }
+
+    /** A new account answers the questionnaire first; signing up again with the same account signs it in (unpaid: the plans). */
+    private fun signUpTwiceWith(button: Int) {
+        signUpWith(button, OnBoardingBeforeRegisterActivity::class.java)
+        signUpWith(button, PayWallActivity::class.java)
     }
 
     @Test
-    fun googleSignsUpANewUser() = signUpWith(R.id.signUpGoogleButton)
+    fun googleSignsUpANewUserAndSignsInAReturningOne() = signUpTwiceWith(R.id.signUpGoogleButton)
 
     @Test
-    fun facebookSignsUpANewUser() = signUpWith(R.id.signUpFacebookButton)
+    fun facebookSignsUpANewUserAndSignsInAReturningOne() = signUpTwiceWith(R.id.signUpFacebookButton)
 }

@@ -171,6 +171,7 @@ final class Users {
         JsonObject b = c.json();
         String token = str(b, "facebook".equals(network) ? "accessToken" : "idToken");
         if (token == null || token.isBlank()) throw new Err(400, "the " + network + " token is missing");
+        if (bySocial.containsKey(network + ":" + token)) throw new Err(400, "USE0012", "a user is already registered with this " + network + " account");
         User u = create(str(b, "email"), null, null, str(b, "language"));
         u.socialTokens.add(network + ":" + token); bySocial.put(network + ":" + token, u);
         return userEntity(u);
