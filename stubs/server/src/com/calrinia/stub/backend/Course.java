@@ -33,8 +33,10 @@ final class Course {
         final List<JsonObject> legacyActions = new ArrayList<>();
     }
 
+    /** A placement test: the question served for each of its exercises, and the answers in the order given. */
     static final class LevelTest {
         final String id, userId; final Map<String, Boolean> answers = new LinkedHashMap<>();
+        final Map<String, JsonObject> served = new LinkedHashMap<>();
         LevelTest(String id, String userId) { this.id = id; this.userId = userId; }
     }
 
@@ -76,7 +78,7 @@ final class Course {
         r.on("GET /api/{language}/content/{unitId}", c -> unitFor(c.user(), unit(null, c.path("unitId"))));
         r.on("POST /api/v1/leveltests", this::createTest);
         r.on("GET /api/v1/leveltests/{id}", c -> testEntity(test(c)));
-        r.on("GET /api/v1/leveltests/{id}/exercises/{exerciseId}/grammar", c -> { test(c); return question(c.path("exerciseId")); });
+        r.on("GET /api/v1/leveltests/{id}/exercises/{exerciseId}/grammar", c -> serve(test(c), c.path("exerciseId")));
         r.on("POST /api/v1/leveltests/{id}/exercises/{exerciseId}/useranswers", this::answer);
         r.on("GET /secure/api/{userId}/progress/unitlistcompletedelements/{unitId}/{courseId}/{since}", this::legacyCompleted);
         r.on("POST /secure/api/{userId}/progress/register", this::legacyRegister);
@@ -269,15 +271,40 @@ final class Course {
         throw new Err(404, "unknown exercise " + id);
     }
 
+    private static int levelOf(JsonObject question) { return question.getAsJsonObject("level").get("id").getAsInt(); }
+
+    /**
+     * The question of exercise {@code exercise} (1, 2, ...) of test {@code t}, chosen when first asked for: the test starts at
+     * the lowest level of the questions, each right answer so far moves it a level up and each wrong one a level down, within
+     * those levels; the question is the first of that level the test has not served yet.
+     */
+    private JsonElement serve(LevelTest t, String exercise) {
+        synchronized (t) {
+            if (t.served.containsKey(exercise)) return publicCopy(t.served.get(exercise));
+            int n;
+            try { n = Integer.parseInt(exercise); } catch (NumberFormatException e) { n = 0; }
+            if (n < 1 || n > assessment.get("exercises").getAsInt()) throw new Err(404, "unknown exercise " + exercise);
+            int min = Integer.MAX_VALUE, max = Integer.MIN_VALUE;
+            for (JsonElement q : assessment.getAsJsonArray("questions")) { min = Math.min(min, levelOf(q.getAsJsonObject())); max = Math.max(max, levelOf(q.getAsJsonObject())); }
+            int level = min;
+            for (boolean right : t.answers.values()) level = Math.max(min, Math.min(max, level + (right ? 1 : -1)));
+            for (JsonElement q : assessment.getAsJsonArray("questions")) {
+                JsonObject o = q.getAsJsonObject();
+                if (levelOf(o) == level && !t.served.containsValue(o)) { t.served.put(exercise, o); return publicCopy(o); }
+            }
+            throw new Err(500, "no question of level " + level + " is left for exercise " + exercise);
+        }
+    }
+
     private Object testEntity(LevelTest t) {
         JsonArray exercises = new JsonArray();
-        for (JsonElement q : assessment.getAsJsonArray("questions")) exercises.add(obj("id", str(q.getAsJsonObject(), "id"), "type", "grammar"));
+        for (int i = 1; i <= assessment.get("exercises").getAsInt(); i++) exercises.add(obj("id", String.valueOf(i), "type", "grammar"));
         JsonElement level = JsonNull.INSTANCE;
         if (t.answers.size() == exercises.size()) {
-            long correct = t.answers.values().stream().filter(b -> b).count();
+            // the level the test ends on: that of its last question
+            String reached = String.valueOf(levelOf(new ArrayList<>(t.served.values()).get(t.served.size() - 1)));
             for (JsonElement r : assessment.getAsJsonArray("results"))
-                if (correct >= r.getAsJsonObject().get("minCorrect").getAsInt()) level = publicCopy(r);
-            level.getAsJsonObject().remove("minCorrect");
+                if (str(r.getAsJsonObject(), "idLevel").equals(reached)) level = publicCopy(r);
         }
         return obj("id", t.id, "exercises", exercises, "level", level);
     }
@@ -285,6 +312,7 @@ final class Course {
     private Object answer(Call c) {
         LevelTest t = test(c);
         JsonObject q = question(c.path("exerciseId"));
+        if (!t.served.containsValue(q)) throw new Err(404, "exercise " + c.path("exerciseId") + " is not part of level test " + t.id);
         String answerId = str(c.json(), "answerId");
         if (answerId == null) throw new Err(400, "answerId is required");
         boolean known = false;
