@@ -16,6 +16,7 @@ import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRowAt
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.waitUntil
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,9 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: from discover, a moment type lists its moments; a vocabulary and a reading moment are played to the end. */
+/** Job 25: from discover, a moment type lists its moments; a vocabulary and a reading moment (one right answer, one wrong) are played to the end. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsJobTest : AppTest() {
+
+    /** The right option of each reading question the back end serves, by its text. */
+    private val rightOptions = JsonParser.parseReader(javaClass.classLoader!!.getResourceAsStream("backend/moments.json")!!.reader())
+        .asJsonObject.getAsJsonArray("moments").flatMap { it.asJsonObject.getAsJsonArray("exercises") }.map { it.asJsonObject }
+        .filter { it["results"].isJsonArray }
+        .flatMap { e -> e.getAsJsonArray("items").map { it.asJsonObject }.filter { it["id"] == e.getAsJsonArray("results")[0].asJsonObject["id"] } }
+        .map { it["value"].asString }.toSet()
 
     /** Discover → the moment type at [position] → its moments screen, left open. */
     private fun momentsOfType(position: Int) =
@@ -97,13 +105,16 @@ class MomentsJobTest : AppTest() {
 
         val game = open(ReadingMomentActivity::class.java, toGame)
         val result = game.findViewById<TextView>(R.id.resultTextView)
+        val buttons = listOf(R.id.answer1Button, R.id.answer2Button).map { game.findViewById<View>(it) }
+        val options = listOf(R.id.question1TextView, R.id.question2TextView).map { game.findViewById<TextView>(it) }
         val answers = mutableListOf<String>()
         repeat(10) {
             if (game.isFinishing) return@repeat
-            val answer = game.findViewById<View>(if (answers.size % 2 == 0) R.id.answer2Button else R.id.answer1Button)
-            waitUntil { answer.isShown && answer.isEnabled || game.isFinishing }
+            waitUntil { buttons[0].isShown && buttons[0].isEnabled || game.isFinishing }
             if (game.isFinishing) return@repeat
-            answer.performClick()
+            // the first question is answered with its right option, the others with a wrong one
+            val answer = buttons[options.indexOfFirst { (it.text.toString() in rightOptions) == answers.isEmpty() }]
+            tap(answer)
             waitUntil { !answer.isShown }
             answers += result.text.toString()
             val next = game.findViewById<View>(R.id.continueButton)
@@ -113,6 +124,6 @@ class MomentsJobTest : AppTest() {
         }
         assertTrue("the game did not end", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
-        assertTrue("no answer was marked wrong: $answers", answers.contains(game.getString(R.string.answer_false)))
+        assertEquals(listOf(game.getString(R.string.answer_true), game.getString(R.string.answer_false)), answers)
     }
 }
