@@ -2,10 +2,15 @@ package com.calrinia.videoclass.ui.liveenglish.exercise
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.rowWith
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRowAt
+import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.list.ExerciseListActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackActivity
@@ -13,12 +18,14 @@ import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackViewMo
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: discover filters the micro-lessons by an interest, one is done, and its feedback adds its points to the week. */
+/** Job 26: discover filters the micro-lessons by an interest (its own lessons only), one is done, and its feedback adds its points to the week. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEnglishJobTest : AppTest() {
 
@@ -46,5 +53,20 @@ class LiveEnglishJobTest : AppTest() {
         assertTrue("no weekly score shown", waitUntil { score.value != null })
         assertEquals(exercise.exercisePoints, score.value!!.second)
         assertTrue("the week does not hold the points", score.value!!.first.current >= exercise.exercisePoints)
+    }
+
+    @Test
+    fun englishBasicsListsItsOwnLessons() {
+        logIn()
+        val discover = open(DiscoverActivity::class.java)
+        val interests = discover.findViewById<RecyclerView>(R.id.fragmentDiscoveryHomeInterestsRv)
+        tap(rowWith(interests, "English Basics") ?: error("no English Basics interest: ${interests.describe()}"))
+        val list = open(ExerciseListActivity::class.java, nextScreen(discover))
+        val rows = list.findViewById<RecyclerView>(R.id.activityExerciseListRv)
+        val lesson = rowWith(rows, "Present perfect in 2 minutes")
+        assertNotNull("the English basics lesson is not listed: ${rows.describe()}", lesson)
+        assertFalse("a lesson of another interest is listed", texts(rows).any { it.startsWith("Ordering coffee") })
+        tap(lesson!!)
+        assertEquals(LiveEnglishExerciseActivity::class.java.name, nextScreen(list).component?.className)
     }
 }
