@@ -16,6 +16,7 @@ import androidx.work.WorkManager
 import com.calrinia.ui.login.LoginActivity
 import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.data.worker.SaveUnitsWorker
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -111,6 +112,11 @@ fun tap(view: View) {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
     }
+}
+
+/** A fill-the-gap sentence, once it shows its gap, does not show the word [answer] that fills it. */
+fun assertGapHidesItsAnswer(sentence: String, answer: String) {
+    if ("_ _ _ _ _" in sentence) assertFalse("the answer \"$answer\" is shown beside its gap: $sentence", Regex("\\b${Regex.escape(answer)}\\b").containsMatchIn(sentence))
 }
 
 inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T? =

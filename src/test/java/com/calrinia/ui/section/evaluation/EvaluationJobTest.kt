@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.assertGapHidesItsAnswer
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.shown
@@ -32,6 +33,8 @@ class EvaluationJobTest : AppTest() {
         repeat(12) {
             if (next != null) return@repeat
             waitUntil { evaluation.findViewById<TextView>(options[0]).tag != null }
+            assertGapHidesItsAnswer(evaluation.findViewById<TextView>(R.id.evaluationExercise).text.toString(),
+                options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == "correct" }.text.toString())
             options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == tag }.performClick()
             waitUntil { next = shadowOf(evaluation).nextStartedActivity; true }
         }

@@ -12,6 +12,7 @@ import com.calrinia.ui.feedback.FeedbackActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.assertGapHidesItsAnswer
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.waitUntil
@@ -43,6 +44,7 @@ class GrammarExercisesJobTest : AppTest() {
             if (next != null) return@repeat
             val question = model.grammarExercisesQuestionModel.value!!
             val right = question.answers.first { it.correct || question.answers.size == 1 }.text
+            assertGapHidesItsAnswer(screen.findViewById<TextView>(R.id.phrase).text.toString(), right)
             if (buttons.isShown) {
                 val options = (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }
                 options.firstOrNull { it.text.toString() != right }?.let { wrong ->
