@@ -16,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -125,14 +126,28 @@ final class Course {
         for (JsonElement a : out.getAsJsonArray("activities")) {
             JsonObject act = a.getAsJsonObject();
             boolean done = activityDone(p, unit, act);
+            boolean active = previousDone || done;
+            if ("VIDEO_CLASS".equals(str(act, "type"))) {
+                // a released video class opens once the sections before it are done: a locked one opens on its release day,
+                // or, when that is past, today as soon as those sections are
+                Date now = new Date(), release = videoClassRelease(user, unit);
+                active = done || previousDone && !release.after(now);
+                act.addProperty("unlockAt", Users.date(active || release.after(now) ? release : now, "yyyy-MM-dd"));
+            }
             act.addProperty("finished", done);
-            act.addProperty("active", previousDone || done);
+            act.addProperty("active", active);
             previousDone = done;
         }
         out.addProperty("finished", unitDone(p, unit));
         JsonObject focus = focusUnit(p, level(levelOf.get(str(unit, "id"))));
         out.addProperty("focus", focus == unit);
         return out;
+    }
+
+    /** A subscriber has every video class; a free user gets them one a day from registration, in unit order within each level. */
+    private Date videoClassRelease(Users.User user, JsonObject unit) {
+        int index = user.premium ? 0 : unitsOf(level(levelOf.get(str(unit, "id")))).indexOf(unit);
+        return new Date(user.entry.getTime() + index * 86_400_000L);
     }
 
     private JsonObject focusUnit(Progress p, JsonObject level) {
@@ -236,7 +251,7 @@ final class Course {
                         "active", act.get("active").getAsBoolean(), "finished", act.get("finished").getAsBoolean(),
                         "snapshotsSmall", unit.get("covers"), "snapshotsLarge", unit.get("images"),
                         "teacher", str(user.teacher, "name"), "level", obj("id", str(level, "id"), "text", str(level, "cefrCode") + " " + str(level, "name")),
-                        "unitId", str(unit, "id"), "unlockAt", null));
+                        "unitId", str(unit, "id"), "unlockAt", str(act, "unlockAt")));
             }
         }
         return out;

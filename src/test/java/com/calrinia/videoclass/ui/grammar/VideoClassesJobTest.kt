@@ -1,7 +1,6 @@
 package com.calrinia.videoclass.ui.grammar
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
@@ -9,17 +8,20 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.domain.model.unit.ActivityIndex
 import com.calrinia.videoclass.logIn
-import com.calrinia.videoclass.ui.grammar.adapter.holder.VideoClassVideoViewHolder
+import com.calrinia.videoclass.rowWithText
+import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 23: the grammar video classes of the user's level are listed, and an open one plays as a video class. A unit's video
- * class opens once the sections before it are done (the back end's rule), so the student has done unit 1's first four.
+ * Job 23: the grammar video classes of the user's level are listed, and an open one plays as a video class, a locked one
+ * reads the day it opens. A unit's video class opens once it is released and the sections before it are done (the back end's
+ * rules), so the student has done unit 1's first four.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoClassesJobTest : AppTest() {
@@ -30,15 +32,19 @@ class VideoClassesJobTest : AppTest() {
         logIn()
         val screen = open(VideoClassesActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.videoClassRecyclerView)
-        var video: VideoClassVideoViewHolder? = null
-        val available = screen.getString(R.string.grammar_available)
-        assertTrue("no open video class listed", waitUntil {
-            video = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<VideoClassVideoViewHolder>()
-                .firstOrNull { it.itemView.findViewById<TextView>(R.id.grammarStatusTitle).text.toString() == available }
-            video != null
-        })
-        video!!.itemView.findViewById<View>(R.id.grammarVideoContainer).performClick()
+        /** The card of the list whose status reads [status], once listed. */
+        fun card(status: String): View? {
+            var video: View? = null
+            waitUntil { video = list.rowWithText(status); video != null }
+            return video?.findViewById(R.id.grammarVideoContainer)
+        }
+        // unit 2's class is released to a free user the day after registering: it reads so, and a tap plays nothing
+        val locked = card(screen.getString(R.string.grammar_available_tomorrow))
+        assertNotNull("no locked video class reads when it opens: ${texts(list)}", locked)
+        tap(locked!!)
+        val open = card(screen.getString(R.string.grammar_available))
+        assertNotNull("no open video class listed", open)
+        tap(open!!)
 
         val next = nextScreen(screen)
         assertEquals(FilmActivity::class.java.name, next.component?.className)
