@@ -16,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -33,8 +34,10 @@ final class Course {
         final List<JsonObject> legacyActions = new ArrayList<>();
     }
 
+    /** A placement test: the question served for each of its exercises, and the answers in the order given. */
     static final class LevelTest {
         final String id, userId; final Map<String, Boolean> answers = new LinkedHashMap<>();
+        final Map<String, JsonObject> served = new LinkedHashMap<>();
         LevelTest(String id, String userId) { this.id = id; this.userId = userId; }
     }
 
@@ -76,7 +79,7 @@ final class Course {
         r.on("GET /api/{language}/content/{unitId}", c -> unitFor(c.user(), unit(null, c.path("unitId"))));
         r.on("POST /api/v1/leveltests", this::createTest);
         r.on("GET /api/v1/leveltests/{id}", c -> testEntity(test(c)));
-        r.on("GET /api/v1/leveltests/{id}/exercises/{exerciseId}/grammar", c -> { test(c); return question(c.path("exerciseId")); });
+        r.on("GET /api/v1/leveltests/{id}/exercises/{exerciseId}/grammar", c -> serve(test(c), c.path("exerciseId")));
         r.on("POST /api/v1/leveltests/{id}/exercises/{exerciseId}/useranswers", this::answer);
         r.on("GET /secure/api/{userId}/progress/unitlistcompletedelements/{unitId}/{courseId}/{since}", this::legacyCompleted);
         r.on("POST /secure/api/{userId}/progress/register", this::legacyRegister);
@@ -123,14 +126,28 @@ final class Course {
         for (JsonElement a : out.getAsJsonArray("activities")) {
             JsonObject act = a.getAsJsonObject();
             boolean done = activityDone(p, unit, act);
+            boolean active = previousDone || done;
+            if ("VIDEO_CLASS".equals(str(act, "type"))) {
+                // a released video class opens once the sections before it are done: a locked one opens on its release day,
+                // or, when that is past, today as soon as those sections are
+                Date now = new Date(), release = videoClassRelease(user, unit);
+                active = done || previousDone && !release.after(now);
+                act.addProperty("unlockAt", Users.date(active || release.after(now) ? release : now, "yyyy-MM-dd"));
+            }
             act.addProperty("finished", done);
-            act.addProperty("active", previousDone || done);
+            act.addProperty("active", active);
             previousDone = done;
         }
         out.addProperty("finished", unitDone(p, unit));
         JsonObject focus = focusUnit(p, level(levelOf.get(str(unit, "id"))));
         out.addProperty("focus", focus == unit);
         return out;
+    }
+
+    /** A subscriber has every video class; a free user gets them one a day from registration, in unit order within each level. */
+    private Date videoClassRelease(Users.User user, JsonObject unit) {
+        int index = user.premium ? 0 : unitsOf(level(levelOf.get(str(unit, "id")))).indexOf(unit);
+        return new Date(user.entry.getTime() + index * 86_400_000L);
     }
 
     private JsonObject focusUnit(Progress p, JsonObject level) {
@@ -234,7 +251,7 @@ final class Course {
                         "active", act.get("active").getAsBoolean(), "finished", act.get("finished").getAsBoolean(),
                         "snapshotsSmall", unit.get("covers"), "snapshotsLarge", unit.get("images"),
                         "teacher", str(user.teacher, "name"), "level", obj("id", str(level, "id"), "text", str(level, "cefrCode") + " " + str(level, "name")),
-                        "unitId", str(unit, "id"), "unlockAt", null));
+                        "unitId", str(unit, "id"), "unlockAt", str(act, "unlockAt")));
             }
         }
         return out;
@@ -269,15 +286,40 @@ final class Course {
         throw new Err(404, "unknown exercise " + id);
     }
 
+    private static int levelOf(JsonObject question) { return question.getAsJsonObject("level").get("id").getAsInt(); }
+
+    /**
+     * The question of exercise {@code exercise} (1, 2, ...) of test {@code t}, chosen when first asked for: the test starts at
+     * the lowest level of the questions, each right answer so far moves it a level up and each wrong one a level down, within
+     * those levels; the question is the first of that level the test has not served yet.
+     */
+    private JsonElement serve(LevelTest t, String exercise) {
+        synchronized (t) {
+            if (t.served.containsKey(exercise)) return publicCopy(t.served.get(exercise));
+            int n;
+            try { n = Integer.parseInt(exercise); } catch (NumberFormatException e) { n = 0; }
+            if (n < 1 || n > assessment.get("exercises").getAsInt()) throw new Err(404, "unknown exercise " + exercise);
+            int min = Integer.MAX_VALUE, max = Integer.MIN_VALUE;
+            for (JsonElement q : assessment.getAsJsonArray("questions")) { min = Math.min(min, levelOf(q.getAsJsonObject())); max = Math.max(max, levelOf(q.getAsJsonObject())); }
+            int level = min;
+            for (boolean right : t.answers.values()) level = Math.max(min, Math.min(max, level + (right ? 1 : -1)));
+            for (JsonElement q : assessment.getAsJsonArray("questions")) {
+                JsonObject o = q.getAsJsonObject();
+                if (levelOf(o) == level && !t.served.containsValue(o)) { t.served.put(exercise, o); return publicCopy(o); }
+            }
+            throw new Err(500, "no question of level " + level + " is left for exercise " + exercise);
+        }
+    }
+
     private Object testEntity(LevelTest t) {
         JsonArray exercises = new JsonArray();
-        for (JsonElement q : assessment.getAsJsonArray("questions")) exercises.add(obj("id", str(q.getAsJsonObject(), "id"), "type", "grammar"));
+        for (int i = 1; i <= assessment.get("exercises").getAsInt(); i++) exercises.add(obj("id", String.valueOf(i), "type", "grammar"));
         JsonElement level = JsonNull.INSTANCE;
         if (t.answers.size() == exercises.size()) {
-            long correct = t.answers.values().stream().filter(b -> b).count();
+            // the level the test ends on: that of its last question
+            String reached = String.valueOf(levelOf(new ArrayList<>(t.served.values()).get(t.served.size() - 1)));
             for (JsonElement r : assessment.getAsJsonArray("results"))
-                if (correct >= r.getAsJsonObject().get("minCorrect").getAsInt()) level = publicCopy(r);
-            level.getAsJsonObject().remove("minCorrect");
+                if (str(r.getAsJsonObject(), "idLevel").equals(reached)) level = publicCopy(r);
         }
         return obj("id", t.id, "exercises", exercises, "level", level);
     }
@@ -285,6 +327,7 @@ final class Course {
     private Object answer(Call c) {
         LevelTest t = test(c);
         JsonObject q = question(c.path("exerciseId"));
+        if (!t.served.containsValue(q)) throw new Err(404, "exercise " + c.path("exerciseId") + " is not part of level test " + t.id);
         String answerId = str(c.json(), "answerId");
         if (answerId == null) throw new Err(400, "answerId is required");
         boolean known = false;
