@@ -36,7 +36,9 @@ fun AppTest.logIn(email: String = STUDENT, password: String = "student-pass") {
     val login = open(LoginActivity::class.java)
     login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
     login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
-    login.findViewById<View>(R.id.signInButton).performClick()
+    val button = login.findViewById<View>(R.id.signInButton)
+    waitUntil { button.isEnabled } // the form enables it once the typed text reaches it
+    tap(button)
     nextScreen(login)
     studyPathSaved()
 }

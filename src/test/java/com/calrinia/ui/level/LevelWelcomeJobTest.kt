@@ -1,12 +1,12 @@
 package com.calrinia.ui.level
 
-import android.view.View
 import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.levelAssessment.LevelAssessmentActivity
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
@@ -26,12 +26,12 @@ class LevelWelcomeJobTest : AppTest() {
         val welcome = open(LevelWelcomeActivity::class.java)
         val title = welcome.findViewById<TextView>(R.id.levelWelcomeTitle)
         assertTrue(waitUntil { title.text.contains("Sam") })
-        welcome.findViewById<View>(R.id.chooseLevel).performClick()
+        tap(welcome.findViewById(R.id.chooseLevel))
         assertScreen(LevelAssessmentActivity::class.java, leadsTo(welcome))
 
         val again = open(LevelWelcomeActivity::class.java)
         waitUntil { again.findViewById<TextView>(R.id.levelWelcomeTitle).text.contains("Sam") }
-        again.findViewById<View>(R.id.startAsBeginner).performClick()
+        tap(again.findViewById(R.id.startAsBeginner))
         val next = leadsTo(again)
         assertScreen(PayWallActivity::class.java, next)
         assertEquals("ASSESSMENT", next.getStringExtra("SCREEN_ORIGIN"))

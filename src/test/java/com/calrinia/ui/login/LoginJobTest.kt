@@ -8,7 +8,9 @@ import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.leadsTo
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
+import com.calrinia.videoclass.waitUntil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +27,9 @@ class LoginJobTest : AppTest() {
         val login = open(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
         login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
-        login.findViewById<View>(R.id.signInButton).performClick()
+        val button = login.findViewById<View>(R.id.signInButton)
+        waitUntil { button.isEnabled } // the form enables it once the typed text reaches it
+        tap(button)
         return login
     }
 

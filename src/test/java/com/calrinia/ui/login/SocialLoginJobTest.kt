@@ -1,7 +1,6 @@
 package com.calrinia.ui.login
 
 import android.app.Activity
-import android.view.View
 import com.calrinia.ui.register.RegisterActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -24,9 +23,9 @@ class SocialLoginJobTest : AppTest() {
     @Test
     fun theEmailButtonsLeadToRegisterAndLogin() {
         val hub = open(SocialLoginActivity::class.java)
-        hub.findViewById<View>(R.id.signUpEmailButton).performClick()
+        tap(hub.findViewById(R.id.signUpEmailButton))
         assertScreen(RegisterActivity::class.java, leadsTo(hub))
-        hub.findViewById<View>(R.id.loginButton).performClick()
+        tap(hub.findViewById(R.id.loginButton))
         assertScreen(LoginActivity::class.java, leadsTo(hub))
     }
 

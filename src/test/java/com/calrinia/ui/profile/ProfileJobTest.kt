@@ -22,6 +22,7 @@ import com.calrinia.videoclass.inDatabase
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.data.model.room.unit.LevelDB
 import com.calrinia.videoclass.data.model.room.unit.UnitIndexDB
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.common.dialog.CancelSubscriptionDialog
 import com.calrinia.videoclass.ui.common.dialog.ConfirmationDialog
 import com.calrinia.videoclass.ui.common.dialog.InformationDialog
@@ -66,7 +67,7 @@ class ProfileJobTest : AppTest() {
     @Test
     fun logOutReturnsToTheStart() {
         val screen = profile()
-        screen.findViewById<View>(R.id.logOutButton).performClick()
+        tap(screen.findViewById(R.id.logOutButton))
         val next = nextScreen(screen)
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertTrue(screen.isFinishing)
@@ -75,7 +76,7 @@ class ProfileJobTest : AppTest() {
     @Test
     fun helpCentreAndLegalPagesOpen() {
         val screen = profile()
-        screen.findViewById<View>(R.id.helpCenter).performClick()
+        tap(screen.findViewById(R.id.helpCenter))
         val toHelp = nextScreen(screen)
         assertEquals(HelpCenterActivity::class.java.name, toHelp.component?.className)
         val help = open(HelpCenterActivity::class.java, toHelp)
@@ -83,7 +84,7 @@ class ProfileJobTest : AppTest() {
         val page = help.findViewById<WebView>(R.id.webView)
         assertTrue("the help centre did not load", waitUntil { shadowOf(page).lastLoadedUrl != null })
 
-        screen.findViewById<View>(R.id.termOfUseButton).performClick()
+        tap(screen.findViewById(R.id.termOfUseButton))
         val toTerms = nextScreen(screen)
         assertEquals(WebViewActivity::class.java.name, toTerms.component?.className)
         assertTrue(toTerms.getStringExtra("URL")!!.contains("terms"))
@@ -96,7 +97,7 @@ class ProfileJobTest : AppTest() {
     @Test
     fun certificatesOfAFreeUserWithoutALevelAreBlocked() {
         val screen = profile()
-        screen.findViewById<View>(R.id.certificatesLayout).performClick()
+        tap(screen.findViewById(R.id.certificatesLayout))
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
         var blocker: Fragment? = null
         waitUntil { blocker = fragment.childFragmentManager.findFragmentByTag("javaClass"); blocker != null }
@@ -106,7 +107,7 @@ class ProfileJobTest : AppTest() {
     @Test
     fun theLevelEntryOpensTheLevelsAndTheProfileShowsTheNewLevelOnReturn() {
         val screen = profile()
-        screen.findViewById<View>(R.id.levelLayout).performClick()
+        tap(screen.findViewById(R.id.levelLayout))
         val toLevels = nextScreen(screen)
         assertEquals(LevelActivity::class.java.name, toLevels.component?.className)
         assertEquals("PROFILE", toLevels.getStringExtra("ORIGIN"))
@@ -125,14 +126,14 @@ class ProfileJobTest : AppTest() {
     @Test
     fun thePasswordEntryOpensThePasswordChange() {
         val screen = profile()
-        screen.findViewById<View>(R.id.changePasswordLayout).performClick()
+        tap(screen.findViewById(R.id.changePasswordLayout))
         assertEquals(ChangePasswordActivity::class.java.name, nextScreen(screen).component?.className)
     }
 
     @Test
     fun restoringWithNothingBoughtShowsTheScreensMessage() {
         val screen = profile()
-        screen.findViewById<View>(R.id.restorePurchasesLayout).performClick()
+        tap(screen.findViewById(R.id.restorePurchasesLayout))
         assertEquals(screen.getString(R.string.errorFetchingSubscriptions), errorBanner(screen))
     }
 
@@ -141,20 +142,20 @@ class ProfileJobTest : AppTest() {
     fun aRestoredSubscriptionIsPremiumAndItsCancellationIsSent() {
         server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly")
         val screen = profile()
-        screen.findViewById<View>(R.id.restorePurchasesLayout).performClick()
+        tap(screen.findViewById(R.id.restorePurchasesLayout))
         var restored: InformationDialog? = null
         assertTrue("no restored message", waitUntil { restored = screen.dialog(); restored?.view != null })
-        restored!!.requireView().findViewById<View>(R.id.dialogTextViewAffirmative).performClick()
+        tap(restored!!.requireView().findViewById(R.id.dialogTextViewAffirmative))
         assertEquals(SplashActivity::class.java.name, nextScreen(screen).component?.className)
 
         val premium = open(ProfileActivity::class.java)
         val cancel = premium.findViewById<View>(R.id.cancelSubscriptionLayout)
         assertTrue("a premium user is not offered the cancellation", waitUntil { cancel.isShown })
-        cancel.performClick()
+        tap(cancel)
         var form: CancelSubscriptionDialog? = null
         assertTrue("no cancellation form", waitUntil { form = premium.dialog(); form?.view != null })
         form!!.requireView().findViewById<EditText>(R.id.reasonEditView).setText("I have finished my course")
-        form!!.requireView().findViewById<View>(R.id.sendButton).performClick()
+        tap(form!!.requireView().findViewById(R.id.sendButton))
         var sent: InformationDialog? = null
         assertTrue("the cancellation was not confirmed", waitUntil { sent = premium.dialog(); sent?.view != null })
         assertEquals(premium.getString(R.string.cancellation_screen_sent_message),
@@ -164,10 +165,10 @@ class ProfileJobTest : AppTest() {
     @Test
     fun ratingTheAppOpensItsStorePage() {
         val screen = profile()
-        screen.findViewById<View>(R.id.rateTheApp).performClick()
+        tap(screen.findViewById(R.id.rateTheApp))
         var rating: RatingDialog? = null
         assertTrue("no rating dialog", waitUntil { rating = screen.dialog(); rating?.view != null })
-        rating!!.requireView().findViewById<View>(R.id.dialogRateBtOk).performClick()
+        tap(rating!!.requireView().findViewById(R.id.dialogRateBtOk))
         val store = nextScreen(screen)
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=" + screen.packageName), store.data)
@@ -190,10 +191,10 @@ class ProfileJobTest : AppTest() {
         val folder = File(screen.filesDir.canonicalFile, "u1").apply { mkdirs() }
         File(folder, "film.mp4").writeText("film")
 
-        screen.findViewById<View>(R.id.deleteDownloadsLayout).performClick()
+        tap(screen.findViewById(R.id.deleteDownloadsLayout))
         var confirm: ConfirmationDialog? = null
         assertTrue("no confirmation asked", waitUntil { confirm = screen.dialog(); confirm?.view != null })
-        confirm!!.requireView().findViewById<View>(R.id.dialogTextViewAffirmative).performClick()
+        tap(confirm!!.requireView().findViewById(R.id.dialogTextViewAffirmative))
         assertTrue("the unit's files are still there", waitUntil { !folder.exists() })
         assertFalse(inDatabase { it.unitTransactionDao().getUnit("1")!!.downloaded })
     }

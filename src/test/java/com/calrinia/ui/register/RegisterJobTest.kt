@@ -36,10 +36,12 @@ class RegisterJobTest : AppTest() {
     /** Fills the form, taps register and accepts the consent dialog. */
     private fun register(name: String, email: String, password: String, screen: RegisterActivity = open(RegisterActivity::class.java)): RegisterActivity {
         fill(screen, name, email, password)
-        screen.findViewById<View>(R.id.activityRegisterTvRegister).performClick()
+        val button = screen.findViewById<View>(R.id.activityRegisterTvRegister)
+        waitUntil { button.isEnabled } // the form enables it once the typed text reaches it
+        tap(button)
         var accept: View? = null
         waitUntil { accept = screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.gdprAcceptedButton) }; accept != null }
-        accept!!.performClick()
+        tap(accept!!)
         return screen
     }
 

@@ -1,13 +1,13 @@
 package com.calrinia.videoclass.ui.paywall
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -77,7 +77,7 @@ class PayWallJobTest : AppTest() {
             Intent(RuntimeEnvironment.getApplication(), PayWallActivity::class.java).putExtra("SCREEN_ORIGIN", "REGISTER"))
         val container = paywall.findViewById<ViewGroup>(R.id.container)
         assertTrue("no product with its price listed", waitUntil { texts(container).any { it.contains("€") } })
-        paywall.findViewById<View>(R.id.paywallContinueContainer).performClick()
+        tap(paywall.findViewById(R.id.paywallContinueContainer))
         val next = nextScreen(paywall)
         assertEquals(PayWallActivity::class.java.name, next.component?.className)
         assertEquals("ONBOARDING_PLAN_PAGE", next.getStringExtra("SCREEN_ORIGIN"))

@@ -1,11 +1,11 @@
 package com.calrinia.videoclass.ui.premiumBenefits
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class PremiumBenefitsJobTest : AppTest() {
             Intent(RuntimeEnvironment.getApplication(), PremiumBenefitsActivity::class.java).putExtra("SCREEN_ORIGIN", "COURSE_MENU"))
         val list = screen.findViewById<RecyclerView>(R.id.premiumBenefitsRecyclerView)
         assertTrue("no benefit listed", waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        tap(screen.findViewById(R.id.continueButton))
         assertEquals(PayWallActivity::class.java.name, nextScreen(screen).component?.className)
     }
 }

@@ -1,12 +1,12 @@
 package com.calrinia.videoclass.ui.home.widget
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.evaluation.result.EvaluationResultActivity
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.teacherMessage.TeacherMessageActivity
@@ -28,10 +28,10 @@ class BlockerJobTest : AppTest() {
     fun writingToTheTeacherOffersTheSubscription() {
         logIn()
         val screen = open(TeacherMessageActivity::class.java)
-        screen.findViewById<View>(R.id.activityTeacherMassageTmivWrite).performClick()
+        tap(screen.findViewById(R.id.activityTeacherMassageTmivWrite))
         var sheet: TeacherMessagePurchaseDialogFragment? = null
         assertTrue("no purchase sheet", waitUntil { sheet = screen.dialog(); sheet?.view != null })
-        sheet!!.requireView().findViewById<View>(R.id.dialogPurchaseTeacherMessageTvSubscribe).performClick()
+        tap(sheet!!.requireView().findViewById(R.id.dialogPurchaseTeacherMessageTvSubscribe))
         val next = nextScreen(screen)
         assertEquals(PayWallActivity::class.java.name, next.component?.className)
         assertEquals("HOME", next.getStringExtra("SCREEN_ORIGIN"))
@@ -48,10 +48,10 @@ class BlockerJobTest : AppTest() {
         val title = result.findViewById<TextView>(R.id.titleTextView)
         assertTrue("the result is not shown",
             waitUntil { title.text.toString() == result.getString(R.string.feedback_evaluation_unit_completed) })
-        result.findViewById<View>(R.id.nextActionButton).performClick()
+        tap(result.findViewById(R.id.nextActionButton))
         var blocker: AssessmentBlockerDialogFragment? = null
         assertTrue("no assessment blocker", waitUntil { blocker = result.dialog(); blocker?.view != null })
-        blocker!!.requireView().findViewById<View>(R.id.assessmentCtaButton).performClick()
+        tap(blocker!!.requireView().findViewById(R.id.assessmentCtaButton))
         val next = nextScreen(result)
         assertEquals(PayWallActivity::class.java.name, next.component?.className)
         assertEquals("EVALUATION_RESULT", next.getStringExtra("SCREEN_ORIGIN"))

@@ -7,6 +7,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class ChangePasswordJobTest : AppTest() {
         screen.findViewById<EditText>(R.id.repeatNewPasswordEditTexInput).setText(new)
         val button = screen.findViewById<TextView>(R.id.changePasswordButton)
         assertEquals(screen.getString(R.string.profile_entry_change_password), button.text.toString())
-        button.performClick()
+        tap(button)
         return screen
     }
 

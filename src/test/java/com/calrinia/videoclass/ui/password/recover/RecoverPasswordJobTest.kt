@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class RecoverPasswordJobTest : AppTest() {
     private fun recover(email: String): RecoverPasswordActivity {
         val screen = open(RecoverPasswordActivity::class.java)
         screen.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
-        screen.findViewById<View>(R.id.recoveryPasswordButton).performClick()
+        tap(screen.findViewById(R.id.recoveryPasswordButton))
         return screen
     }
 
