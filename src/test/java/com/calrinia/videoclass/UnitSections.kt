@@ -36,7 +36,9 @@ fun AppTest.logIn(email: String = STUDENT, password: String = "student-pass") {
     val login = open(LoginActivity::class.java)
     login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
     login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
-    login.findViewById<View>(R.id.signInButton).performClick()
+    val signIn = login.findViewById<View>(R.id.signInButton)
+    waitUntil { signIn.isEnabled } // the button is enabled once both fields hold words
+    tap(signIn)
     nextScreen(login)
     studyPathSaved()
 }

@@ -92,14 +92,14 @@ class MomentsJobTest : AppTest() {
         assertEquals(ReadingCoverActivity::class.java.name, toCover.component?.className)
 
         val cover = open(ReadingCoverActivity::class.java, toCover)
-        cover.findViewById<View>(R.id.mainLayout).performClick()
+        tap(cover.findViewById(R.id.mainLayout))
         val toText = nextScreen(cover)
         assertEquals(ReadingTextActivity::class.java.name, toText.component?.className)
 
         val text = open(ReadingTextActivity::class.java, toText)
         val go = text.findViewById<View>(R.id.continueButton)
         assertTrue("the text's continue button was not shown", waitUntil { go.isShown })
-        go.performClick()
+        tap(go)
         val toGame = laterScreen(text)
         assertEquals(ReadingMomentActivity::class.java.name, toGame.component?.className)
 
@@ -119,7 +119,7 @@ class MomentsJobTest : AppTest() {
             answers += result.text.toString()
             val next = game.findViewById<View>(R.id.continueButton)
             waitUntil { next.isShown && next.isEnabled }
-            next.performClick()
+            tap(next)
             waitUntil { game.isFinishing || answer.isShown }
         }
         assertTrue("the game did not end", game.isFinishing)

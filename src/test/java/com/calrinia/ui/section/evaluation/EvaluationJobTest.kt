@@ -9,6 +9,7 @@ import com.calrinia.videoclass.assertGapHidesItsAnswer
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroActivity
 import com.calrinia.videoclass.ui.activities.evaluation.result.EvaluationResultActivity
 import com.calrinia.videoclass.waitUntil
@@ -35,7 +36,7 @@ class EvaluationJobTest : AppTest() {
             waitUntil { evaluation.findViewById<TextView>(options[0]).tag != null }
             assertGapHidesItsAnswer(evaluation.findViewById<TextView>(R.id.evaluationExercise).text.toString(),
                 options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == "correct" }.text.toString())
-            options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == tag }.performClick()
+            tap(options.map { evaluation.findViewById<TextView>(it) }.first { it.tag == tag })
             waitUntil { next = shadowOf(evaluation).nextStartedActivity; true }
         }
         next = next ?: nextScreen(evaluation)
@@ -45,7 +46,7 @@ class EvaluationJobTest : AppTest() {
 
     private fun fromIntro(): Intent {
         val intro = open(EvaluationIntroActivity::class.java, sectionIntent(EvaluationIntroActivity::class.java, "1-evaluation"))
-        shown(intro, R.id.startButton).performClick()
+        tap(shown(intro, R.id.startButton))
         val toEvaluation = nextScreen(intro)
         assertEquals(EvaluationActivity::class.java.name, toEvaluation.component?.className)
         return toEvaluation
@@ -75,7 +76,7 @@ class EvaluationJobTest : AppTest() {
         waitUntil { title.text == result.getString(R.string.evaluationVuelveIntentarloKey) }
         assertEquals(result.getString(R.string.evaluationVuelveIntentarloKey), title.text.toString())
 
-        result.findViewById<TextView>(R.id.nextActionButton).performClick()
+        tap(result.findViewById(R.id.nextActionButton))
         val repeat = nextScreen(result)
         assertEquals(EvaluationActivity::class.java.name, repeat.component?.className)
         assertNotNull(repeat.extras?.get("ASSESSMENT_WRONG_ANSWERS"))

@@ -9,6 +9,7 @@ import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class FilmJobTest : AppTest() {
         val screen = Robolectric.buildActivity(FilmActivity::class.java, sectionIntent(FilmActivity::class.java, "1-film", "SECTION_ID" to 1)).setup()
         val film = screen.get()
         shown(film, R.id.lottieAnimationView) // the film's intro, once it has loaded (a tap before that is ignored)
-        shown(film, R.id.playButton).performClick()
+        tap(shown(film, R.id.playButton))
 
         val toPlayer = nextScreen(film)
         assertEquals(PlayerActivity::class.java.name, toPlayer.component?.className)

@@ -6,6 +6,8 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,13 +30,14 @@ class SpeakJobTest : AppTest() {
         assertTrue("no sentences loaded", waitUntil { (pager.adapter?.count ?: 0) > 0 })
         val sentences = pager.adapter!!.count
 
+        tap(shown(speak, R.id.startButton)) // the first sentence plays, then the record button shows
         repeat(sentences) { i ->
             assertEquals(i, pager.currentItem)
-            speak.findViewById<android.view.View>(R.id.recordButton).performClick()
-            speak.findViewById<android.view.View>(R.id.stopButton).performClick()
+            tap(shown(speak, R.id.recordButton))
+            tap(shown(speak, R.id.stopButton))
             val next = speak.findViewById<android.view.View>(R.id.continueButton)
             assertTrue("the recording was not compared", waitUntil { next.isShown && next.isEnabled })
-            next.performClick()
+            tap(next)
         }
         val toFeedback = nextScreen(speak)
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)

@@ -17,6 +17,7 @@ import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.onWifi
 import com.calrinia.videoclass.openHome
 import com.calrinia.videoclass.rowWith
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.paywall.PayWallViewModel
@@ -81,7 +82,7 @@ class UnitJobTest : AppTest() {
     fun downloadForOfflineIsForSubscribers() {
         server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly") // the store takes the user's payment
         val unit = openUnit().get()
-        downloadSwitch(unit).performClick()
+        tap(downloadSwitch(unit))
         // a user without a subscription is shown the plans, and subscribes there
         val toPlans = leadsTo(unit)
         assertScreen(PayWallActivity::class.java, toPlans)
@@ -92,7 +93,7 @@ class UnitJobTest : AppTest() {
 
         // back in the unit, the subscriber's download stores it for offline use
         val again = follow(unit.intent)
-        downloadSwitch(again).performClick()
+        tap(downloadSwitch(again))
         val downloaded = again.getString(R.string.downloaded_unit)
         // the footer row is bound anew as the download goes on: looked up each time
         assertTrue("the unit was not downloaded", waitUntil { again.findViewById<TextView>(R.id.downloadTextView).text.toString() == downloaded })

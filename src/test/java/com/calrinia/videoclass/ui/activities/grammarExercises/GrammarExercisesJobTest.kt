@@ -2,7 +2,6 @@ package com.calrinia.videoclass.ui.activities.grammarExercises
 
 import android.content.Intent
 import android.text.style.ForegroundColorSpan
-import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,6 +14,7 @@ import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertGapHidesItsAnswer
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,18 +48,18 @@ class GrammarExercisesJobTest : AppTest() {
             if (buttons.isShown) {
                 val options = (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }
                 options.firstOrNull { it.text.toString() != right }?.let { wrong ->
-                    wrong.performClick()
+                    tap(wrong)
                     waitUntil { !wrong.isClickable }
                     assertFalse("a wrong choice stays usable", wrong.isClickable)
                 }
-                options.first { it.text.toString() == right }.performClick()
+                tap(options.first { it.text.toString() == right })
             } else {
                 field.setText("nothing like it")
-                screen.findViewById<View>(R.id.writeActivityCheckTv).performClick()
+                tap(screen.findViewById(R.id.writeActivityCheckTv))
                 assertTrue("the wrong words are not marked",
                     field.text.getSpans(0, field.text.length, ForegroundColorSpan::class.java).any { it.foregroundColor == red })
                 field.setText(right)
-                screen.findViewById<View>(R.id.writeActivityCheckTv).performClick()
+                tap(screen.findViewById(R.id.writeActivityCheckTv))
             }
             waitUntil {
                 next = shadowOf(screen).nextStartedActivity

@@ -11,6 +11,7 @@ import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RepeatRolePlayDialog
 import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RolePlayActorSelectionDialog
 import com.calrinia.videoclass.waitUntil
@@ -34,7 +35,7 @@ class RolePlayJobTest : AppTest() {
         assertTrue("no actors offered", waitUntil { rolePlay.dialog<RolePlayActorSelectionDialog>()?.view != null })
         val choice = rolePlay.dialog<RolePlayActorSelectionDialog>()!!.requireView()
         assertEquals("Anna", choice.findViewById<TextView>(R.id.dialogActorSelectionTVLeftTop).text.toString())
-        choice.findViewById<View>(R.id.dialogActorSelectionIVLeftTop).performClick()
+        tap(choice.findViewById(R.id.dialogActorSelectionIVLeftTop))
 
         val chat = rolePlay.findViewById<RecyclerView>(R.id.activityRolePlayRv)
         val play = rolePlay.findViewById<View>(R.id.activityRolePlayIVButton)
@@ -44,10 +45,10 @@ class RolePlayJobTest : AppTest() {
             val lines = chat.adapter?.itemCount ?: 0
             waitUntil { record.isShown || play.isShown }
             if (record.isShown) {
-                record.performClick()
-                record.performClick()
+                tap(record)
+                tap(record)
             } else {
-                play.performClick()
+                tap(play)
             }
             waitUntil { (chat.adapter?.itemCount ?: 0) > lines || rolePlay.dialog<RepeatRolePlayDialog>() != null }
         }
@@ -55,7 +56,7 @@ class RolePlayJobTest : AppTest() {
         assertTrue("the conversation did not end", end?.view != null)
         val finish = end!!.requireView().findViewById<TextView>(R.id.dialogRepeatRolePlayTVFinish)
         assertEquals(rolePlay.getString(R.string.repeat_role_play_finish), finish.text.toString())
-        finish.performClick()
+        tap(finish)
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
         assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1-roleplay"))
     }

@@ -10,6 +10,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,7 +35,7 @@ class WriteJobTest : AppTest() {
         val first = model.writeQuestionModel.value!!.first
 
         field.setText("Goodbye everybody")
-        check.performClick()
+        tap(check)
         val red = ContextCompat.getColor(write, R.color.negative)
         assertTrue("the wrong word is not marked", waitUntil {
             field.text.getSpans(0, field.text.length, ForegroundColorSpan::class.java).any { it.foregroundColor == red }
@@ -46,7 +47,8 @@ class WriteJobTest : AppTest() {
             if (next != null) return@repeat
             val question = model.writeQuestionModel.value!!.first
             field.setText(question.text)
-            check.performClick()
+            waitUntil { check.isEnabled } // check answers again once the next sentence has been played
+            tap(check)
             waitUntil {
                 next = org.robolectric.Shadows.shadowOf(write).nextStartedActivity
                 next != null || model.writeQuestionModel.value!!.first !== question
