@@ -13,6 +13,7 @@ import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.openHome
 import com.calrinia.videoclass.settle
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.ui.common.dialog.RatingDialog
 import com.calrinia.videoclass.ui.course.CourseFragment
@@ -82,7 +83,7 @@ class HomeJobTest : AppTest() {
         val banner = home.findViewById<View>(R.id.bannerView)
         val title = home.getString(R.string.banner_promo_Title)
         assertTrue("no banner shown", waitUntil { banner.isShown && title in texts(banner) })
-        banner.findViewById<View>(R.id.container).performClick()
+        tap(banner)
         val next = leadsTo(home)
         assertScreen(PayWallActivity::class.java, next)
         assertEquals("HOME_BANNER", next.getStringExtra("SCREEN_ORIGIN"))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +47,7 @@ class InteractiveGrammarJobTest : AppTest() {
             Intent(RuntimeEnvironment.getApplication(), InteractiveGrammarActivity::class.java).putExtra("ORIGIN", "PROFILE"))
         val blocks = grammar.findViewById<RecyclerView>(R.id.activityInteractiveGrammarRv)
         assertTrue("no grammar topics listed", waitUntil { firstTopic(blocks) != null })
-        firstTopic(blocks)!!.performClick()
+        tap(firstTopic(blocks)!!)
 
         val toPage = nextScreen(grammar)
         assertEquals(WebViewActivity::class.java.name, toPage.component?.className)

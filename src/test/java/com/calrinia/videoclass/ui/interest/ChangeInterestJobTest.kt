@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +25,11 @@ class ChangeInterestJobTest : AppTest() {
         assertTrue("no interests offered", waitUntil { interests.childCount >= 3 })
         for (i in 0 until interests.childCount) {
             if (save.isEnabled) break
-            interests.getChildAt(i).performClick()
+            tap(interests.getChildAt(i))
             waitUntil { true }
         }
         assertTrue("saving is not allowed", save.isEnabled)
-        save.performClick()
+        tap(save)
         assertTrue("the interests were not saved", waitUntil { screen.isFinishing })
     }
 }

@@ -11,6 +11,7 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.rowWithText
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.startLibraryProviders
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment
 import com.calrinia.videoclass.ui.livesession.conference.InformationConferenceFragment
 import com.calrinia.videoclass.ui.livesession.conference.VideoConferenceControlViewFragment
@@ -47,10 +48,10 @@ class LiveSessionConferenceJobTest : AppTest() {
         val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
         var card: View? = null
         assertTrue("no card for the session", waitUntil { card = list.rowWithText("Job interview practice"); card != null })
-        card!!.findViewById<View>(R.id.card).performClick()
+        tap(card!!)
         val detail = open(LiveSessionDetailActivity::class.java, nextScreen(home))
 
-        detail.findViewById<View>(R.id.activityLiveSessionDetailTvRegister).performClick()
+        tap(detail.findViewById(R.id.activityLiveSessionDetailTvRegister))
 
         val next = nextScreen(detail)
         assertEquals(LiveSessionActivity::class.java.name, next.component?.className)
@@ -60,7 +61,7 @@ class LiveSessionConferenceJobTest : AppTest() {
         assertEquals("Job interview practice", conference.findViewById<TextView>(R.id.conferenceTitle).text.toString())
         assertEquals(listOf("student@example.com"), server.conferenceParticipants("ls2"))
 
-        conference.findViewById<View>(R.id.closeImageView).performClick()
+        tap(conference.findViewById(R.id.closeImageView))
 
         assertTrue("no goodbye", waitUntil { conference.shown<InformationConferenceFragment>() != null })
         assertTrue("still in the conference", waitUntil { server.conferenceParticipants("ls2").isEmpty() })

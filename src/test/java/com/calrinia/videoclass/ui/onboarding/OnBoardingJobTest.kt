@@ -8,6 +8,7 @@ import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
 import com.calrinia.videoclass.ui.onboarding.summary.OnboardingSummaryStartActivity
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
@@ -29,21 +30,21 @@ class OnBoardingJobTest : AppTest() {
         val screen = open(OnBoardingActivity::class.java)
         // the pager resumes only the page shown
         fun page(): View? = screen.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null }?.view
-        fun tapFirstCard(list: Int) {
+        fun tapCard(list: Int, position: Int = 0) {
             var cards: RecyclerView? = null
-            assertTrue("no cards in ${screen.resources.getResourceEntryName(list)}", waitUntil { cards = page()?.findViewById(list); (cards?.childCount ?: 0) > 0 })
-            cards!!.getChildAt(0).performClick()
+            assertTrue("no cards in ${screen.resources.getResourceEntryName(list)}", waitUntil { cards = page()?.findViewById(list); (cards?.childCount ?: 0) > position })
+            tap(cards!!.getChildAt(position))
         }
 
-        tapFirstCard(R.id.onboardingInterestRecyclerView)
-        page()!!.findViewById<View>(R.id.onboardingNextContainer).performClick()
-        tapFirstCard(R.id.weeklyGoalLevelRecyclerView)
-        tapFirstCard(R.id.onboardingLevelRecyclerView)
+        for (i in 0..2) tapCard(R.id.onboardingInterestRecyclerView, i) // next opens once three interests are chosen
+        tap(page()!!.findViewById(R.id.onboardingNextContainer))
+        tapCard(R.id.weeklyGoalLevelRecyclerView)
+        tapCard(R.id.onboardingLevelRecyclerView)
         // the chosen level's summary comes first; starting from it hands the level back
         val summaryIntent = leadsTo(screen)
         assertScreen(LevelAssessmentResultActivity::class.java, summaryIntent)
         val summary = follow(summaryIntent)
-        summary.findViewById<View>(R.id.activityLevelAssessmentResultTVStart).performClick()
+        tap(summary.findViewById(R.id.activityLevelAssessmentResultTVStart))
         assertTrue("the summary did not close", waitUntil { summary.isFinishing })
         shadowOf(screen).receiveResult(summaryIntent, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)
         // the level restored when the page loads is saved as well, and its save may show the summary once more

@@ -9,6 +9,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.onboardingBeforeRegister.adapter.OnBoardingBeforeRegisterAdapter
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
@@ -32,14 +33,14 @@ class OnBoardingBeforeRegisterJobTest : AppTest() {
         for (step in 0..2) {
             var cards: RecyclerView? = null
             assertTrue("page $step shows no cards", waitUntil { cards = page()?.findViewById(R.id.onboardingLevelRecyclerView); (cards?.childCount ?: 0) > 0 })
-            cards!!.getChildAt(0).performClick()
+            tap(cards!!.getChildAt(0))
             assertTrue("page $step did not move on", waitUntil { pager.currentItem == step + 1 })
         }
         // the result shows the answers
         assertTrue(waitUntil { page()?.findViewById<TextView>(R.id.currentLevelTitle)?.text?.isNotEmpty() == true })
         val register = page()!!.findViewById<TextView>(R.id.activityNewOnBoardingTvRegister)
         assertEquals(screen.getString(R.string.register_button_auth), register.text.toString())
-        register.performClick()
+        tap(register)
         assertScreen(PayWallActivity::class.java, leadsTo(screen))
     }
 }

@@ -12,6 +12,7 @@ import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.rowWithText
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.course.CourseFragment
 import com.calrinia.videoclass.ui.course.adapter.CourseAdapter
 import com.calrinia.videoclass.ui.course.model.CourseCard
@@ -70,16 +71,16 @@ class ReviewClassJobTest : AppTest() {
         assertTrue("no dates listed", waitUntil { screen.firstDate() != null })
         assertTrue(!screen.button().isEnabled)
 
-        screen.firstDate()!!.performClick()
+        tap(screen.firstDate()!!)
         assertTrue(screen.button().isEnabled)
-        screen.button().performClick()
+        tap(screen.button())
 
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.study_review_class_session_change), screen.button().text.toString())
         screen.shown<ReservationBlockerDialogFragment>()!!.dismiss()
 
         // changing the date cancels the booking first and offers the dates again
-        screen.button().performClick()
+        tap(screen.button())
         assertTrue("no cancel confirmation", waitUntil { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
         assertTrue("the dates are not offered again", waitUntil { screen.firstDate() != null })
         assertEquals(screen.getString(R.string.study_review_class_session_confirm), screen.button().text.toString())
@@ -100,7 +101,7 @@ class ReviewClassJobTest : AppTest() {
         var watch: View? = null
         assertTrue("no recorded class offered", waitUntil { watch = screen.findViewById(R.id.watchRecordedClassButton); watch?.isShown == true })
 
-        watch!!.performClick()
+        tap(watch!!)
 
         val player = nextScreen(screen)
         assertTrue(player.getStringExtra("video_url").orEmpty().endsWith("gc1.m3u8"))

@@ -11,6 +11,7 @@ import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.common.widget.ChipVideoClassFilterItemView
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.speaking.conversation.SpeakingConversationFragment
@@ -113,13 +114,13 @@ class SpeakingJobTest : AppTest() {
     @Test
     fun aUserHoldsAConversationUntilEveryGoalIsReachedAndRatesIt() {
         val (home, tab) = topicsTab()
-        topic(tab, "Ordering at a café").findViewById<View>(R.id.speakingCard).performClick()
+        tap(topic(tab, "Ordering at a café"))
         val next = nextScreen(home)
         assertEquals("sp1", next.getStringExtra("SPEAKING_ID"))
         val screen = openDetail(next)
         assertTrue("the topic did not load", waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
 
-        screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
+        tap(screen.findViewById(R.id.speakingDetailContinue))
         assertTrue("the conversation did not start", waitUntil { screen.shown<SpeakingConversationFragment>() != null })
 
         // three turns: the user speaks only when it is their turn, and the teacher answers each
@@ -133,7 +134,7 @@ class SpeakingJobTest : AppTest() {
         assertTrue("the goals were not all reached", waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Finished })
         assertTrue(conversation.goals.value!!.all { it.isCompleted })
 
-        screen.findViewById<View>(R.id.speakingConversationFeedbackPositive).performClick()
+        tap(screen.findViewById(R.id.speakingConversationFeedbackPositive))
         assertTrue("no feedback sheet", waitUntil { screen.shown<SpeakingFeedbackDialogFragment>() != null })
 
         // the back end counted the topic as done: the tab shows it ticked
@@ -146,16 +147,16 @@ class SpeakingJobTest : AppTest() {
     @Test
     fun aMutedUserIsNotHeardUntilUnmuted() {
         val (home, tab) = topicsTab()
-        levelChip(tab, "A2").performClick()
-        topic(tab, "Talking about your weekend").findViewById<View>(R.id.speakingCard).performClick()
+        tap(levelChip(tab, "A2"))
+        tap(topic(tab, "Talking about your weekend"))
         val screen = openDetail(nextScreen(home))
         assertTrue(waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.isNotEmpty() })
-        screen.findViewById<View>(R.id.speakingDetailContinue).performClick()
+        tap(screen.findViewById(R.id.speakingDetailContinue))
         val conversation = screen.conversationViewModel
         assertTrue(waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
         val microphone = { screen.findViewById<View>(R.id.speakingMicrophoneButton) }
 
-        microphone().performClick()
+        tap(microphone())
         assertEquals(SpeakingMicrophoneState.Muted, conversation.microphoneState.value)
         Microphone.speak(0.6)
         // the voice and the silence that ends a turn go by, and no turn is taken
@@ -163,7 +164,7 @@ class SpeakingJobTest : AppTest() {
         repeat(40) { waitUntil { true }; Thread.sleep(50) }
         assertEquals(emptyList<String>(), screen.said())
 
-        microphone().performClick()
+        tap(microphone())
         assertTrue(waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Listening })
         Microphone.speak(0.6)
         assertTrue("the unmuted turn was not heard", waitUntil { screen.said().size == 1 })
@@ -173,8 +174,8 @@ class SpeakingJobTest : AppTest() {
     fun aPremiumTopicIsOfferedToAFreeUserAsThePlans() {
         val (home, tab) = topicsTab()
         // the list opens on the first level; the premium topic is under B1
-        levelChip(tab, "B1").performClick()
-        topic(tab, "A job interview").findViewById<View>(R.id.speakingCard).performClick()
+        tap(levelChip(tab, "B1"))
+        tap(topic(tab, "A job interview"))
 
         assertTrue("no plans sheet", waitUntil { tab.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
         assertNull(shadowOf(home).nextStartedActivity)

@@ -18,6 +18,7 @@ import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.rowWithText
 import com.calrinia.videoclass.settle
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.home.HomeActivity
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
@@ -51,7 +52,7 @@ class LiveSessionsJobTest : AppTest() {
         val list = home.shown<LiveSessionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.liveSessionRecycler)
         var row: View? = null
         assertTrue("no card for $title in ${list.describe()}", waitUntil { row = list.rowWithText(title); row != null })
-        row!!.findViewById<View>(R.id.card).performClick()
+        tap(row!!)
     }
 
     /** The detail screen the tab opens for [title]. */
@@ -70,7 +71,7 @@ class LiveSessionsJobTest : AppTest() {
         val screen = detail(liveTab(), "Small talk with confidence")
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
 
-        screen.sessionButton().performClick()
+        tap(screen.sessionButton())
 
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.class_cancel_session_title_cta), screen.sessionButton().text.toString())
@@ -80,12 +81,12 @@ class LiveSessionsJobTest : AppTest() {
     @Test
     fun aBookedSessionIsCancelledAndItsPlaceFreed() {
         val screen = detail(liveTab("learner@example.com", "learner-pass"), "Travel English")
-        screen.sessionButton().performClick()
+        tap(screen.sessionButton())
         assertTrue("not booked", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         val booked = server.liveSessionBookings("ls3")
         screen.shown<ReservationBlockerDialogFragment>()!!.dismiss()
 
-        screen.sessionButton().performClick()
+        tap(screen.sessionButton())
 
         assertTrue("no cancel confirmation", waitUntil { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
@@ -98,7 +99,7 @@ class LiveSessionsJobTest : AppTest() {
         // in the detail, a session that filled up while it was open: the booking is refused
         val screen = detail(home, "Job interview practice")
         server.fillLiveSession("ls2")
-        screen.sessionButton().performClick()
+        tap(screen.sessionButton())
         settle()
         assertNull(screen.shown<ReservationBlockerDialogFragment>())
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
@@ -118,7 +119,7 @@ class LiveSessionsJobTest : AppTest() {
         val screen = detail(liveTab(), "Travel English")
         val calendar = imageButtons(screen.window.decorView).last()
 
-        calendar.performClick()
+        tap(calendar)
 
         val next = nextScreen(screen)
         assertEquals(Intent.ACTION_INSERT, next.action)
@@ -145,11 +146,11 @@ class LiveSessionsJobTest : AppTest() {
         // the student's own level (the first) is chosen and stays chosen; a second one is added
         assertEquals(listOf(true, false), levels.take(2).map { it.isChecked })
         home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById<RecyclerView>(R.id.filterLevelList).let { list ->
-            list.getChildAt(0).findViewById<View>(R.id.filterItemContainer).performClick()
-            list.getChildAt(1).findViewById<View>(R.id.filterItemContainer).performClick()
+            tap(list.getChildAt(0))
+            tap(list.getChildAt(1))
         }
         assertEquals(listOf(true, true), levels.take(2).map { it.isChecked })
-        home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById<View>(R.id.applyFilterButton).performClick()
+        tap(home.shown<LiveSessionsFilterDialogFragment>()!!.requireView().findViewById(R.id.applyFilterButton))
         assertTrue("the filter did not close", waitUntil { home.shown<LiveSessionsFilterDialogFragment>() == null })
 
         assertEquals(listOf(true, true, false), filter().take(3).map { it.isChecked })

@@ -44,7 +44,7 @@ class LiveEnglishJobTest : AppTest() {
         val exercise = toExercise.getParcelableExtra<ExerciseBundle>("EXERCISE")!!
 
         val lesson = open(LiveEnglishExerciseActivity::class.java, toExercise)
-        lesson.findViewById<View>(R.id.activityLiveEnglishFvContinue).performClick()
+        tap(lesson.findViewById(R.id.activityLiveEnglishFvContinue))
         val toFeedback = nextScreen(lesson)
         assertEquals(LiveEnglishFeedBackActivity::class.java.name, toFeedback.component?.className)
 

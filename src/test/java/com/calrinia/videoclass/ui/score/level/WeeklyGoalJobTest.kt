@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.onboarding.weeklygoal.WeeklyGoalLevelViewModel
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -35,12 +36,12 @@ class WeeklyGoalJobTest : AppTest() {
         val before = selectedGoal(screen).value // none until the user has chosen one
         for (i in goals.childCount - 1 downTo 0) {
             val card = goals.getChildAt(i)
-            (card.findViewById<View>(R.id.rootContainer) ?: card).performClick()
+            tap(card)
             if (waitUntil { selectedGoal(screen).value != before }) break
         }
         val chosen = selectedGoal(screen).value!!
         assertNotEquals(before, chosen)
-        screen.findViewById<View>(R.id.activityWeeklyGoalTvCta).performClick()
+        tap(screen.findViewById(R.id.activityWeeklyGoalTvCta))
         assertTrue(screen.isFinishing)
 
         val again = open(ChangeWeeklyGoalLevelActivity::class.java)
