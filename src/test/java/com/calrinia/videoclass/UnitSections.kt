@@ -108,11 +108,18 @@ fun AppTest.shown(activity: Activity, id: Int): View {
     return view!!
 }
 
-/** Taps [view] in its middle, as a finger does: down, then up; the click the view posts then runs. */
+/**
+ * Taps [view] in its middle, as a finger does once the view is scrolled into sight: down, then up, on its window at that
+ * point, so the touch reaches [view] only where the screen shows it (with a size, not hidden or covered); the click the
+ * view posts then runs.
+ */
 fun tap(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
     val t = android.os.SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
     shadowOf(Looper.getMainLooper()).idle()
 }

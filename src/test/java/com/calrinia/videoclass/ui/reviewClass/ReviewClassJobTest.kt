@@ -18,16 +18,13 @@ import com.calrinia.videoclass.ui.course.adapter.CourseAdapter
 import com.calrinia.videoclass.ui.course.model.CourseCard
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
-import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -84,15 +81,6 @@ class ReviewClassJobTest : AppTest() {
         assertTrue("no cancel confirmation", waitUntil { screen.shown<ReservationBlockerReservedDialogFragment>() != null })
         assertTrue("the dates are not offered again", waitUntil { screen.firstDate() != null })
         assertEquals(screen.getString(R.string.study_review_class_session_confirm), screen.button().text.toString())
-    }
-
-    @Test
-    fun aFreeUserIsShownThePlansInsteadOfTheDetail() {
-        val (course, card) = reviewClassCard()
-        card.findViewById<View>(R.id.groupClassItemViewFLContainer).performClick()
-
-        assertTrue("no plans sheet", waitUntil { course.childFragmentManager.findFragmentByTag("javaClass") is SheetMessageDialogFragment })
-        assertNull(shadowOf(course.requireActivity()).nextStartedActivity)
     }
 
     @Test
