@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
+import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkManager
 import com.calrinia.ui.login.LoginActivity
 import com.calrinia.videoclass.data.persistence.room.AppDatabase
@@ -111,9 +112,15 @@ fun AppTest.shown(activity: Activity, id: Int): View {
 /**
  * Taps [view] in its middle, as a finger does once the view is scrolled into sight: down, then up, on its window at that
  * point, so the touch reaches [view] only where the screen shows it (with a size, not hidden or covered); the click the
- * view posts then runs.
+ * view posts then runs. A pager's slide, which moves on only as frames are drawn (Robolectric draws none), is first run
+ * to its end, as a user waits for it.
  */
 fun tap(view: View) {
+    val pagers = generateSequence(view.parent) { it.parent }.filterIsInstance<ViewPager>().toList()
+    if (pagers.isNotEmpty()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pagers.forEach { it.computeScroll(); it.computeScroll() }
+    }
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     shadowOf(Looper.getMainLooper()).idle()
     val at = IntArray(2).also { view.getLocationInWindow(it) }
