@@ -62,9 +62,13 @@ class MomentsJobTest : AppTest() {
         val circles = listOf(R.id.thirdCircleABAMomentView, R.id.secondCircleABAMomentView, R.id.firstCircleABAMomentView)
         val layouts = listOf(R.id.thirdAnswerLayout, R.id.secondAnswerLayout, R.id.firstAnswerLayout)
         val ticks = listOf(R.id.thirdGoodAnswerImageView, R.id.secondGoodAnswerImageView, R.id.firstGoodAnswerImageView)
+        val question = game.findViewById<View>(R.id.questionCircleABAMomentView)
+        var shown: CharSequence? = null
         repeat(10) {
             if (game.isFinishing) return@repeat
-            waitUntil { game.findViewById<View>(circles[0]).width > 0 && ticks.none { game.findViewById<View>(it).visibility == View.VISIBLE } }
+            // the next question answers once it is shown, after the fade between questions
+            waitUntil { game.findViewById<View>(circles[0]).width > 0 && question.contentDescription.let { it != null && it != shown } }
+            shown = question.contentDescription
             for (i in circles.indices) { // the answers are shuffled: a wrong one is tried in 26 runs of 27
                 tap(game.findViewById(circles[i]))
                 if (game.findViewById<View>(ticks[i]).visibility == View.VISIBLE) break

@@ -32,9 +32,13 @@ class VocabularyJobTest : AppTest() {
         val vocabulary = open(VocabularyActivity::class.java, sectionIntent(VocabularyActivity::class.java, "1-vocabulary", "OPTIONAL_ACTIVITY" to false))
         var wrong = 0
         var next: Intent? = null
+        var shown: CharSequence? = null
         repeat(10) {
             if (next != null) return@repeat
-            assertTrue("no question shown", waitUntil { vocabulary.findViewById<View>(R.id.mainLayout).isShown && vocabulary.findViewById<View>(circles[0]).width > 0 })
+            // the next question answers once it is shown, after the fade between questions
+            val question = vocabulary.findViewById<View>(R.id.questionVocabularyCircleView)
+            assertTrue("no question shown", waitUntil { question.isShown && question.contentDescription.let { it != null && it != shown } && vocabulary.findViewById<View>(circles[0]).width > 0 })
+            shown = question.contentDescription
             for (i in circles.indices) {
                 tap(vocabulary.findViewById(circles[i]))
                 if (vocabulary.findViewById<View>(ticks[i]).visibility == View.VISIBLE) break
