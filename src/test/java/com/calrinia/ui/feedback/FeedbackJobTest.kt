@@ -21,15 +21,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobTest : AppTest() {
 
-    private fun afterFilm() = sectionIntent(FeedbackActivity::class.java, "1-film",
+    private fun afterFilm() = sectionIntent(FeedbackActivity::class.java, "1_1",
         "SECTION_ID" to 1, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "FILM")
 
     @Test
     fun continueOpensTheNextActivityOfTheUnit() {
-        server.completeActivity(STUDENT, "1", "1-film") // the film and speak before speak's feedback
-        server.completeActivity(STUDENT, "1", "1-speak")
+        server.completeActivity(STUDENT, "1", "1_1") // the film and speak before speak's feedback
+        server.completeActivity(STUDENT, "1", "1_2")
         logIn()
-        val feedback = open(FeedbackActivity::class.java, sectionIntent(FeedbackActivity::class.java, "1-speak",
+        val feedback = open(FeedbackActivity::class.java, sectionIntent(FeedbackActivity::class.java, "1_2",
             "SECTION_ID" to 2, "OPTIONAL_ACTIVITY" to false, "ACTIVITY_TYPE" to "SPEAK"))
         val shownAt = System.currentTimeMillis()
         idleUntil { System.currentTimeMillis() - shownAt > 1500 } // the unit's next activity is looked up meanwhile
@@ -38,7 +38,7 @@ class FeedbackJobTest : AppTest() {
         tap(continueButton)
         val next = nextScreen(feedback)
         assertEquals(WriteActivity::class.java.name, next.component?.className)
-        assertEquals("1-write", next.getStringExtra("ACTIVITY_ID"))
+        assertEquals("1_3", next.getStringExtra("ACTIVITY_ID"))
         assertEquals("1", next.getStringExtra("UNIT_ID"))
         assertTrue(next.getBooleanExtra("OPTIONAL_ACTIVITY", false))
     }

@@ -44,8 +44,8 @@ class EvaluationJobTest : AppTest() {
         return next!!
     }
 
-    private fun fromIntro(): Intent {
-        val intro = open(EvaluationIntroActivity::class.java, sectionIntent(EvaluationIntroActivity::class.java, "1-evaluation"))
+    private fun fromIntro(level: String = "1", unit: String = "1"): Intent {
+        val intro = open(EvaluationIntroActivity::class.java, sectionIntent(EvaluationIntroActivity::class.java, "${unit}_8", "LEVEL_ID" to level, "UNIT_ID" to unit))
         tap(shown(intro, R.id.startButton))
         val toEvaluation = nextScreen(intro)
         assertEquals(EvaluationActivity::class.java.name, toEvaluation.component?.className)
@@ -57,12 +57,20 @@ class EvaluationJobTest : AppTest() {
         logIn()
         val toResult = answerAll(fromIntro(), "correct")
         assertEquals(10, toResult.getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
-        assertTrue("the passed assessment was not saved", server.activityDone(STUDENT, "1", "1-evaluation"))
+        assertTrue("the passed assessment was not saved", server.activityDone(STUDENT, "1", "1_8"))
 
         val result = open(EvaluationResultActivity::class.java, toResult)
         val title = result.findViewById<TextView>(R.id.titleTextView)
         waitUntil { title.text == result.getString(R.string.feedback_evaluation_unit_completed) }
         assertEquals(result.getString(R.string.feedback_evaluation_unit_completed), title.text.toString())
+    }
+
+    /** A level-2 user's unit 25 (level 2's first, numbered in blocks of 24) is assessed against level 2 and saved. */
+    @Test
+    fun aLevelTwoUsersAssessmentPassesAndIsSaved() {
+        logIn("learner@example.com", "learner-pass")
+        assertEquals(10, answerAll(fromIntro("2", "25"), "correct").getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
+        assertTrue("the passed assessment was not saved", server.activityDone("learner@example.com", "25", "25_8"))
     }
 
     @Test

@@ -26,14 +26,28 @@ class FilmJobTest : AppTest() {
     @Test
     fun filmPlaysThroughAndOpensFeedback() {
         logIn()
-        val screen = Robolectric.buildActivity(FilmActivity::class.java, sectionIntent(FilmActivity::class.java, "1-film", "SECTION_ID" to 1)).setup()
+        playsAndIsRecorded(STUDENT, "1", "1", 1)
+    }
+
+    /** A level-2 user's units are numbered in level 2's block (25, 26 …), from which the film and video class ask level 2's back end. */
+    @Test
+    fun aLevelTwoUsersFilmAndVideoClassPlayAndAreRecorded() {
+        logIn("learner@example.com", "learner-pass")
+        playsAndIsRecorded("learner@example.com", "2", "25", 1)
+        playsAndIsRecorded("learner@example.com", "2", "25", 5)
+    }
+
+    /** Plays section [section] (1 the film, 5 the video class) of unit [unit] of [level] through and checks the back end records it. */
+    private fun playsAndIsRecorded(email: String, level: String, unit: String, section: Int) {
+        val intent = sectionIntent(FilmActivity::class.java, "${unit}_$section", "SECTION_ID" to section, "LEVEL_ID" to level, "UNIT_ID" to unit)
+        val screen = Robolectric.buildActivity(FilmActivity::class.java, intent).setup()
         val film = screen.get()
         shown(film, R.id.lottieAnimationView) // the film's intro, once it has loaded (a tap before that is ignored)
         tap(shown(film, R.id.playButton))
 
         val toPlayer = nextScreen(film)
         assertEquals(PlayerActivity::class.java.name, toPlayer.component?.className)
-        assertEquals("FILM", toPlayer.getStringExtra("ACTIVITY_TYPE"))
+        assertEquals(if (section == 1) "FILM" else "VIDEO_CLASS", toPlayer.getStringExtra("ACTIVITY_TYPE"))
 
         val player = Robolectric.buildActivity(PlayerActivity::class.java, toPlayer).setup()
         assertTrue("the player did not play to its end", waitUntil { player.get().isFinishing })
@@ -44,7 +58,7 @@ class FilmJobTest : AppTest() {
         screen.restart().resume()
         val toFeedback = nextScreen(film)
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
-        assertEquals(1, toFeedback.getIntExtra("SECTION_ID", 0))
-        assertTrue("the back end has no record of the film done", server.activityDone(STUDENT, "1", "1-film"))
+        assertEquals(section, toFeedback.getIntExtra("SECTION_ID", 0))
+        assertTrue("the back end has no record of section $section done", server.activityDone(email, unit, "${unit}_$section"))
     }
 }

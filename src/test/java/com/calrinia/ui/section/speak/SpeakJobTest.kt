@@ -25,7 +25,7 @@ class SpeakJobTest : AppTest() {
     fun everySentenceRecordedThenFeedback() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         logIn()
-        val speak = open(SpeakActivity::class.java, sectionIntent(SpeakActivity::class.java, "1-speak", "OPTIONAL_ACTIVITY" to false))
+        val speak = open(SpeakActivity::class.java, sectionIntent(SpeakActivity::class.java, "1_2", "OPTIONAL_ACTIVITY" to false))
         val pager = speak.findViewById<PagerContainer>(R.id.pagerContainer).viewPager!!
         assertTrue("no sentences loaded", waitUntil { (pager.adapter?.count ?: 0) > 0 })
         val sentences = pager.adapter!!.count

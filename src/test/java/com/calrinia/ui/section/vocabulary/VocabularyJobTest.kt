@@ -29,7 +29,7 @@ class VocabularyJobTest : AppTest() {
     @Test
     fun wrongAnswersMarkedAndLastRightAnswerOpensFeedback() {
         logIn()
-        val vocabulary = open(VocabularyActivity::class.java, sectionIntent(VocabularyActivity::class.java, "1-vocabulary", "OPTIONAL_ACTIVITY" to false))
+        val vocabulary = open(VocabularyActivity::class.java, sectionIntent(VocabularyActivity::class.java, "1_7", "OPTIONAL_ACTIVITY" to false))
         var wrong = 0
         var next: Intent? = null
         var shown: CharSequence? = null
@@ -50,6 +50,6 @@ class VocabularyJobTest : AppTest() {
         assertTrue("no wrong answer was tried", wrong > 0)
         assertNotNull("the vocabulary did not end in feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the vocabulary was not saved", server.activityDone(STUDENT, "1", "1-vocabulary"))
+        assertTrue("the vocabulary was not saved", server.activityDone(STUDENT, "1", "1_7"))
     }
 }

@@ -28,7 +28,7 @@ class VideoClassesJobTest : AppTest() {
 
     @Test
     fun openVideoClassPlaysFromTheCatalogue() {
-        for (section in listOf("film", "speak", "write", "roleplay")) server.completeActivity(STUDENT, "1", "1-$section")
+        for (section in 1..4) server.completeActivity(STUDENT, "1", "1_$section")
         logIn()
         val screen = open(VideoClassesActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.videoClassRecyclerView)
@@ -50,6 +50,6 @@ class VideoClassesJobTest : AppTest() {
         assertEquals(FilmActivity::class.java.name, next.component?.className)
         assertEquals(ActivityIndex.Type.VIDEO_CLASS.ordinal, next.getIntExtra("ACTIVITY_TYPE", -1))
         assertEquals("GRAMMAR", next.getStringExtra("ORIGIN"))
-        assertEquals("1-videoclass", next.getStringExtra("ACTIVITY_ID"))
+        assertEquals("1_5", next.getStringExtra("ACTIVITY_ID"))
     }
 }

@@ -65,11 +65,11 @@ class UnitJobTest : AppTest() {
         tapRow(list, "ABA Film: Hello and welcome")
         val next = leadsTo(unit)
         assertScreen(FilmActivity::class.java, next)
-        assertEquals("1-film", next.getStringExtra("ACTIVITY_ID"))
+        assertEquals("1_1", next.getStringExtra("ACTIVITY_ID"))
         assertEquals("1", next.getStringExtra("UNIT_ID"))
 
         // the film is finished there; back on the unit screen, its row shows it done
-        server.completeActivity(STUDENT, "1", "1-film")
+        server.completeActivity(STUDENT, "1", "1_1")
         screen.pause().stop().restart().resume()
         val done = unit.getDrawable(R.drawable.ic_activity_status_success)!!.constantState
         assertTrue("the finished film is not shown done", waitUntil {

@@ -32,7 +32,7 @@ class GrammarExercisesJobTest : AppTest() {
     @Test
     fun wrongThenRightAnswersLeadToFeedback() {
         logIn()
-        val screen = open(GrammarExercisesActivity::class.java, sectionIntent(GrammarExercisesActivity::class.java, "1-grammar", "OPTIONAL_ACTIVITY" to false))
+        val screen = open(GrammarExercisesActivity::class.java, sectionIntent(GrammarExercisesActivity::class.java, "1_6", "OPTIONAL_ACTIVITY" to false))
         val model = ViewModelProvider(screen)[GrammarExercisesViewModel::class.java]
         val buttons = screen.findViewById<LinearLayout>(R.id.buttonsContainer)
         val field = screen.findViewById<EditText>(R.id.writeActivityText)
@@ -68,6 +68,6 @@ class GrammarExercisesJobTest : AppTest() {
         }
         assertNotNull("the exercises did not end in feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the exercises were not saved", server.activityDone(STUDENT, "1", "1-grammar"))
+        assertTrue("the exercises were not saved", server.activityDone(STUDENT, "1", "1_6"))
     }
 }

@@ -31,7 +31,7 @@ class RolePlayJobTest : AppTest() {
     fun choosingAnActorAndSpeakingTheirLinesLeadsToFeedback() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         logIn()
-        val rolePlay = open(RolePlayActivity::class.java, sectionIntent(RolePlayActivity::class.java, "1-roleplay"))
+        val rolePlay = open(RolePlayActivity::class.java, sectionIntent(RolePlayActivity::class.java, "1_4"))
         assertTrue("no actors offered", waitUntil { rolePlay.dialog<RolePlayActorSelectionDialog>()?.view != null })
         val choice = rolePlay.dialog<RolePlayActorSelectionDialog>()!!.requireView()
         assertEquals("Anna", choice.findViewById<TextView>(R.id.dialogActorSelectionTVLeftTop).text.toString())
@@ -58,6 +58,6 @@ class RolePlayJobTest : AppTest() {
         assertEquals(rolePlay.getString(R.string.repeat_role_play_finish), finish.text.toString())
         tap(finish)
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
-        assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1-roleplay"))
+        assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1_4"))
     }
 }

@@ -27,7 +27,7 @@ class WriteJobTest : AppTest() {
     @Test
     fun wrongAnswerMarkedRightAnswersLeadToFeedback() {
         logIn()
-        val write = open(WriteActivity::class.java, sectionIntent(WriteActivity::class.java, "1-write", "OPTIONAL_ACTIVITY" to false))
+        val write = open(WriteActivity::class.java, sectionIntent(WriteActivity::class.java, "1_3", "OPTIONAL_ACTIVITY" to false))
         val model = ViewModelProvider(write)[WriteViewModel::class.java]
         val field = write.findViewById<EditText>(R.id.writeActivityTextTiet)
         val check = write.findViewById<android.view.View>(R.id.writeActivityCheckTv)
@@ -56,6 +56,6 @@ class WriteJobTest : AppTest() {
         }
         assertNotNull("the last right answer did not lead to feedback", next)
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
-        assertTrue("the write activity was not saved", server.activityDone(STUDENT, "1", "1-write"))
+        assertTrue("the write activity was not saved", server.activityDone(STUDENT, "1", "1_3"))
     }
 }
