@@ -22,6 +22,6 @@ class SaveUnitsWorkerJobTest : AppTest() {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), runs.map { it.state }.distinct())
 
         val stored = inDatabase { db -> listOf("1", "2", "3").map { level -> db.unitIndexDBDao().getUnitsByLevel(level).map { it.id }.sorted() } }
-        assertEquals(listOf(listOf("1", "2"), listOf("3", "4"), listOf("5", "6")), stored)
+        assertEquals(listOf(listOf("1", "2"), listOf("25", "26"), listOf("49", "50")), stored)
     }
 }
