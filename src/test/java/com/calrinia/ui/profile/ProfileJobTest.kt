@@ -81,6 +81,7 @@ class ProfileJobTest : AppTest() {
         assertEquals(HelpCenterActivity::class.java.name, toHelp.component?.className)
         val help = open(HelpCenterActivity::class.java, toHelp)
         assertEquals(help.getString(R.string.helpAndContactKey), help.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertFalse("the error shows while the page loads", help.findViewById<View>(R.id.errorLayout).isShown)
         val page = help.findViewById<WebView>(R.id.webView)
         assertTrue("the help centre did not load", waitUntil { shadowOf(page).lastLoadedUrl != null })
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** Job 13: the course tab lists the units of the user's level, and a unit opens from it; the level's review class and certificate follow them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
+@Config(qualifiers = "w411dp-h891dp") // a phone
 class CourseJobTest : AppTest() {
 
     @Test

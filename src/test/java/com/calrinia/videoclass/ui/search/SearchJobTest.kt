@@ -9,6 +9,7 @@ import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.unit.UnitActivity
 import com.calrinia.videoclass.waitUntil
@@ -21,13 +22,15 @@ import org.robolectric.annotation.Config
 
 /** Job 37: a searched word finds its unit, which opens; a word with no match shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
+@Config(qualifiers = "w411dp-h891dp") // a phone
 class SearchJobTest : AppTest() {
 
     private fun search(word: String): SearchActivity {
         logIn()
         val screen = open(SearchActivity::class.java)
-        screen.findViewById<EditText>(R.id.searchText).setText(word)
+        val field = screen.findViewById<EditText>(R.id.searchText)
+        tap(field) // the user touches the empty field before typing
+        field.setText(word)
         return screen
     }
 

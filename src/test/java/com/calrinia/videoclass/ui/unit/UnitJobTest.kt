@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen, so the whole list is laid out
+@Config(qualifiers = "w411dp-h891dp") // a phone
 class UnitJobTest : AppTest() {
 
     /** As a user reaches it: home's course, where the units of the level are stored, then the unit. */

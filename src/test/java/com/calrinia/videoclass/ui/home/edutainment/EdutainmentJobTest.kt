@@ -1,11 +1,17 @@
 package com.calrinia.videoclass.ui.home.edutainment
 
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
+import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertNotNull
@@ -13,10 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.annotation.Config
 
-/** Jobs 26 and 27: the micro-lessons tab lists its lessons, and its reward action shows the weekly score. */
+/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score and its Search opens discover. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone: the toolbar shows its three actions
 class EdutainmentJobTest : AppTest() {
 
     @Test
@@ -26,7 +33,10 @@ class EdutainmentJobTest : AppTest() {
         val lessons = tab.requireView().findViewById<RecyclerView>(R.id.edutainmentRecyclerView)
         assertTrue("no micro-lesson listed", waitUntil { (lessons.adapter?.itemCount ?: 0) > 0 })
 
-        tab.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_reward))
+        val bar = tab.requireView().findViewById<Toolbar>(R.id.navigationTopAppBar)
+        fun action(title: String) = bar.touchables.firstOrNull { it.hasText(title) }
+        assertTrue("no Rewards on the toolbar", waitUntil { action("Rewards") != null })
+        tap(action("Rewards")!!)
         var score: ScoreDialogFragment? = null
         assertTrue("the weekly score was not shown", waitUntil {
             score = home.supportFragmentManager.findFragmentByTag("javaClass") as? ScoreDialogFragment
@@ -35,5 +45,9 @@ class EdutainmentJobTest : AppTest() {
         val points = score!!.requireView().findViewById<TextView>(R.id.dialogScorePointsTv)
         assertTrue("no points shown", waitUntil { points.text.isNotEmpty() })
         assertNotNull(score!!.arguments?.getParcelable<android.os.Parcelable>("WEEKLY_SCORE"))
+        score!!.dismiss()
+
+        tap(action("Search")!!)
+        assertScreen(DiscoverActivity::class.java, leadsTo(home))
     }
 }

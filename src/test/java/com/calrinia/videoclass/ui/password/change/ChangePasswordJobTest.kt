@@ -1,5 +1,6 @@
 package com.calrinia.videoclass.ui.password.change
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.calrinia.videoclass.AppTest
@@ -21,6 +22,10 @@ class ChangePasswordJobTest : AppTest() {
 
     private fun change(old: String, new: String): ChangePasswordActivity {
         val screen = open(ChangePasswordActivity::class.java)
+        // top to bottom: the current password, the new one, the new one again, then the button
+        val tops = listOf(R.id.oldPasswordEditTextLayout, R.id.newPasswordEditTextLayout, R.id.repeatNewPasswordEditTextLayout, R.id.changePasswordButton)
+            .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationInWindow)[1] }
+        assertEquals(tops.sorted().distinct(), tops)
         screen.findViewById<EditText>(R.id.oldPasswordEditTextInput).setText(old)
         screen.findViewById<EditText>(R.id.newPasswordEditTextInput).setText(new)
         screen.findViewById<EditText>(R.id.repeatNewPasswordEditTexInput).setText(new)
