@@ -7,6 +7,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
+import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.waitUntil
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.write.WriteActivity
@@ -47,6 +48,10 @@ class FeedbackJobTest : AppTest() {
     fun quitRatesLater() {
         logIn()
         val feedback = open(FeedbackActivity::class.java, afterFilm())
+        val rate = feedback.findViewById<View>(R.id.exerciseRate)
+        assertTrue("yes and no are not told apart", texts(rate).containsAll(listOf(feedback.getString(R.string.yes), feedback.getString(R.string.freeTrialDialogNo))))
+        tap(feedback.findViewById(R.id.rateViewTvNo))
+        assertEquals(feedback.getString(R.string.liveEnglishFeedbackConfirmationText), feedback.findViewById<TextView>(R.id.rateViewTvTitle).text.toString())
         tap(feedback.findViewById<View>(R.id.quitImageButton))
         assertTrue(waitUntil { feedback.isFinishing })
         assertEquals(500, shadowOf(feedback).resultCode)

@@ -158,8 +158,10 @@ class ProfileJobTest : AppTest() {
         tap(form!!.requireView().findViewById(R.id.sendButton))
         var sent: InformationDialog? = null
         assertTrue("the cancellation was not confirmed", waitUntil { sent = premium.dialog(); sent?.view != null })
-        assertEquals(premium.getString(R.string.cancellation_screen_sent_message),
-            sent!!.requireView().findViewById<TextView>(R.id.dialogSubTitleTextView).text.toString())
+        val message = sent!!.requireView().findViewById<TextView>(R.id.dialogSubTitleTextView)
+        assertEquals(premium.getString(R.string.cancellation_screen_sent_message), message.text.toString())
+        assertTrue("the title is not on top", sent!!.requireView().findViewById<View>(R.id.dialogTitleTextView).bottom <= message.top)
+        assertFalse("the information shows a second button", sent!!.requireView().findViewById<View>(R.id.dialogTextViewNegative).isShown)
     }
 
     @Test

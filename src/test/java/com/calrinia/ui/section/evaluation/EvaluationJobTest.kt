@@ -2,6 +2,7 @@ package com.calrinia.ui.section.evaluation
 
 import android.content.Intent
 import android.widget.TextView
+import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
@@ -63,6 +64,7 @@ class EvaluationJobTest : AppTest() {
         val title = result.findViewById<TextView>(R.id.titleTextView)
         waitUntil { title.text == result.getString(R.string.feedback_evaluation_unit_completed) }
         assertEquals(result.getString(R.string.feedback_evaluation_unit_completed), title.text.toString())
+        assertEquals(result.getString(R.string.evaluationReviewErrorsKey), result.findViewById<TextView>(R.id.seeMistakeButton).text.toString())
     }
 
     @Test
@@ -75,6 +77,10 @@ class EvaluationJobTest : AppTest() {
         val title = result.findViewById<TextView>(R.id.titleTextView)
         waitUntil { title.text == result.getString(R.string.evaluationVuelveIntentarloKey) }
         assertEquals(result.getString(R.string.evaluationVuelveIntentarloKey), title.text.toString())
+        val videoClass = result.findViewById<TextView>(R.id.seeVideoClassButton)
+        assertEquals(result.getString(R.string.videoClassSectionKey), videoClass.text.toString())
+        tap(videoClass)
+        assertEquals(FilmActivity::class.java.name, nextScreen(result).component?.className)
 
         tap(result.findViewById(R.id.nextActionButton))
         val repeat = nextScreen(result)

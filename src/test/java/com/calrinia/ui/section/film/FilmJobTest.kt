@@ -1,6 +1,7 @@
 package com.calrinia.ui.section.film
 
 import android.app.Activity
+import android.widget.TextView
 import com.calrinia.ui.feedback.FeedbackActivity
 import com.calrinia.ui.player.PlayerActivity
 import com.calrinia.videoclass.AppTest
@@ -46,5 +47,17 @@ class FilmJobTest : AppTest() {
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
         assertEquals(1, toFeedback.getIntExtra("SECTION_ID", 0))
         assertTrue("the back end has no record of the film done", server.activityDone(STUDENT, "1", "1-film"))
+    }
+
+    @Test
+    fun aFilmThatCannotLoadOffersARetry() {
+        logIn()
+        val film = Robolectric.buildActivity(FilmActivity::class.java, sectionIntent(FilmActivity::class.java, "999-film", "UNIT_ID" to "999", "SECTION_ID" to 1)).setup().get()
+        val retry = shown(film, R.id.errorButton) as TextView
+        assertEquals(film.getString(R.string.connectionError), film.findViewById<TextView>(R.id.errorTextView).text.toString())
+        assertEquals(film.getString(R.string.error_connection_message_1_key), film.findViewById<TextView>(R.id.errorTextView2).text.toString())
+        assertEquals(film.getString(R.string.retry), retry.text.toString())
+        tap(retry)
+        assertTrue("the retry did not load again", waitUntil { retry.isShown })
     }
 }

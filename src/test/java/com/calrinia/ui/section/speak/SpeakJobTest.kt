@@ -1,6 +1,8 @@
 package com.calrinia.ui.section.speak
 
 import android.Manifest
+import android.widget.ImageView
+import android.widget.TextView
 import com.calrinia.ui.feedback.FeedbackActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -10,6 +12,7 @@ import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,8 @@ class SpeakJobTest : AppTest() {
         val pager = speak.findViewById<PagerContainer>(R.id.pagerContainer).viewPager!!
         assertTrue("no sentences loaded", waitUntil { (pager.adapter?.count ?: 0) > 0 })
         val sentences = pager.adapter!!.count
+        for (id in listOf(R.id.startButton, R.id.listenAgainButton, R.id.recordButton, R.id.stopButton, R.id.repeatButton, R.id.compareButton, R.id.continueButton))
+            assertNotNull(speak.resources.getResourceEntryName(id), speak.findViewById<ImageView>(id).drawable)
 
         tap(shown(speak, R.id.startButton)) // the first sentence plays, then the record button shows
         repeat(sentences) { i ->
@@ -37,6 +42,8 @@ class SpeakJobTest : AppTest() {
             tap(shown(speak, R.id.stopButton))
             val next = speak.findViewById<android.view.View>(R.id.continueButton)
             assertTrue("the recording was not compared", waitUntil { next.isShown && next.isEnabled })
+            assertEquals(speak.getString(R.string.NewSpeakRedoKey), speak.findViewById<TextView>(R.id.leftTextView).text.toString())
+            assertEquals(speak.getString(R.string.NewSpeakCompareKey), speak.findViewById<TextView>(R.id.rightTextView).text.toString())
             tap(next)
         }
         val toFeedback = nextScreen(speak)

@@ -3,6 +3,7 @@ package com.calrinia.videoclass.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.calrinia.ui.profile.ProfileActivity
 import com.calrinia.videoclass.AppTest
@@ -28,6 +29,7 @@ import com.calrinia.videoclass.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendesk.sdk.rating.ui.RateMyAppDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +70,10 @@ class HomeJobTest : AppTest() {
         val home = openHome() as FragmentActivity
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertTrue("home did not open on the course", waitUntil { home.shownTab() == CourseFragment::class.java && bar.menu.size() > 0 })
+        val profile = home.findViewById<ImageView>(R.id.menuActionProfileCourse)
+        assertNotNull("the course's profile button shows no picture", profile.drawable)
+        tap(profile)
+        assertScreen(ProfileActivity::class.java, leadsTo(home))
 
         val ids = (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
         for (id in ids.reversed()) {

@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.onboarding
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -39,11 +40,16 @@ class OnBoardingJobTest : AppTest() {
         for (i in 0..2) tapCard(R.id.onboardingInterestRecyclerView, i) // next opens once three interests are chosen
         tap(page()!!.findViewById(R.id.onboardingNextContainer))
         tapCard(R.id.weeklyGoalLevelRecyclerView)
+        assertTrue("the level page's divider shows no word", waitUntil {
+            page()?.findViewById<TextView>(R.id.onBoardingLevelTVDivider)?.text?.toString() == screen.getString(R.string.onboarding_level_divider)
+        })
         tapCard(R.id.onboardingLevelRecyclerView)
         // the chosen level's summary comes first; starting from it hands the level back
         val summaryIntent = leadsTo(screen)
         assertScreen(LevelAssessmentResultActivity::class.java, summaryIntent)
         val summary = follow(summaryIntent)
+        assertEquals(summary.getString(R.string.level_result_change_later),
+            summary.findViewById<TextView>(R.id.activityLevelAssessmentResultTVLevelDescMore).text.toString())
         tap(summary.findViewById(R.id.activityLevelAssessmentResultTVStart))
         assertTrue("the summary did not close", waitUntil { summary.isFinishing })
         shadowOf(screen).receiveResult(summaryIntent, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)

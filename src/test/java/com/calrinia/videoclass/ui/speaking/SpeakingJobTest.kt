@@ -11,6 +11,7 @@ import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.rowWith
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.common.widget.ChipVideoClassFilterItemView
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
@@ -23,6 +24,7 @@ import com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment
 import com.calrinia.videoclass.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,6 +135,7 @@ class SpeakingJobTest : AppTest() {
         assertEquals(listOf("Hello, can I have a coffee, please?", "Yes, a croissant, please.", "Can I have the bill, please?"), screen.said())
         assertTrue("the goals were not all reached", waitUntil { conversation.microphoneState.value == SpeakingMicrophoneState.Finished })
         assertTrue(conversation.goals.value!!.all { it.isCompleted })
+        assertNotNull("the chat does not show the user's lines", rowWith(screen.findViewById(R.id.speakingConversationChat), "Can I have the bill, please?"))
 
         tap(screen.findViewById(R.id.speakingConversationFeedbackPositive))
         assertTrue("no feedback sheet", waitUntil { screen.shown<SpeakingFeedbackDialogFragment>() != null })

@@ -79,6 +79,8 @@ class InformationDialog : BaseDialog<DialogConfirmationBinding>() {
 
         binding.dialogSubTitleTextView.text = subTitle
         binding.dialogTextViewAffirmative.text = affirmativeText
+        // The layout is shared with ConfirmationDialog; this dialog has no second button.
+        binding.dialogTextViewNegative.visibility = View.GONE
 
         binding.dialogTextViewAffirmative.setOnClickListener { onAffirmativeClick(it) }
     }

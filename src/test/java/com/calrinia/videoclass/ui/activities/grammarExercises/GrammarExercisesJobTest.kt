@@ -3,6 +3,7 @@ package com.calrinia.videoclass.ui.activities.grammarExercises
 import android.content.Intent
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -46,6 +47,7 @@ class GrammarExercisesJobTest : AppTest() {
             val right = question.answers.first { it.correct || question.answers.size == 1 }.text
             assertGapHidesItsAnswer(screen.findViewById<TextView>(R.id.phrase).text.toString(), right)
             if (buttons.isShown) {
+                assertFalse("the text field shows on a choice exercise", field.isShown)
                 val options = (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }
                 options.firstOrNull { it.text.toString() != right }?.let { wrong ->
                     tap(wrong)
@@ -54,6 +56,7 @@ class GrammarExercisesJobTest : AppTest() {
                 }
                 tap(options.first { it.text.toString() == right })
             } else {
+                for (fab in listOf(R.id.writeActivityPlayFAB, R.id.writeHelpFab)) assertNotNull(screen.findViewById<ImageView>(fab).drawable)
                 field.setText("nothing like it")
                 tap(screen.findViewById(R.id.writeActivityCheckTv))
                 assertTrue("the wrong words are not marked",

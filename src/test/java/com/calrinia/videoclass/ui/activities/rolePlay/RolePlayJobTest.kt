@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.activities.rolePlay
 
 import android.Manifest
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.feedback.FeedbackActivity
@@ -16,6 +17,8 @@ import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RepeatRolePlayDialo
 import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RolePlayActorSelectionDialog
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +38,12 @@ class RolePlayJobTest : AppTest() {
         assertTrue("no actors offered", waitUntil { rolePlay.dialog<RolePlayActorSelectionDialog>()?.view != null })
         val choice = rolePlay.dialog<RolePlayActorSelectionDialog>()!!.requireView()
         assertEquals("Anna", choice.findViewById<TextView>(R.id.dialogActorSelectionTVLeftTop).text.toString())
+        assertFalse("a slot without an actor shows", choice.findViewById<View>(R.id.dialogActorSelectionIVLeftBottom).isShown)
         tap(choice.findViewById(R.id.dialogActorSelectionIVLeftTop))
 
         val chat = rolePlay.findViewById<RecyclerView>(R.id.activityRolePlayRv)
-        val play = rolePlay.findViewById<View>(R.id.activityRolePlayIVButton)
+        val play = rolePlay.findViewById<ImageView>(R.id.activityRolePlayIVButton)
+        assertNotNull("the play button shows no picture", play.drawable)
         val record = rolePlay.findViewById<View>(R.id.activityRolePlayIVButtonRecord)
         repeat(6) {
             if (rolePlay.dialog<RepeatRolePlayDialog>() != null) return@repeat

@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.activities.write
 
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.calrinia.ui.feedback.FeedbackActivity
@@ -33,6 +34,7 @@ class WriteJobTest : AppTest() {
         val check = write.findViewById<android.view.View>(R.id.writeActivityCheckTv)
         assertTrue("no sentence loaded", waitUntil { model.writeQuestionModel.value != null })
         val first = model.writeQuestionModel.value!!.first
+        for (fab in listOf(R.id.writeActivityPlayFAB, R.id.writeHelpFab)) assertNotNull(write.findViewById<ImageView>(fab).drawable)
 
         field.setText("Goodbye everybody")
         tap(check)

@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.home.widget
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -13,6 +14,7 @@ import com.calrinia.videoclass.ui.teacherMessage.TeacherMessageActivity
 import com.calrinia.videoclass.ui.teacherMessage.TeacherMessagePurchaseDialogFragment
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +53,12 @@ class BlockerJobTest : AppTest() {
         tap(result.findViewById(R.id.nextActionButton))
         var blocker: AssessmentBlockerDialogFragment? = null
         assertTrue("no assessment blocker", waitUntil { blocker = result.dialog(); blocker?.view != null })
-        tap(blocker!!.requireView().findViewById(R.id.assessmentCtaButton))
+        val sheet = blocker!!.requireView()
+        for (id in listOf(R.id.assessmentTitle, R.id.assessmentDescription, R.id.assessmentTextTip1, R.id.assessmentTextTip2,
+                R.id.assessmentTextTip3, R.id.assessmentContinue, R.id.assessmentCancelButton))
+            assertTrue(result.resources.getResourceEntryName(id), sheet.findViewById<TextView>(id).run { isShown && text.isNotBlank() })
+        assertNotNull(sheet.findViewById<ImageView>(R.id.dialogCertificateBlockerIvClose).drawable)
+        tap(sheet.findViewById(R.id.assessmentCtaButton))
         val next = nextScreen(result)
         assertEquals(PayWallActivity::class.java.name, next.component?.className)
         assertEquals("EVALUATION_RESULT", next.getStringExtra("SCREEN_ORIGIN"))
