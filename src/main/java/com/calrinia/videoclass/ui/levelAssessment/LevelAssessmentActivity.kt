@@ -143,6 +143,7 @@ class LevelAssessmentActivity : BaseBidingDaggerActivity<ActivityLevelAssessment
         levelAssessmentResultRouter.goTo(
                 activity = this,
                 finishCurrent = true,
+                forwardResult = true,
                 enterTransitionAnimation = TransitionAnimation.FADE,
                 exitTransitionAnimation = TransitionAnimation.FADE,
                 params = *arrayOf("LEVEL" to level))

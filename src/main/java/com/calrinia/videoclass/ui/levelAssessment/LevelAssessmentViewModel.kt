@@ -153,9 +153,9 @@ class LevelAssessmentViewModel @Inject constructor(
 
     private fun updateAnswerCount() {
         if (answerResult.value == true) {
-            count.wrong++
-        } else {
             count.correct++
+        } else {
+            count.wrong++
         }
     }
 

@@ -3,13 +3,21 @@ package com.calrinia.videoclass.ui.levelAssessment
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.domain.model.course.level.Level
+import com.calrinia.videoclass.domain.tracker.LevelAssessmentTracker
+import com.calrinia.videoclass.follow
+import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
+import com.calrinia.videoclass.ui.onboarding.OnBoardingActivity
+import com.calrinia.videoclass.ui.onboarding.level.LevelOnBoardingViewModel
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -21,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 10: the level test is answered question by question until it shows its result, which follows the answers. */
+/** Job 10: the level test, opened from the onboarding, is answered question by question until it shows its result, which follows the answers and ends the onboarding at that level. */
 @RunWith(RobolectricTestRunner::class)
 class LevelAssessmentJobTest : AppTest() {
 
@@ -30,9 +38,15 @@ class LevelAssessmentJobTest : AppTest() {
         .asJsonObject.getAsJsonArray("questions").map { it.asJsonObject }
         .associate { q -> q["question"].asString to q.getAsJsonArray("answers").map { it.asJsonObject }.first { it["id"] == q["_correct"] }["answer"].asString }
 
-    /** Takes the test answering every question right (or every one wrong) and gives the level its result shows. */
-    private fun levelReached(answerRight: Boolean): Any? {
-        val test = open(LevelAssessmentActivity::class.java)
+    /** The right and wrong answers the tracker is told of when the test finishes. */
+    private var counted: Pair<Int, Int>? = null
+
+    /** Takes the [test] answering every question right (or every one wrong), then gives the result screen it opens and how many it answered. */
+    private fun resultOf(test: LevelAssessmentActivity, answerRight: Boolean): Pair<Intent, Int> {
+        test.levelAssessmentTracker = object : LevelAssessmentTracker by test.levelAssessmentTracker {
+            override fun trackLevelAssessmentFinished(numberOfQuestions: Int, numberOfErrors: Int, levelName: String) { counted = numberOfQuestions to numberOfErrors }
+        }
+        var answered = 0
         val options = listOf(R.id.evaluationTextOption1, R.id.evaluationTextOption2, R.id.evaluationTextOption3).map { test.findViewById<TextView>(it) }
         var next: Intent? = null
         // each round taps an answer of a question shown in full, or the level-up dialog's continue, until the result
@@ -51,11 +65,11 @@ class LevelAssessmentJobTest : AppTest() {
             }
             assertTrue("the test did not reach its result within 30 s", next != null || System.nanoTime() <= deadline)
             assertNotNull("no question, level-up dialog or result shown", next ?: choice)
-            if (next == null) tap(choice!!)
+            if (next == null) { tap(choice!!); if (choice in options) answered++ }
         }
         val result = shadowOf(test).nextStartedActivity // taken, so that a later test does not see it
         assertScreen(LevelAssessmentResultActivity::class.java, result)
-        return result.extras?.get("LEVEL")
+        return result to answered
     }
 
     @Test
@@ -63,7 +77,39 @@ class LevelAssessmentJobTest : AppTest() {
         logIn()
         // the level-up dialog plays its sound from the app's assets; every sound here lasts a second
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        assertEquals(Level.INTERMEDIATE, levelReached(answerRight = true))
-        assertEquals(Level.BEGINNER, levelReached(answerRight = false))
+        // the onboarding's level page opens the test, once interests and a weekly goal are chosen
+        val onboarding = open(OnBoardingActivity::class.java)
+        // a view of the page shown, once [ready]: the pager resumes only the page shown
+        fun onPage(id: Int, ready: (View) -> Boolean = { true }): View {
+            var view: View? = null
+            assertTrue("no ${onboarding.resources.getResourceEntryName(id)} shown", waitUntil {
+                view = onboarding.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null }?.view?.findViewById(id)
+                view?.let(ready) == true
+            })
+            return view!!
+        }
+        fun card(list: Int, position: Int = 0) = (onPage(list) { (it as RecyclerView).childCount > position } as RecyclerView).getChildAt(position)
+        for (i in 0..2) tap(card(R.id.onboardingInterestRecyclerView, i))
+        tap(onPage(R.id.onboardingNextContainer))
+        tap(card(R.id.weeklyGoalLevelRecyclerView))
+        tap(onPage(R.id.onBoardingLevelCVContainerLevelTest))
+        val toTest = generateSequence { leadsTo(onboarding) }.first { it.component?.className == LevelAssessmentActivity::class.java.name }
+        val test = follow(toTest) as LevelAssessmentActivity
+        val (toResult, answered) = resultOf(test, answerRight = true)
+        assertEquals(Level.INTERMEDIATE, toResult.extras?.get("LEVEL"))
+        assertEquals(answered to 0, counted)
+        // starting at that level answers the onboarding's request: the system hands it the result of the screen its request was forwarded to
+        val result = follow(toResult)
+        tap(result.findViewById(R.id.activityLevelAssessmentResultTVStart))
+        assertTrue("the result did not close", waitUntil { result.isFinishing })
+        val answering = if (toResult.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) result else test
+        shadowOf(onboarding).receiveResult(toTest, shadowOf(answering).resultCode, shadowOf(answering).resultIntent)
+        val next = generateSequence { leadsTo(onboarding) }.first { it.component?.className != LevelAssessmentResultActivity::class.java.name }
+        assertScreen(PayWallActivity::class.java, next)
+        assertEquals(Level.INTERMEDIATE, ViewModelProvider(onboarding)[LevelOnBoardingViewModel::class.java].levelSelected.value?.type?.toCourseLevel())
+
+        val (wrongResult, wrongAnswered) = resultOf(open(LevelAssessmentActivity::class.java), answerRight = false)
+        assertEquals(Level.BEGINNER, wrongResult.extras?.get("LEVEL"))
+        assertEquals(0 to wrongAnswered, counted)
     }
 }

@@ -57,8 +57,8 @@ class InterestPreferencesImpl @Inject constructor(
 
     override fun getInterestsSelected(): Single<List<EdutainmentInterestEntity>> {
         return Single.fromCallable {
-            // Gives null when the key is missing or the stored value is not a String.
-            val value = context.customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES)[PreferenceKey.EDUTAINMENT_INTEREST_SELECTED, null] as? String
+            // Gives null when the key is missing.
+            val value = context.customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES).get<String>(PreferenceKey.EDUTAINMENT_INTEREST_SELECTED, null)
             val type = object : TypeToken<List<EdutainmentInterestEntity>>() {}.type
             // Gson returns null for a null input, so a missing key ends in notFoundError. Invalid
             // JSON makes Gson throw, which errors the Single instead.
@@ -74,7 +74,7 @@ class InterestPreferencesImpl @Inject constructor(
     override fun getMalformedInterestTypeSelected(): Single<List<EdutainmentInterest.Type>> {
         return Single.fromCallable{
             (try {
-                val value = context.customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES)[PreferenceKey.EDUTAINMENT_INTEREST_SELECTED, null] as? String
+                val value = context.customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES).get<String>(PreferenceKey.EDUTAINMENT_INTEREST_SELECTED, null)
                 // Takes, from each stored object, the first value that is the name of an interest type
                 value?.toListMap()
                         ?.map { it.values }

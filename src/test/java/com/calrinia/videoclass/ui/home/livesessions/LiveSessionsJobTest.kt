@@ -24,6 +24,7 @@ import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailActivity
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
+import com.calrinia.videoclass.ui.teacherMessage.TeacherMessageActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,12 +35,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 28: the live-sessions tab lists the group sessions, a session opens its detail, where the
  * user books a place, cancels it or adds the session to the calendar. A full session is refused.
+ * The toolbar's "Your teacher" opens the teacher screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the tab's toolbar above a session's card
 class LiveSessionsJobTest : AppTest() {
 
     private fun liveTab(email: String = "student@example.com", password: String = "student-pass"): HomeActivity {
@@ -76,6 +80,15 @@ class LiveSessionsJobTest : AppTest() {
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.class_cancel_session_title_cta), screen.sessionButton().text.toString())
         assertEquals(1, server.liveSessionBookings("ls1"))
+    }
+
+    @Test
+    fun yourTeacherOnTheToolbarOpensTheTeacherScreen() {
+        val home = liveTab()
+        var teacher: View? = null
+        assertTrue("no teacher action", waitUntil { teacher = home.shown<LiveSessionsFragment>()?.view?.findViewById(R.id.menu_action_teacher); teacher?.isShown == true })
+        tap(teacher!!)
+        assertEquals(TeacherMessageActivity::class.java.name, nextScreen(home).component?.className)
     }
 
     @Test
