@@ -20,6 +20,7 @@ import com.calrinia.videoclass.ui.course.CourseFragment
 import com.calrinia.videoclass.ui.grammar.VideoClassesActivity
 import com.calrinia.videoclass.ui.home.edutainment.EdutainmentHomeFragment
 import com.calrinia.videoclass.ui.home.livesessions.LiveSessionsFragment
+import com.calrinia.videoclass.ui.interest.ChangeInterestActivity
 import com.calrinia.videoclass.ui.model.DeepLink
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.speaking.list.SpeakingListFragment
@@ -126,6 +127,8 @@ class HomeJobTest : AppTest() {
         for ((launch, tab) in tabsFor) {
             val home = home("LAUNCH_SCREEN" to launch)
             assertTrue("$launch shows ${home.shownTab()?.simpleName}", waitUntil { home.shownTab() == tab })
+            // the Live English tab asks a user who has not chosen three interests for them
+            if (launch == LaunchHomeScreen.LIVE_ENGLISH) assertScreen(ChangeInterestActivity::class.java, leadsTo(home))
         }
         val screensFor = mapOf(
             LaunchHomeScreen.GRAMMAR to VideoClassesActivity::class.java,

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The conference SDK's media engine is native (WebRTC); instrumented, its native calls do nothing, as on a
 // device without camera or network media.
-@Config(instrumentedPackages = ["com.calvofen.android.media"])
+// A phone tall enough for the live-sessions tab's toolbar above a session's card.
+@Config(instrumentedPackages = ["com.calvofen.android.media"], qualifiers = "w411dp-h891dp")
 class LiveSessionConferenceJobTest : AppTest() {
 
     @Test
