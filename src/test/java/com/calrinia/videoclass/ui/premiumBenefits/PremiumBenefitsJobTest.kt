@@ -2,6 +2,8 @@ package com.calrinia.videoclass.ui.premiumBenefits
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 31: the premium benefits are listed and lead on to the paywall, as does "No, thanks" at the list's end. */
+/** Job 31: the premium benefits are listed and lead on to the paywall, as does "No, thanks" at the list's end; a FAQ arrow opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBenefitsJobTest : AppTest() {
 
@@ -39,6 +41,12 @@ class PremiumBenefitsJobTest : AppTest() {
     @Test
     fun noThanksAtTheListsEndLeadsToThePaywall() {
         val (screen, list) = benefits()
+        var arrow: View? = null
+        assertTrue("no FAQ", waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); arrow = screen.findViewById(R.id.cardTryArrow); arrow?.isShown == true })
+        tap(arrow!!) // a question's arrow opens its answer under it
+        val answer = screen.findViewById<ViewGroup>(R.id.faqExpandableTry)
+        assertTrue("the free trial's answer is not shown", waitUntil { answer.isShown && answer.height > 0 &&
+            (answer.getChildAt(0) as? TextView)?.text?.toString() == screen.getString(R.string.monetization_trial_disclaimer_android) })
         var decline: View? = null
         assertTrue("no \"No, thanks\" row", waitUntil {
             list.scrollToPosition(list.adapter!!.itemCount - 1) // the user scrolls to the list's end
