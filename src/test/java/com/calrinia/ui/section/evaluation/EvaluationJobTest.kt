@@ -1,6 +1,7 @@
 package com.calrinia.ui.section.evaluation
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.videoclass.AppTest
@@ -15,6 +16,7 @@ import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroAct
 import com.calrinia.videoclass.ui.activities.evaluation.result.EvaluationResultActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -64,7 +66,9 @@ class EvaluationJobTest : AppTest() {
         val title = result.findViewById<TextView>(R.id.titleTextView)
         waitUntil { title.text == result.getString(R.string.feedback_evaluation_unit_completed) }
         assertEquals(result.getString(R.string.feedback_evaluation_unit_completed), title.text.toString())
-        assertEquals(result.getString(R.string.evaluationReviewErrorsKey), result.findViewById<TextView>(R.id.seeMistakeButton).text.toString())
+        // nothing to review on a perfect score
+        assertFalse("a perfect score offers its mistakes", result.findViewById<View>(R.id.seeMistakeButton).isShown)
+        assertFalse("a perfect score offers the video class", result.findViewById<View>(R.id.seeVideoClassButton).isShown)
     }
 
     /** A level-2 user's unit 25 (level 2's first, numbered in blocks of 24) is assessed against level 2 and saved. */

@@ -12,7 +12,9 @@ import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
+import com.calrinia.videoclass.ui.liveenglish.exercise.LiveEnglishExerciseActivity
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
+import com.calrinia.videoclass.ui.widgets.edutainment.BigExerciseItemView
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score and its Search opens discover. */
+/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score and its Search opens discover; a touch on the big card opens its lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone: the toolbar shows its three actions
 class EdutainmentJobTest : AppTest() {
@@ -49,5 +51,10 @@ class EdutainmentJobTest : AppTest() {
 
         tap(action("Search")!!)
         assertScreen(DiscoverActivity::class.java, leadsTo(home))
+
+        fun bigCard() = lessons.touchables.map { it.parent }.filterIsInstance<BigExerciseItemView>().firstOrNull()
+        assertTrue("no big lesson card", waitUntil { bigCard() != null })
+        tap(bigCard()!!) // its middle, below the title
+        assertScreen(LiveEnglishExerciseActivity::class.java, leadsTo(home))
     }
 }
