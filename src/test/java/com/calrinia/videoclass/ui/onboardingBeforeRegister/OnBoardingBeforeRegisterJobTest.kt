@@ -33,6 +33,7 @@ class OnBoardingBeforeRegisterJobTest : AppTest() {
         for (step in 0..2) {
             var cards: RecyclerView? = null
             assertTrue("page $step shows no cards", waitUntil { cards = page()?.findViewById(R.id.onboardingLevelRecyclerView); (cards?.childCount ?: 0) > 0 })
+            assertTrue("page $step shows its question under its answers", page()!!.findViewById<View>(R.id.onboardingLevelTitleTextView).bottom <= cards!!.top)
             tap(cards!!.getChildAt(0))
             assertTrue("page $step did not move on", waitUntil { pager.currentItem == step + 1 })
         }
@@ -40,6 +41,7 @@ class OnBoardingBeforeRegisterJobTest : AppTest() {
         assertTrue(waitUntil { page()?.findViewById<TextView>(R.id.currentLevelTitle)?.text?.isNotEmpty() == true })
         val register = page()!!.findViewById<TextView>(R.id.activityNewOnBoardingTvRegister)
         assertEquals(screen.getString(R.string.register_button_auth), register.text.toString())
+        assertTrue("the result's button stands above its title", page()!!.findViewById<View>(R.id.activitySocialLoginEdutainemntTvTitle).bottom <= register.top)
         tap(register)
         assertScreen(PayWallActivity::class.java, leadsTo(screen))
     }
