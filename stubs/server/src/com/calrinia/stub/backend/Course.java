@@ -123,10 +123,12 @@ final class Course {
         Progress p = progress(user);
         JsonObject out = publicCopy(unit).getAsJsonObject();
         boolean previousDone = true;
+        String previousId = null;
         for (JsonElement a : out.getAsJsonArray("activities")) {
             JsonObject act = a.getAsJsonObject();
             boolean done = activityDone(p, unit, act);
             boolean active = previousDone || done;
+            if (!active) act.getAsJsonArray("blockedBy").add(previousId); // the section before, until it is done
             if ("VIDEO_CLASS".equals(str(act, "type"))) {
                 // a released video class opens once the sections before it are done: a locked one opens on its release day,
                 // or, when that is past, today as soon as those sections are
@@ -137,6 +139,7 @@ final class Course {
             act.addProperty("finished", done);
             act.addProperty("active", active);
             previousDone = done;
+            previousId = str(act, "id");
         }
         out.addProperty("finished", unitDone(p, unit));
         JsonObject focus = focusUnit(p, level(levelOf.get(str(unit, "id"))));

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PaidPlayStore
 import com.calrinia.ui.section.film.FilmActivity
+import com.calrinia.ui.section.speak.SpeakActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
@@ -75,6 +76,11 @@ class UnitJobTest : AppTest() {
         assertTrue("the finished film is not shown done", waitUntil {
             rowWith(list, "ABA Film: Hello and welcome")!!.findViewById<ImageView>(R.id.lottieAnimationView).drawable.constantState == done
         })
+        // the section that has just opened, Speak, opens from the same screen
+        tapRow(list, "Speak")
+        val speak = leadsTo(unit)
+        assertScreen(SpeakActivity::class.java, speak)
+        assertEquals("1_2", speak.getStringExtra("ACTIVITY_ID"))
     }
 
     @Test
