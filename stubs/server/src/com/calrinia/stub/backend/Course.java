@@ -127,8 +127,8 @@ final class Course {
         for (JsonElement a : out.getAsJsonArray("activities")) {
             JsonObject act = a.getAsJsonObject();
             boolean done = activityDone(p, unit, act);
-            boolean active = previousDone || done;
-            if (!active) act.getAsJsonArray("blockedBy").add(previousId); // the section before, until it is done
+            boolean active = true; // the order is blockedBy's: the section before, until it is done
+            if (!previousDone && !done) act.getAsJsonArray("blockedBy").add(previousId);
             if ("VIDEO_CLASS".equals(str(act, "type"))) {
                 // a released video class opens once the sections before it are done: a locked one opens on its release day,
                 // or, when that is past, today as soon as those sections are
