@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.hasText
@@ -124,6 +125,15 @@ class SpeakingJobTest : AppTest() {
 
         tap(screen.findViewById(R.id.speakingDetailContinue))
         assertTrue("the conversation did not start", waitUntil { screen.shown<SpeakingConversationFragment>() != null })
+
+        // scrolled back to its start, the chat's first line shows below the goals, not under them
+        val goals = screen.findViewById<View>(R.id.speakingConversationGoals)
+        val chat = screen.findViewById<RecyclerView>(R.id.speakingConversationChat)
+        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
+        chat.scrollToPosition(0)
+        assertTrue("the goals cover the chat's first line", waitUntil {
+            chat.findViewHolderForAdapterPosition(0)?.itemView?.let { it.windowY() >= goals.windowY() + goals.height } == true
+        })
 
         // three turns: the user speaks only when it is their turn, and the teacher answers each
         val conversation = screen.conversationViewModel
