@@ -61,6 +61,8 @@ class RolePlayJobTest : AppTest() {
         assertTrue("the conversation did not end", end?.view != null)
         val finish = end!!.requireView().findViewById<TextView>(R.id.dialogRepeatRolePlayTVFinish)
         assertEquals(rolePlay.getString(R.string.repeat_role_play_finish), finish.text.toString())
+        val repeatButton = end.requireView().findViewById<View>(R.id.activityRolePlayFAB)
+        assertTrue("the end's title stands below its buttons", end.requireView().findViewById<View>(R.id.dialogRepeatRolePlayTvTitle).bottom <= repeatButton.top)
         tap(finish)
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
         assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1_4"))
