@@ -1,18 +1,24 @@
 package com.calrinia.videoclass.ui.levelAssessment
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.domain.model.course.level.Level
 import com.calrinia.videoclass.domain.tracker.LevelAssessmentTracker
 import com.calrinia.videoclass.follow
+import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
+import com.calrinia.videoclass.ui.onboarding.OnBoardingActivity
+import com.calrinia.videoclass.ui.onboarding.level.LevelOnBoardingFragment
+import com.calrinia.videoclass.ui.onboarding.level.LevelOnBoardingViewModel
+import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 10: the level test is answered question by question until it shows its result, which follows the answers and is handed to the screen that opened the test. */
+/** Job 10: the level test, opened from the onboarding, is answered question by question until it shows its result, which follows the answers and ends the onboarding at that level. */
 @RunWith(RobolectricTestRunner::class)
 class LevelAssessmentJobTest : AppTest() {
 
@@ -72,16 +78,42 @@ class LevelAssessmentJobTest : AppTest() {
         logIn()
         // the level-up dialog plays its sound from the app's assets; every sound here lasts a second
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val (toResult, answered) = resultOf(open(LevelAssessmentActivity::class.java), answerRight = true)
+        // the onboarding's level page opens the test, once interests and a weekly goal are chosen
+        val onboarding = open(OnBoardingActivity::class.java)
+        // a view of the page shown, once [ready]: the pager resumes only the page shown
+        fun onPage(id: Int, ready: (View) -> Boolean = { true }): View {
+            var view: View? = null
+            assertTrue("no ${onboarding.resources.getResourceEntryName(id)} shown", waitUntil {
+                view = onboarding.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null }?.view?.findViewById(id)
+                view?.let(ready) == true
+            })
+            return view!!
+        }
+        fun card(list: Int, position: Int = 0) = (onPage(list) { (it as RecyclerView).childCount > position } as RecyclerView).getChildAt(position)
+        for (i in 0..2) tap(card(R.id.onboardingInterestRecyclerView, i))
+        tap(onPage(R.id.onboardingNextContainer))
+        // the level page, made beside this one, restores the user's level and saves it; reached before that save ends, it
+        // would show that level's summary by itself, so the user takes a moment here, as one does
+        assertTrue("the restored level was not saved", waitUntil {
+            onboarding.supportFragmentManager.fragments.any { it is LevelOnBoardingFragment && it.view != null } &&
+                ViewModelProvider(onboarding)[LevelOnBoardingViewModel::class.java].levelSaved.value == true
+        })
+        tap(card(R.id.weeklyGoalLevelRecyclerView))
+        tap(onPage(R.id.onBoardingLevelCVContainerLevelTest))
+        val toTest = generateSequence { leadsTo(onboarding) }.first { it.component?.className == LevelAssessmentActivity::class.java.name }
+        val test = follow(toTest) as LevelAssessmentActivity
+        val (toResult, answered) = resultOf(test, answerRight = true)
         assertEquals(Level.INTERMEDIATE, toResult.extras?.get("LEVEL"))
         assertEquals(answered to 0, counted)
-        // the result screen answers the request that opened the test (the onboarding's 502): the request is forwarded to it
+        // starting at that level answers the onboarding's request (502): it is forwarded to the result screen, whose result the system hands back
         assertTrue("the test's result is not handed on", toResult.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
         val result = follow(toResult)
         tap(result.findViewById(R.id.activityLevelAssessmentResultTVStart))
         assertTrue("the result did not close", waitUntil { result.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
-        assertEquals(Level.INTERMEDIATE, shadowOf(result).resultIntent.extras?.get("LEVEL"))
+        shadowOf(onboarding).receiveResult(toTest, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        val next = generateSequence { leadsTo(onboarding) }.first { it.component?.className != LevelAssessmentResultActivity::class.java.name }
+        assertScreen(PayWallActivity::class.java, next)
+        assertEquals(Level.INTERMEDIATE, ViewModelProvider(onboarding)[LevelOnBoardingViewModel::class.java].levelSelected.value?.type?.toCourseLevel())
 
         val (wrongResult, wrongAnswered) = resultOf(open(LevelAssessmentActivity::class.java), answerRight = false)
         assertEquals(Level.BEGINNER, wrongResult.extras?.get("LEVEL"))
