@@ -77,7 +77,7 @@ class CourseBackendTest {
 
         // a level stored by an earlier session is brought up to date by the fetch
         Single.fromCallable { db.levelDao().insertLevel(LevelDB("1", "A1", "Starter", "A1")) }.get()
-        assertEquals(Level("1", "A1", "Beginner", "A1"), levels.getLevels().get().first())
+        assertEquals(Level("1", "A1", "Beginner", "Beginner"), levels.getLevels().get().first())
         val learning = retrofit.create(LearningService::class.java)
         val unit = learning.getNextActivity("1").get()
         val activity = unit.nextActivity!!

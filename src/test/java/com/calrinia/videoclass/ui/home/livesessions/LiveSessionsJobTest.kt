@@ -13,6 +13,7 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.domain.model.livesession.LiveSession
 import com.calrinia.videoclass.shown
+import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.rowWithText
@@ -74,6 +75,8 @@ class LiveSessionsJobTest : AppTest() {
     fun aUserOpensASessionFromTheTabAndBooksIt() {
         val screen = detail(liveTab(), "Small talk with confidence")
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
+        // a level's tag reads its code, then its short name
+        assertTrue("no tag A2 Lower intermediate", waitUntil { screen.window.decorView.hasText("A2 Lower intermediate") })
 
         tap(screen.sessionButton())
 
