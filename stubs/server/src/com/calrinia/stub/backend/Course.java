@@ -293,8 +293,8 @@ final class Course {
 
     /**
      * The question of exercise {@code exercise} (1, 2, ...) of test {@code t}, chosen when first asked for: the test starts at
-     * the lowest level of the questions, each right answer so far moves it a level up and each wrong one a level down, within
-     * those levels; the question is the first of that level the test has not served yet.
+     * the lowest level of the questions, each right answer so far moves it a level up, up to the highest, and a wrong one keeps
+     * it; the question is the first of that level the test has not served yet.
      */
     private JsonElement serve(LevelTest t, String exercise) {
         synchronized (t) {
@@ -305,7 +305,7 @@ final class Course {
             int min = Integer.MAX_VALUE, max = Integer.MIN_VALUE;
             for (JsonElement q : assessment.getAsJsonArray("questions")) { min = Math.min(min, levelOf(q.getAsJsonObject())); max = Math.max(max, levelOf(q.getAsJsonObject())); }
             int level = min;
-            for (boolean right : t.answers.values()) level = Math.max(min, Math.min(max, level + (right ? 1 : -1)));
+            for (boolean right : t.answers.values()) if (right) level = Math.min(max, level + 1);
             for (JsonElement q : assessment.getAsJsonArray("questions")) {
                 JsonObject o = q.getAsJsonObject();
                 if (levelOf(o) == level && !t.served.containsValue(o)) { t.served.put(exercise, o); return publicCopy(o); }

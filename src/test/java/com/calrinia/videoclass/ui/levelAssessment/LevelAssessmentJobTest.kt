@@ -42,8 +42,8 @@ class LevelAssessmentJobTest : AppTest() {
     /** The right and wrong answers the tracker is told of when the test finishes. */
     private var counted: Pair<Int, Int>? = null
 
-    /** Takes the [test] answering every question right (or every one wrong), then gives the result screen it opens and how many it answered. */
-    private fun resultOf(test: LevelAssessmentActivity, answerRight: Boolean): Pair<Intent, Int> {
+    /** Takes the [test] answering question n (0, 1, ...) right when [answerRight] of n holds, then gives the result screen it opens and how many it answered; a level-up shows only after a right answer. */
+    private fun resultOf(test: LevelAssessmentActivity, answerRight: (Int) -> Boolean): Pair<Intent, Int> {
         test.levelAssessmentTracker = object : LevelAssessmentTracker by test.levelAssessmentTracker {
             override fun trackLevelAssessmentFinished(numberOfQuestions: Int, numberOfErrors: Int, levelName: String) { counted = numberOfQuestions to numberOfErrors }
         }
@@ -60,12 +60,13 @@ class LevelAssessmentJobTest : AppTest() {
                 choice = test.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.continueButton) }
                     ?: options.takeIf { it.all { o -> o.isShown && o.text.isNotEmpty() && o.alpha == 1f } }?.let { shown ->
                         val right = rightAnswers.getValue(test.findViewById<TextView>(R.id.evaluationExercise).text.toString())
-                        shown.first { it.text.toString().equals(right, ignoreCase = true) == answerRight }
+                        shown.first { it.text.toString().equals(right, ignoreCase = true) == answerRight(answered) }
                     }
                 next != null || choice != null || System.nanoTime() > deadline
             }
             assertTrue("the test did not reach its result within 30 s", next != null || System.nanoTime() <= deadline)
             assertNotNull("no question, level-up dialog or result shown", next ?: choice)
+            assertTrue("a level-up shown after a wrong answer", next != null || choice in options || answerRight(answered - 1))
             if (next == null) { tap(choice!!); if (choice in options) answered++ }
         }
         val result = shadowOf(test).nextStartedActivity // taken, so that a later test does not see it
@@ -102,7 +103,7 @@ class LevelAssessmentJobTest : AppTest() {
         tap(onPage(R.id.onBoardingLevelCVContainerLevelTest))
         val toTest = generateSequence { leadsTo(onboarding) }.first { it.component?.className == LevelAssessmentActivity::class.java.name }
         val test = follow(toTest) as LevelAssessmentActivity
-        val (toResult, answered) = resultOf(test, answerRight = true)
+        val (toResult, answered) = resultOf(test) { true }
         assertEquals(Level.INTERMEDIATE, toResult.extras?.get("LEVEL"))
         assertEquals(answered to 0, counted)
         // starting at that level answers the onboarding's request (502): it is forwarded to the result screen, whose result the system hands back
@@ -115,8 +116,10 @@ class LevelAssessmentJobTest : AppTest() {
         assertScreen(PayWallActivity::class.java, next)
         assertEquals(Level.INTERMEDIATE, ViewModelProvider(onboarding)[LevelOnBoardingViewModel::class.java].levelSelected.value?.type?.toCourseLevel())
 
-        val (wrongResult, wrongAnswered) = resultOf(open(LevelAssessmentActivity::class.java), answerRight = false)
+        val (wrongResult, wrongAnswered) = resultOf(open(LevelAssessmentActivity::class.java)) { false }
         assertEquals(Level.BEGINNER, wrongResult.extras?.get("LEVEL"))
         assertEquals(0 to wrongAnswered, counted)
+        // a wrong answer after a right one keeps the level: no level-up
+        resultOf(open(LevelAssessmentActivity::class.java)) { it % 2 == 0 }
     }
 }
