@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
@@ -14,6 +15,7 @@ import com.calrinia.videoclass.ui.onboardingBeforeRegister.adapter.OnBoardingBef
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,11 @@ class OnBoardingBeforeRegisterJobTest : AppTest() {
         assertEquals(screen.getString(R.string.register_button_auth), register.text.toString())
         assertTrue("the result's button stands above its title", page()!!.findViewById<View>(R.id.activitySocialLoginEdutainemntTvTitle).bottom <= register.top)
         tap(register)
-        assertScreen(PayWallActivity::class.java, leadsTo(screen))
+        val toPlans = leadsTo(screen)
+        assertScreen(PayWallActivity::class.java, toPlans)
+        // these plans list no close button: their way on is "Continue for free" or back
+        val plans = follow(toPlans)
+        assertTrue("the plans show no way on", waitUntil { plans.findViewById<View>(R.id.paywallContinueContainer)?.isShown == true })
+        assertFalse("the plans show an X that does nothing", plans.findViewById<View>(R.id.activityPayWallIvClose).isShown)
     }
 }
