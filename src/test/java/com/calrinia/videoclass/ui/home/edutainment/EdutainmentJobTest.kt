@@ -13,6 +13,7 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.LiveEnglishExerciseActivity
+import com.calrinia.videoclass.ui.liveenglish.feedback.WeeklyScoreInfoDialog
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
 import com.calrinia.videoclass.ui.widgets.edutainment.BigExerciseItemView
 import com.calrinia.videoclass.waitUntil
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score and its Search opens discover; a touch on the big card opens its lesson. */
+/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score (whose info opens by a touch) and its Search opens discover; a touch on the big card opens its lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone: the toolbar shows its three actions
 class EdutainmentJobTest : AppTest() {
@@ -47,6 +48,8 @@ class EdutainmentJobTest : AppTest() {
         val points = score!!.requireView().findViewById<TextView>(R.id.dialogScorePointsTv)
         assertTrue("no points shown", waitUntil { points.text.isNotEmpty() })
         assertNotNull(score!!.arguments?.getParcelable<android.os.Parcelable>("WEEKLY_SCORE"))
+        tap(score!!.requireView().findViewById(R.id.dialogScoreFlInfo))
+        assertTrue("the weekly score's info did not open", waitUntil { score!!.childFragmentManager.fragments.any { it is WeeklyScoreInfoDialog } })
         score!!.dismiss()
 
         tap(action("Search")!!)

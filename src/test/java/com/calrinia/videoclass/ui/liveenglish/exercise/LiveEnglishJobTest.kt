@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.describe
+import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.rowWith
 import com.calrinia.videoclass.tap
@@ -15,6 +16,7 @@ import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.ui.liveenglish.exercise.list.ExerciseListActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackActivity
 import com.calrinia.videoclass.ui.liveenglish.feedback.LiveEnglishFeedBackViewModel
+import com.calrinia.videoclass.ui.liveenglish.feedback.WeeklyScoreInfoDialog
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: discover filters the micro-lessons by an interest (its own lessons only), one is done, and its feedback adds its points to the week. */
+/** Job 26: discover filters the micro-lessons by an interest (its own lessons only), one is done, and its feedback adds its points to the week and opens the week's info by a touch. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEnglishJobTest : AppTest() {
 
@@ -53,6 +55,8 @@ class LiveEnglishJobTest : AppTest() {
         assertTrue("no weekly score shown", waitUntil { score.value != null })
         assertEquals(exercise.exercisePoints, score.value!!.second)
         assertTrue("the week does not hold the points", score.value!!.first.current >= exercise.exercisePoints)
+        tap(feedback.findViewById(R.id.activityEnglishFeedbackIvInfo))
+        assertTrue("the info did not open", waitUntil { feedback.dialog<WeeklyScoreInfoDialog>() != null })
     }
 
     @Test
