@@ -2,6 +2,7 @@ package com.calrinia.videoclass.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -79,9 +80,26 @@ class HomeJobTest : AppTest() {
         val ids = (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
         for (id in ids.reversed()) {
             bar.selectedItemId = id
-            assertTrue("tab ${home.resources.getResourceEntryName(id)} shows ${home.shownTab()?.simpleName}", waitUntil { home.shownTab() == tabs[id] })
+            val name = home.resources.getResourceEntryName(id)
+            assertTrue("tab $name shows ${home.shownTab()?.simpleName}", waitUntil { home.shownTab() == tabs[id] })
+            // each tab's profile button sits in its top bar, as the course's does, and opens the profile
+            val tab = home.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.requireView()
+            val button = tab.findViewById<View>(profileButtons.getValue(id))
+            assertTrue("the profile button of $name is not in its bar", onScreen(tab.findViewById(R.id.navigationTopAppBar)).contains(onScreen(button)))
+            shadowOf(home).clearNextStartedActivities()
+            tap(button)
+            assertScreen(ProfileActivity::class.java, leadsTo(home))
         }
     }
+
+    private val profileButtons = mapOf(
+        R.id.action_course to R.id.menuActionProfileCourse,
+        R.id.action_speaking to R.id.menuActionProfileSpeaking,
+        R.id.action_live_sessions to R.id.menuActionProfile,
+        R.id.action_edutainment to R.id.menuActionProfile,
+    )
+
+    private fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Without the remote banner setting, home shows the free-trial banner; a tap on it opens the plans. */
     @Test
