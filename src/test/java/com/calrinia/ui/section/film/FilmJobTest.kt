@@ -1,6 +1,7 @@
 package com.calrinia.ui.section.film
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.calrinia.ui.feedback.FeedbackActivity
 import com.calrinia.ui.player.PlayerActivity
@@ -13,6 +14,7 @@ import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,7 @@ class FilmJobTest : AppTest() {
         val intent = sectionIntent(FilmActivity::class.java, "${unit}_$section", "SECTION_ID" to section, "LEVEL_ID" to level, "UNIT_ID" to unit)
         val screen = Robolectric.buildActivity(FilmActivity::class.java, intent).setup()
         val film = screen.get()
+        assertFalse("an error is shown while the film loads", film.findViewById<View>(R.id.errorLayout).isShown)
         shown(film, R.id.lottieAnimationView) // the film's intro, once it has loaded (a tap before that is ignored)
         tap(shown(film, R.id.playButton))
 

@@ -3,6 +3,7 @@ package com.calrinia.videoclass.ui.notification
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -20,6 +21,7 @@ import com.calrinia.videoclass.ui.teacherMessage.TeacherMessageActivity
 import com.calrinia.videoclass.ui.unit.UnitActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +83,7 @@ class DeepLinkJobTest : AppTest() {
         val exercise = open("https://link.app.example/?link=" + Uri.encode("https://calrinia.example/microlessons/ml7"))
         assertScreen(LiveEnglishExerciseActivity::class.java, exercise)
         assertEquals("ml7", exercise.getStringExtra("MICRO_LESSON_ID"))
+        assertFalse("an error is shown while the lesson loads", follow(exercise).findViewById<View>(R.id.errorLayout).isShown)
 
         assertScreen(SplashActivity::class.java, open("https://link.app.example/?link=" + Uri.encode("https://calrinia.example/news")))
     }
