@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.unit
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertScreen
+import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.onWifi
@@ -22,6 +24,7 @@ import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.paywall.PayWallViewModel
+import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,12 +41,12 @@ import org.robolectric.annotation.Config
 class UnitJobTest : AppTest() {
 
     /** As a user reaches it: home's course, where the units of the level are stored, then the unit. */
-    private fun openUnit(): ActivityController<UnitActivity> {
+    private fun openUnit(title: String = "Hello and welcome"): ActivityController<UnitActivity> {
         onWifi()
         val home = openHome()
-        tapRow(home.findViewById(R.id.unitsRecyclerView), "Hello and welcome")
+        tapRow(home.findViewById(R.id.unitsRecyclerView), title)
         val unit = Robolectric.buildActivity(UnitActivity::class.java, leadsTo(home)).setup()
-        assertTrue(waitUntil { unit.get().findViewById<TextView>(R.id.titleTextView).text.toString() == "Hello and welcome" })
+        assertTrue(waitUntil { unit.get().findViewById<TextView>(R.id.titleTextView).text.toString() == title })
         return unit
     }
 
@@ -81,6 +84,20 @@ class UnitJobTest : AppTest() {
         val speak = leadsTo(unit)
         assertScreen(SpeakActivity::class.java, speak)
         assertEquals("1_2", speak.getStringExtra("ACTIVITY_ID"))
+    }
+
+    /** A free user's premium section opens the locked sheet, which reads its title above its offer of the plans. */
+    @Test
+    fun aLockedSectionReadsItsTitleAboveThePlans() {
+        val unit = openUnit("My family").get()
+        tapRow(unit.findViewById(R.id.activitiesRV), "Write")
+        var sheet: View? = null
+        assertTrue("no locked sheet", waitUntil { sheet = unit.dialog<SheetMessageDialogFragment>()?.view; sheet?.isShown == true })
+        val title = sheet!!.findViewById<TextView>(R.id.content)
+        assertEquals("The writing activity is locked", title.text.toString())
+        val at = IntArray(2).also { title.getLocationOnScreen(it) }[1]
+        val plansAt = IntArray(2).also { sheet!!.findViewById<View>(R.id.button).getLocationOnScreen(it) }[1]
+        assertTrue("See plans stands above the title", plansAt >= at + title.height)
     }
 
     @Test
