@@ -76,12 +76,12 @@ class CertificateStudyPathViewHolder(private val binding: CertificateStudyPathIt
 
     private fun applyInProgressColors() {
         binding.certificateItemViewTvText.setTextColor(itemView.context.getCompatColor(R.color.dark_silver))
-        applyColors(R.color.dark_sand, R.color.light_sand, R.color.light_sand)
+        applyColors(R.color.dark_sand, R.color.dark_silver, R.color.light_sand)
     }
 
     private fun applyLockedColors() {
-        binding.certificateItemViewTvText.setTextColor(itemView.context.getCompatColor(R.color.light_sand))
-        applyColors(R.color.dark_sand, R.color.light_sand, R.color.light_sand)
+        binding.certificateItemViewTvText.setTextColor(itemView.context.getCompatColor(R.color.dark_sand))
+        applyColors(R.color.dark_sand, R.color.dark_silver, R.color.light_sand)
     }
 
     /**

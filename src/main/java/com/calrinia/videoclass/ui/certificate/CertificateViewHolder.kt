@@ -100,16 +100,16 @@ class CertificateViewHolder(private val binding: CertificateItemViewBinding) : I
             certificateItemViewTvPercent.setTextColor(itemView.context.getCompatColor(R.color.midnight_blue))
             certificateItemViewPbProgress.setProgressBarColor(itemView.context.getCompatColor(R.color.blue))
         }
-        applyColors(R.color.dark_sand, R.color.light_sand, R.color.light_sand)
+        applyColors(R.color.dark_sand, R.color.dark_silver, R.color.light_sand)
     }
 
     private fun applyLockedColors() {
         binding.run {
-            certificateItemViewTvTitle.setTextColor(itemView.context.getCompatColor(R.color.light_sand))
-            certificateItemViewTvText.setTextColor(itemView.context.getCompatColor(R.color.light_sand))
-            certificateItemViewTvPercent.setTextColor(itemView.context.getCompatColor(R.color.light_sand))
+            certificateItemViewTvTitle.setTextColor(itemView.context.getCompatColor(R.color.dark_sand))
+            certificateItemViewTvText.setTextColor(itemView.context.getCompatColor(R.color.dark_sand))
+            certificateItemViewTvPercent.setTextColor(itemView.context.getCompatColor(R.color.dark_sand))
         }
-        applyColors(R.color.dark_sand, R.color.light_sand, R.color.light_sand)
+        applyColors(R.color.dark_sand, R.color.dark_silver, R.color.light_sand)
     }
 
     fun bind(certificate: Certificate, listener: ((Certificate) -> Unit)? = null, postListener: ((Certificate) -> Unit)? = null) {

@@ -7,6 +7,7 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.describe
 import com.calrinia.videoclass.dialog
+import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.rowWith
 import com.calrinia.videoclass.tap
@@ -56,7 +57,8 @@ class LiveEnglishJobTest : AppTest() {
         assertEquals(exercise.exercisePoints, score.value!!.second)
         assertTrue("the week does not hold the points", score.value!!.first.current >= exercise.exercisePoints)
         tap(feedback.findViewById(R.id.activityEnglishFeedbackIvInfo))
-        assertTrue("the info did not open", waitUntil { feedback.dialog<WeeklyScoreInfoDialog>() != null })
+        val explained = feedback.getString(R.string.feedbackWeeklyGoalStartDescription)
+        assertTrue("the info did not open with its text", waitUntil { feedback.dialog<WeeklyScoreInfoDialog>()?.view?.hasText(explained) == true })
     }
 
     @Test
