@@ -200,6 +200,8 @@ class ReadingMomentActivity : BaseBidingPresenterActivity<ActivityMomentReadingB
         binding.continueButton.isEnabled = true
         binding.answer1Button.visibility = View.GONE
         binding.answer2Button.visibility = View.GONE
+        binding.resultTextView.visibility = View.GONE
+        binding.resultImageView.visibility = View.GONE
 
         // With a 500 ms start offset and 1000 ms duration, these widgets are fully visible 1500 ms
         // after this call, which is 2500 ms after showResult.
