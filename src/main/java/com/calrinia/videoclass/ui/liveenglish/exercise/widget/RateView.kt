@@ -101,6 +101,7 @@ class RateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // fade.
         findViewById<ImageView>(R.id.rateViewTvYes).visibility = INVISIBLE
         findViewById<ImageView>(R.id.rateViewTvNo).visibility = INVISIBLE
+        findViewById<View>(R.id.rateViewLlContainer).visibility = INVISIBLE
     }
 
     private fun applyDarkStyle() {
@@ -133,6 +134,7 @@ class RateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         findViewById<TextView>(R.id.rateViewTvEmoji).visibility = INVISIBLE
         findViewById<ImageView>(R.id.rateViewTvYes).visibility = VISIBLE
         findViewById<ImageView>(R.id.rateViewTvNo).visibility = VISIBLE
+        findViewById<View>(R.id.rateViewLlContainer).visibility = VISIBLE
         findViewById<TextView>(R.id.rateViewTvTitle).text = context.getString(R.string.liveEnglishFeedbackTitle)
     }
 
