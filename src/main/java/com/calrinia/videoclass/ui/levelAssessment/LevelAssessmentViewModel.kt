@@ -106,7 +106,7 @@ class LevelAssessmentViewModel @Inject constructor(
             // This navigation value is set before the new question is posted, so the upgrade is
             // observed first.
             levelAssessmentNavigation.value =
-                LevelAssessmentNavigation.UpgradeLevel(previousLevel)
+                LevelAssessmentNavigation.UpgradeLevel(newLevel)
             currentLevel = newLevel
         }
     }

@@ -14,6 +14,8 @@ import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.ui.extensions.model.getIdStringRes
+import com.calrinia.videoclass.ui.extensions.model.getTitleStringRes
 import com.calrinia.videoclass.ui.level.LevelAssessmentResultActivity
 import com.calrinia.videoclass.ui.onboarding.OnBoardingActivity
 import com.calrinia.videoclass.ui.onboarding.level.LevelOnBoardingFragment
@@ -42,6 +44,9 @@ class LevelAssessmentJobTest : AppTest() {
     /** The right and wrong answers the tracker is told of when the test finishes. */
     private var counted: Pair<Int, Int>? = null
 
+    /** The level the last level-up dialog named. */
+    private var levelUpNamed: String? = null
+
     /** Takes the [test] answering question n (0, 1, ...) right when [answerRight] of n holds, then gives the result screen it opens and how many it answered; a level-up shows only after a right answer. */
     private fun resultOf(test: LevelAssessmentActivity, answerRight: (Int) -> Boolean): Pair<Intent, Int> {
         test.levelAssessmentTracker = object : LevelAssessmentTracker by test.levelAssessmentTracker {
@@ -67,6 +72,7 @@ class LevelAssessmentJobTest : AppTest() {
             assertTrue("the test did not reach its result within 30 s", next != null || System.nanoTime() <= deadline)
             assertNotNull("no question, level-up dialog or result shown", next ?: choice)
             assertTrue("a level-up shown after a wrong answer", next != null || choice in options || answerRight(answered - 1))
+            if (choice != null && choice !in options) levelUpNamed = (choice!!.parent as View).findViewById<TextView>(R.id.subtitleTextView).text.toString()
             if (next == null) { tap(choice!!); if (choice in options) answered++ }
         }
         val result = shadowOf(test).nextStartedActivity // taken, so that a later test does not see it
@@ -105,6 +111,8 @@ class LevelAssessmentJobTest : AppTest() {
         val test = follow(toTest) as LevelAssessmentActivity
         val (toResult, answered) = resultOf(test) { true }
         assertEquals(Level.INTERMEDIATE, toResult.extras?.get("LEVEL"))
+        // the last level-up names the level reached, not the one left
+        assertEquals("${test.getString(Level.INTERMEDIATE.getIdStringRes())} ${test.getString(Level.INTERMEDIATE.getTitleStringRes())}", levelUpNamed)
         assertEquals(answered to 0, counted)
         // starting at that level answers the onboarding's request (502): it is forwarded to the result screen, whose result the system hands back
         assertTrue("the test's result is not handed on", toResult.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
