@@ -1,6 +1,8 @@
 package com.calrinia.videoclass.ui.activities.grammarExercises
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
 import android.widget.ImageView
@@ -19,6 +21,7 @@ import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +52,8 @@ class GrammarExercisesJobTest : AppTest() {
             if (buttons.isShown) {
                 assertFalse("the text field shows on a choice exercise", field.isShown)
                 val options = (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }
+                for (option in options) assertNotEquals("the option \"${option.text}\" is written in the colour behind it",
+                    (option.background as? ColorDrawable)?.color ?: Color.WHITE, option.currentTextColor)
                 options.firstOrNull { it.text.toString() != right }?.let { wrong ->
                     tap(wrong)
                     waitUntil { !wrong.isClickable }
