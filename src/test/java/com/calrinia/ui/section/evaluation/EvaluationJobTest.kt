@@ -49,7 +49,9 @@ class EvaluationJobTest : AppTest() {
 
     private fun fromIntro(level: String = "1", unit: String = "1"): Intent {
         val intro = open(EvaluationIntroActivity::class.java, sectionIntent(EvaluationIntroActivity::class.java, "${unit}_8", "LEVEL_ID" to level, "UNIT_ID" to unit))
-        tap(shown(intro, R.id.startButton))
+        val start = shown(intro, R.id.startButton)
+        assertTrue("the title stands under Start", intro.findViewById<View>(R.id.titleTextView).bottom <= start.top)
+        tap(start)
         val toEvaluation = nextScreen(intro)
         assertEquals(EvaluationActivity::class.java.name, toEvaluation.component?.className)
         return toEvaluation
