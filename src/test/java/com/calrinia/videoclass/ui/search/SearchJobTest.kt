@@ -49,5 +49,8 @@ class SearchJobTest : AppTest() {
         val empty = screen.findViewById<View>(R.id.noResultsLayout)
         assertTrue(waitUntil { empty.isShown })
         assertTrue(empty.hasText(screen.getString(R.string.search_no_results)))
+        val field = screen.findViewById<View>(R.id.searchText)
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        assertTrue("the empty state stands above the search field", top(empty) >= top(field) + field.height)
     }
 }

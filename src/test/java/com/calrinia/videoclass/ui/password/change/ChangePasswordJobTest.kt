@@ -1,5 +1,6 @@
 package com.calrinia.videoclass.ui.password.change
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +28,16 @@ class ChangePasswordJobTest : AppTest() {
         val tops = listOf(R.id.oldPasswordEditTextLayout, R.id.newPasswordEditTextLayout, R.id.repeatNewPasswordEditTextLayout, R.id.changePasswordButton)
             .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationInWindow)[1] }
         assertEquals(tops.sorted().distinct(), tops)
-        screen.findViewById<EditText>(R.id.oldPasswordEditTextInput).setText(old)
-        screen.findViewById<EditText>(R.id.newPasswordEditTextInput).setText(new)
-        screen.findViewById<EditText>(R.id.repeatNewPasswordEditTexInput).setText(new)
         val button = screen.findViewById<TextView>(R.id.changePasswordButton)
+        assertFalse("the button is enabled while the fields are empty", button.isEnabled)
+        val fields = listOf(R.id.oldPasswordEditTextInput, R.id.newPasswordEditTextInput, R.id.repeatNewPasswordEditTexInput)
+            .map { screen.findViewById<EditText>(it) }
+        for (field in fields) assertTrue("a password field shows what is typed", field.transformationMethod is PasswordTransformationMethod)
+        fields[0].setText(old)
+        fields[1].setText(new)
+        fields[2].setText(new)
         assertEquals(screen.getString(R.string.profile_entry_change_password), button.text.toString())
+        waitUntil { button.isEnabled } // the form enables it once the typed passwords reach it
         tap(button)
         return screen
     }
