@@ -36,13 +36,19 @@ class OnBoardingJobTest : AppTest() {
             assertTrue("no cards in ${screen.resources.getResourceEntryName(list)}", waitUntil { cards = page()?.findViewById(list); (cards?.childCount ?: 0) > position })
             tap(cards!!.getChildAt(position))
         }
+        fun assertHeadingAbove(heading: Int, list: Int) = assertTrue("the page's heading stands below its choices", waitUntil {
+            val title = page()?.findViewById<View>(heading); val cards = page()?.findViewById<View>(list)
+            title != null && cards != null && cards.height > 0 && title.bottom <= cards.top
+        })
 
         for (i in 0..2) tapCard(R.id.onboardingInterestRecyclerView, i) // next opens once three interests are chosen
         tap(page()!!.findViewById(R.id.onboardingNextContainer))
+        assertHeadingAbove(R.id.weeklyGoalLevelTitleTextView, R.id.weeklyGoalLevelRecyclerView)
         tapCard(R.id.weeklyGoalLevelRecyclerView)
         assertTrue("the level page's divider shows no word", waitUntil {
             page()?.findViewById<TextView>(R.id.onBoardingLevelTVDivider)?.text?.toString() == screen.getString(R.string.onboarding_level_divider)
         })
+        assertHeadingAbove(R.id.onboardingLevelTitleTextView, R.id.onboardingLevelRecyclerView)
         tapCard(R.id.onboardingLevelRecyclerView)
         // the chosen level's summary comes first; starting from it hands the level back
         val summaryIntent = leadsTo(screen)

@@ -33,8 +33,10 @@ class PremiumBenefitsJobTest : AppTest() {
 
     @Test
     fun benefitsListedThenPaywall() {
-        val (screen, _) = benefits()
-        tap(screen.findViewById(R.id.continueButton))
+        val (screen, list) = benefits()
+        val plans = screen.findViewById<View>(R.id.continueButton)
+        assertTrue("\"View plans\" stands above the benefits", list.bottom <= plans.top)
+        tap(plans)
         assertEquals(PayWallActivity::class.java.name, nextScreen(screen).component?.className)
     }
 
