@@ -1,5 +1,7 @@
 package com.calrinia.videoclass.ui.onboarding.interest
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -8,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.decoration.recyclerview.MarginItemDecoration
+import com.calrinia.videoclass.ui.common.graphics.TransitionStateDrawable
 import com.calrinia.videoclass.ui.common.listener.HidingNestedScrollListener
 import com.calrinia.videoclass.ui.databinding.FragmentOnboardingInterestBinding
+import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.setMarkers
 import com.calrinia.videoclass.ui.extensions.arch.activityViewModel
 import com.calrinia.videoclass.ui.onboarding.OnboardingViewModel
@@ -86,6 +90,18 @@ class InterestOnBoardingFragment : BaseOnboardingFragment<FragmentOnboardingInte
         // A missing argument keeps the button visible.
         arguments?.let { buttonVisible = it.getBoolean(BUNDLE_KEY_BUTTON_VISIBILITY, true) }
         binding.onboardingNextContainer.visibility = if (buttonVisible) View.VISIBLE else View.GONE
+        context?.let { context ->
+            if (buttonVisible) {
+                // Index 0 (silver) is the unavailable look and index 1 (blue) the available one;
+                // updateNextButtonTransition switches between them.
+                binding.onboardingNextContainer.background = TransitionStateDrawable(
+                    arrayOf<Drawable>(
+                        ColorDrawable(context.getCompatColor(R.color.silver)),
+                        ColorDrawable(context.getCompatColor(R.color.blue))
+                    )
+                )
+            }
+        }
 
         binding.onboardingInterestRecyclerView.apply {
             adapter = interestAdapter
@@ -124,9 +140,33 @@ class InterestOnBoardingFragment : BaseOnboardingFragment<FragmentOnboardingInte
     }
 
     private fun setNextButtonState(available: Boolean) {
+        updateNextButtonTransition(available)
         binding.onboardingNextContainer.apply {
             isEnabled = available
             isClickable = available
+        }
+    }
+
+    private fun updateNextButtonTransition(enable: Boolean) {
+        // The background is a TransitionStateDrawable only when the button is visible; otherwise
+        // the cast gives null and no animation runs.
+        val nextButtonTransitionDrawable = binding.onboardingNextContainer.background as? TransitionStateDrawable
+        if (enable) {
+            // Starts the transition only when it has not run yet, so repeated "available"
+            // emissions do not replay the animation.
+            if (nextButtonTransitionDrawable != null && !nextButtonTransitionDrawable.transitionDone) {
+                context?.let {
+                    nextButtonTransitionDrawable.startTransition(it.resources.getInteger(android.R.integer.config_shortAnimTime))
+                }
+            }
+        } else {
+            // Reverses only a completed transition, so repeated "unavailable" emissions keep the
+            // button in its first state.
+            if (nextButtonTransitionDrawable != null && nextButtonTransitionDrawable.transitionDone) {
+                context?.let {
+                    nextButtonTransitionDrawable.reverseTransition(it.resources.getInteger(android.R.integer.config_shortAnimTime))
+                }
+            }
         }
     }
 
