@@ -77,6 +77,8 @@ class LiveSessionsJobTest : AppTest() {
         assertEquals(screen.getString(R.string.group_classes_book_your_class), screen.sessionButton().text.toString())
         // a level's tag reads its code, then its short name
         assertTrue("no tag A2 Lower intermediate", waitUntil { screen.window.decorView.hasText("A2 Lower intermediate") })
+        // the session's date reads in white on the shape its colour is tinted on
+        assertNotNull("the date has no background to read on", screen.findViewById<View>(R.id.liveNow).background)
 
         tap(screen.sessionButton())
 
