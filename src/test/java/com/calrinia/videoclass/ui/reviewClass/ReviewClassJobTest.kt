@@ -70,6 +70,11 @@ class ReviewClassJobTest : AppTest() {
 
         tap(screen.firstDate()!!)
         assertTrue(screen.button().isEnabled)
+        // the highlight frames the chosen date itself
+        fun View.onScreen() = IntArray(2).also { getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val chosen = screen.firstDate()!!
+        assertTrue("the highlight is not around the date",
+            chosen.findViewById<View>(R.id.containerCard).onScreen().contains(chosen.findViewById<View>(R.id.sessionDate).onScreen()))
         tap(screen.button())
 
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
