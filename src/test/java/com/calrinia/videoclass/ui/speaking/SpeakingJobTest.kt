@@ -122,6 +122,9 @@ class SpeakingJobTest : AppTest() {
         assertEquals("sp1", next.getStringExtra("SPEAKING_ID"))
         val screen = openDetail(next)
         assertTrue("the topic did not load", waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
+        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue("Continue stands above the description",
+            screen.findViewById<View>(R.id.speakingDetailContinue).windowY() > screen.findViewById<View>(R.id.speakingDetailDescription).windowY())
 
         tap(screen.findViewById(R.id.speakingDetailContinue))
         assertTrue("the conversation did not start", waitUntil { screen.shown<SpeakingConversationFragment>() != null })
@@ -129,7 +132,6 @@ class SpeakingJobTest : AppTest() {
         // scrolled back to its start, the chat's first line shows below the goals, not under them
         val goals = screen.findViewById<View>(R.id.speakingConversationGoals)
         val chat = screen.findViewById<RecyclerView>(R.id.speakingConversationChat)
-        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
         chat.scrollToPosition(0)
         assertTrue("the goals cover the chat's first line", waitUntil {
             chat.findViewHolderForAdapterPosition(0)?.itemView?.let { it.windowY() >= goals.windowY() + goals.height } == true
