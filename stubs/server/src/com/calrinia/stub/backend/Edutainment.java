@@ -152,7 +152,7 @@ final class Edutainment {
         JsonArray out = new JsonArray();
         for (JsonElement e : lessons) {
             JsonObject l = e.getAsJsonObject();
-            if (out.size() < limit && has(l, "categories", c.query("category")) && has(l, "levels", c.query("level")) && has(l, "formats", c.query("format")))
+            if (out.size() < limit && (has(l, "categories", c.query("category")) || has(l, "subcategories", c.query("category"))) && has(l, "levels", c.query("level")) && has(l, "formats", c.query("format")))
                 out.add(lessonFor(u, l));
         }
         return obj("microLessons", out);
