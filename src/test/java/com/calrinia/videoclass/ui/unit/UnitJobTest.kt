@@ -105,7 +105,9 @@ class UnitJobTest : AppTest() {
     fun downloadForOfflineIsForSubscribers() {
         server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly") // the store takes the user's payment
         val unit = openUnit().get()
-        tap(downloadSwitch(unit))
+        val switch = downloadSwitch(unit)
+        assertTrue("the switch covers its words", unit.findViewById<View>(R.id.downloadTextView).right <= switch.left)
+        tap(switch)
         // a user without a subscription is shown the plans, and subscribes there
         val toPlans = leadsTo(unit)
         assertScreen(PayWallActivity::class.java, toPlans)
