@@ -2,6 +2,7 @@ package com.calrinia.ui.moments.moments
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.calrinia.ui.moments.reading.ReadingCoverActivity
 import com.calrinia.ui.moments.reading.ReadingMomentActivity
@@ -108,6 +109,8 @@ class MomentsJobTest : AppTest() {
         assertEquals(ReadingMomentActivity::class.java.name, toGame.component?.className)
 
         val game = open(ReadingMomentActivity::class.java, toGame)
+        val dots = listOf(R.id.progress1ImageView, R.id.progress2ImageView, R.id.progress3ImageView, R.id.progress4ImageView, R.id.progress5ImageView)
+        assertTrue("the progress row shows no dot for the questions to come", dots.all { game.findViewById<ImageView>(it).drawable != null })
         val result = game.findViewById<TextView>(R.id.resultTextView)
         val buttons = listOf(R.id.answer1Button, R.id.answer2Button).map { game.findViewById<View>(it) }
         val options = listOf(R.id.question1TextView, R.id.question2TextView).map { game.findViewById<TextView>(it) }
