@@ -2,6 +2,7 @@ package com.calrinia.videoclass
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,6 +89,9 @@ fun tapRowAt(screen: Activity, list: Int, position: Int) {
     assertTrue("nothing listed", waitUntil { rv = screen.findViewById(list); (rv?.childCount ?: 0) > position })
     tap(rv!!.getChildAt(position))
 }
+
+/** Where [view] stands in its window. */
+fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
 private fun findText(view: View, text: String): View? = when {
     view is TextView && view.isShown && view.text.toString().contains(text) -> view

@@ -2,13 +2,13 @@ package com.calrinia.videoclass.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.calrinia.ui.profile.ProfileActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.leadsTo
@@ -98,8 +98,6 @@ class HomeJobTest : AppTest() {
         R.id.action_live_sessions to R.id.menuActionProfile,
         R.id.action_edutainment to R.id.menuActionProfile,
     )
-
-    private fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Without the remote banner setting, home shows the free-trial banner; a tap on it opens the plans. */
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.domain.model.unit.GroupClass
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.describe
@@ -71,10 +72,9 @@ class ReviewClassJobTest : AppTest() {
         tap(screen.firstDate()!!)
         assertTrue(screen.button().isEnabled)
         // the highlight frames the chosen date itself
-        fun View.onScreen() = IntArray(2).also { getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val chosen = screen.firstDate()!!
         assertTrue("the highlight is not around the date",
-            chosen.findViewById<View>(R.id.containerCard).onScreen().contains(chosen.findViewById<View>(R.id.sessionDate).onScreen()))
+            onScreen(chosen.findViewById(R.id.containerCard)).contains(onScreen(chosen.findViewById(R.id.sessionDate))))
         tap(screen.button())
 
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.leadsTo
@@ -50,7 +51,6 @@ class SearchJobTest : AppTest() {
         assertTrue(waitUntil { empty.isShown })
         assertTrue(empty.hasText(screen.getString(R.string.search_no_results)))
         val field = screen.findViewById<View>(R.id.searchText)
-        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
-        assertTrue("the empty state stands above the search field", top(empty) >= top(field) + field.height)
+        assertTrue("the empty state stands above the search field", onScreen(empty).top >= onScreen(field).bottom)
     }
 }

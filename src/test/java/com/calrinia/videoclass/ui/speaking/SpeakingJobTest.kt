@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.homeTab
 import com.calrinia.videoclass.shown
@@ -122,9 +123,8 @@ class SpeakingJobTest : AppTest() {
         assertEquals("sp1", next.getStringExtra("SPEAKING_ID"))
         val screen = openDetail(next)
         assertTrue("the topic did not load", waitUntil { screen.findViewById<TextView>(R.id.speakingDetailTitle).text.toString() == "Ordering at a café" })
-        fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
         assertTrue("Continue stands above the description",
-            screen.findViewById<View>(R.id.speakingDetailContinue).windowY() > screen.findViewById<View>(R.id.speakingDetailDescription).windowY())
+            onScreen(screen.findViewById(R.id.speakingDetailContinue)).top > onScreen(screen.findViewById(R.id.speakingDetailDescription)).top)
 
         tap(screen.findViewById(R.id.speakingDetailContinue))
         assertTrue("the conversation did not start", waitUntil { screen.shown<SpeakingConversationFragment>() != null })
@@ -134,7 +134,7 @@ class SpeakingJobTest : AppTest() {
         val chat = screen.findViewById<RecyclerView>(R.id.speakingConversationChat)
         chat.scrollToPosition(0)
         assertTrue("the goals cover the chat's first line", waitUntil {
-            chat.findViewHolderForAdapterPosition(0)?.itemView?.let { it.windowY() >= goals.windowY() + goals.height } == true
+            chat.findViewHolderForAdapterPosition(0)?.itemView?.let { onScreen(it).top >= onScreen(goals).bottom } == true
         })
 
         // three turns: the user speaks only when it is their turn, and the teacher answers each

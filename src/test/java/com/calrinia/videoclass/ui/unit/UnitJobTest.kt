@@ -12,6 +12,7 @@ import com.calrinia.ui.section.film.FilmActivity
 import com.calrinia.ui.section.speak.SpeakActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.dialog
@@ -95,9 +96,7 @@ class UnitJobTest : AppTest() {
         assertTrue("no locked sheet", waitUntil { sheet = unit.dialog<SheetMessageDialogFragment>()?.view; sheet?.isShown == true })
         val title = sheet!!.findViewById<TextView>(R.id.content)
         assertEquals("The writing activity is locked", title.text.toString())
-        val at = IntArray(2).also { title.getLocationOnScreen(it) }[1]
-        val plansAt = IntArray(2).also { sheet!!.findViewById<View>(R.id.button).getLocationOnScreen(it) }[1]
-        assertTrue("See plans stands above the title", plansAt >= at + title.height)
+        assertTrue("See plans stands above the title", onScreen(sheet!!.findViewById(R.id.button)).top >= onScreen(title).bottom)
     }
 
     @Test
