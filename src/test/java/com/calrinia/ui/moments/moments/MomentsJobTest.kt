@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.ui.moments.reading.ReadingCoverActivity
 import com.calrinia.ui.moments.reading.ReadingMomentActivity
 import com.calrinia.ui.moments.reading.ReadingTextActivity
@@ -13,6 +14,7 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRowAt
 import com.calrinia.videoclass.ui.discover.DiscoverActivity
@@ -93,6 +95,9 @@ class MomentsJobTest : AppTest() {
         logIn()
         val moments = momentsOfType(1)
         tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        val row = moments.get().findViewById<RecyclerView>(R.id.abaMomentsRecyclerView).getChildAt(0)
+        assertTrue("the reading row shows no moment circle, or its description above its title",
+            row.findViewById<View>(R.id.momentLogoView).height > 0 && onScreen(row.findViewById(R.id.momentTitle)).bottom <= onScreen(row.findViewById(R.id.momentSubTitle)).top)
         val toCover = nextScreen(moments.get())
         assertEquals(ReadingCoverActivity::class.java.name, toCover.component?.className)
 
