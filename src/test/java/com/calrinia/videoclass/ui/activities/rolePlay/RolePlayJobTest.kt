@@ -11,6 +11,7 @@ import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.dialog
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.rolePlay.dialog.RepeatRolePlayDialog
@@ -39,6 +40,8 @@ class RolePlayJobTest : AppTest() {
         val choice = rolePlay.dialog<RolePlayActorSelectionDialog>()!!.requireView()
         assertEquals("Anna", choice.findViewById<TextView>(R.id.dialogActorSelectionTVLeftTop).text.toString())
         assertFalse("a slot without an actor shows", choice.findViewById<View>(R.id.dialogActorSelectionIVLeftBottom).isShown)
+        val heading = choice.findViewById<TextView>(R.id.dialogExtraContentTvTitle)
+        assertTrue("no heading above the characters", heading.text.isNotEmpty() && onScreen(heading).bottom <= onScreen(choice.findViewById(R.id.dialogActorSelectionIVLeftTop)).top)
         tap(choice.findViewById(R.id.dialogActorSelectionIVLeftTop))
 
         val chat = rolePlay.findViewById<RecyclerView>(R.id.activityRolePlayRv)
