@@ -13,6 +13,7 @@ import com.calrinia.videoclass.domain.tracker.LevelAssessmentTracker
 import com.calrinia.videoclass.follow
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.extensions.model.getIdStringRes
 import com.calrinia.videoclass.ui.extensions.model.getTitleStringRes
@@ -117,6 +118,7 @@ class LevelAssessmentJobTest : AppTest() {
         // starting at that level answers the onboarding's request (502): it is forwarded to the result screen, whose result the system hands back
         assertTrue("the test's result is not handed on", toResult.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
         val result = follow(toResult)
+        assertTrue("the level reached does not stand above its description", onScreen(result.findViewById(R.id.activityLevelAssessmentResultTVLevelName)).bottom <= onScreen(result.findViewById(R.id.activityLevelAssessmentResultTVLevelDesc)).top)
         tap(result.findViewById(R.id.activityLevelAssessmentResultTVStart))
         assertTrue("the result did not close", waitUntil { result.isFinishing })
         shadowOf(onboarding).receiveResult(toTest, shadowOf(result).resultCode, shadowOf(result).resultIntent)
