@@ -1,5 +1,6 @@
 package com.calrinia.ui.login
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import com.calrinia.videoclass.AppTest
@@ -13,6 +14,7 @@ import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +27,13 @@ class LoginJobTest : AppTest() {
 
     private fun logIn(email: String, password: String): LoginActivity {
         val login = open(LoginActivity::class.java)
+        val button = login.findViewById<View>(R.id.signInButton)
+        val emptyFormColour = (button.background.current as? ColorDrawable)?.color
         login.findViewById<EditText>(R.id.emailEditTextInput).setText(email)
         login.findViewById<EditText>(R.id.passwordEditTextInput).setText(password)
-        val button = login.findViewById<View>(R.id.signInButton)
         waitUntil { button.isEnabled } // the form enables it once the typed text reaches it
+        // the button is grey on the empty form and turns blue once the form enables it
+        assertNotEquals(emptyFormColour, (button.background.current as? ColorDrawable)?.color)
         tap(button)
         return login
     }

@@ -2,12 +2,14 @@ package com.calrinia.videoclass.ui.home.livesessions
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -84,6 +86,9 @@ class LiveSessionsJobTest : AppTest() {
 
         assertTrue("no booking confirmation", waitUntil { screen.shown<ReservationBlockerDialogFragment>() != null })
         assertEquals(screen.getString(R.string.class_cancel_session_title_cta), screen.sessionButton().text.toString())
+        // "Cancel booking" reads on the booked state's colour
+        val booked = (screen.sessionButton().background as GradientDrawable).color!!.defaultColor
+        assertTrue("Cancel booking does not read on its band", ColorUtils.calculateContrast(screen.sessionButton().currentTextColor, booked) >= 4.5)
         assertEquals(1, server.liveSessionBookings("ls1"))
     }
 
