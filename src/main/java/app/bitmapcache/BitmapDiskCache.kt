@@ -49,9 +49,14 @@ class BitmapDiskCache(file: File) {
             // If no editor is returned this throws, and the catch below logs it with nothing
             // written.
             diskCache.edit(filename)!!.apply {
-                newOutputStream().use { stream ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
+                try {
+                    newOutputStream().use { stream ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        stream.flush()
+                    }
+                } catch (error: Throwable) {
+                    DiskLruCache.completeEdit(cache, this, false)
+                    throw error
                 }
                 // A failed write is rolled back and its entry dropped
                 if (hasErrors) {
