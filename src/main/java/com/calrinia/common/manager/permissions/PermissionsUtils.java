@@ -29,7 +29,7 @@ public final class PermissionsUtils implements PermissionsContract {
 
         // The request is asynchronous, so this reflects the state before the user answers. The
         // answer arrives in onRequestPermissionsResult.
-        return hasPermissionStorageGranted(context);
+        return hasAllPermissions(context);
     }
 
     @Override
