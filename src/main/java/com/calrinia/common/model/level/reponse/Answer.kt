@@ -11,12 +11,12 @@ import kotlinx.android.parcel.Parcelize
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
-class Answer: Parcelable {
+class Answer(
     @Expose
     @SerializedName("id")
-    var id: String? = null
+    var id: String? = null,
 
     @Expose
     @SerializedName("answer")
     var answer: String? = null
-}
+) : Parcelable
