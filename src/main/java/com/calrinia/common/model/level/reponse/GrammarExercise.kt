@@ -8,26 +8,27 @@ import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")
 @Parcelize
-class GrammarExercise: Parcelable, Exercise {
+class GrammarExercise(
     @Expose
     @SerializedName("level")
-    var level: Level? = null
+    var level: Level? = null,
 
     /**
      * Private fields are reached only through the Exercise accessors below, which return null
-     * until JSON or a setter fills them.
+     * until JSON, the constructor or a setter fills them.
      */
     @Expose
     @SerializedName("id")
-    private var id: String? = null
+    private var id: String? = null,
 
     @Expose
     @SerializedName("question")
-    private var question: String? = null
+    private var question: String? = null,
 
     @Expose
     @SerializedName("answers")
     private var answers: List<Answer>? = null
+) : Parcelable, Exercise {
 
     override fun getId(): String? = id
 
