@@ -79,7 +79,8 @@ public class Moment implements Parcelable {
         this.audio = in.readString();
         // Status is sent as its ordinal, so the Status constants must keep the same order on the
         // writing and reading side.
-        this.status = Status.values()[in.readInt()];
+        int statusIndex = in.readInt();
+        this.status = statusIndex == -1 ? null : Status.values()[statusIndex];
         this.done = in.readByte() != 0;
         this.typeId = in.readString();
         this.description = in.readString();
@@ -140,8 +141,8 @@ public class Moment implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.icon);
         dest.writeString(this.audio);
-        // Requires a non-null status. The ordinal is indexed back into Status.values() on read.
-        dest.writeInt(this.status.ordinal());
+        // A null status is written as -1. The ordinal is indexed back into Status.values() on read.
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
         dest.writeByte(this.done ? (byte) 1 : (byte) 0);
         dest.writeString(this.typeId);
         dest.writeString(this.description);
