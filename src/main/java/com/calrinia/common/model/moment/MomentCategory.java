@@ -64,7 +64,8 @@ public class MomentCategory implements Parcelable {
     protected MomentCategory(Parcel in) {
         this.colour = in.readString();
         this.shape = in.readString();
-        this.type = MomentCategory.Type.values()[in.readInt()];
+        int typeOrdinal = in.readInt();
+        this.type = typeOrdinal == -1 ? null : MomentCategory.Type.values()[typeOrdinal];
     }
 
     public String getColour() {
@@ -92,7 +93,7 @@ public class MomentCategory implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.colour);
         dest.writeString(this.shape);
-        // Requires a non-null type, since only its ordinal is written.
-        dest.writeInt(this.type.ordinal());
+        // Only the type's ordinal is written; -1 stands for a null type.
+        dest.writeInt(this.type == null ? -1 : this.type.ordinal());
     }
 }
