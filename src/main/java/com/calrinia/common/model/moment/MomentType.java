@@ -94,7 +94,8 @@ public class MomentType implements Parcelable {
         this.momentsDone = in.readString();
         this.momentsAvailable = in.readString();
         // Status travels as its ordinal, so reordering Status constants changes the decoded value.
-        this.status = Status.values()[in.readInt()];
+        int statusOrdinal = in.readInt();
+        this.status = statusOrdinal == -1 ? null : Status.values()[statusOrdinal];
         // The category's class loader lets the nested MomentCategory be recreated. A null category
         // written by writeParcelable reads back as null.
         this.category = in.readParcelable(MomentCategory.class.getClassLoader());
@@ -167,8 +168,8 @@ public class MomentType implements Parcelable {
         dest.writeString(this.id);
         dest.writeString(this.momentsDone);
         dest.writeString(this.momentsAvailable);
-        // Requires a non-null status. A null category, by contrast, is allowed here.
-        dest.writeInt(this.status.ordinal());
+        // A null status is written as -1. A null category is allowed here too.
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
         dest.writeParcelable(this.category, flags);
     }
 }
