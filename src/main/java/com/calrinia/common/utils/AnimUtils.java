@@ -130,7 +130,7 @@ public final class AnimUtils {
 
         AnimatorSet animSet = new AnimatorSet();
 
-        ObjectAnimator animTranslateThumbUp = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, view.getY() + heightOffset, view.getY());
+        ObjectAnimator animTranslateThumbUp = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, heightOffset, 0f);
         ObjectAnimator animFadeObject = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f);
         animSet.setInterpolator(new DecelerateInterpolator());
         animSet.setDuration(DURATION_NORMAL);
@@ -180,7 +180,7 @@ public final class AnimUtils {
         fadeAnimation.setAnimationListener(new AnimationListener() {
 
             @Override
-            public void onAnimationStart(Animation animation) {
+            public void onAnimationEnd(Animation animation) {
                 view.setVisibility(View.INVISIBLE);
             }
         });
@@ -201,7 +201,7 @@ public final class AnimUtils {
 
             @Override
             public void onAnimationStart(Animation animation) {
-                view.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.VISIBLE);
             }
 
             @Override
