@@ -104,7 +104,7 @@ public class FacebookRequest implements FacebookRequestContract {
     private void onProfileFetched(Predicate<SocialNetworkUserToRegister> predicate, Consumer consumer, JSONObject result, GraphResponse response) {
         // The predicate receives the request on the UI scheduler. Failures go to the consumer
         // instead.
-        buildRegisterRequest(result)
+        Single.defer(() -> buildRegisterRequest(result))
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(predicate::supply, throwable -> handleError(consumer, throwable));
