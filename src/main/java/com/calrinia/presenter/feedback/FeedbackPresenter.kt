@@ -230,7 +230,7 @@ class FeedbackPresenter @Inject constructor(
                 }
                 Completable.complete()
             }
-            .subscribe()
+            .subscribeBy(onError = { AppLogger.debug(it) })
             .addTo(compositeSubscription)
     }
 
