@@ -70,6 +70,7 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
     private int exerciseNumber;
     private boolean assessmentStarted;
     private boolean answerEnabled = true;
+    private boolean finishTracked;
 
     @Inject
     public LevelAssessmentPresenter(RouterContract router,
@@ -177,6 +178,7 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
         // then stored for the user.
         tracker.trackLevelAssessmentFinished(exerciseNumber, answerCount.getWrong(), view.getActivity().getString(LevelExtKt.getTitleStringRes(beginner)));
         resetState();
+        finishTracked = true;
         if (view != null) {
             fallbackToBeginnerLevel();
         }
@@ -286,6 +288,8 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
     private void resetState() {
         assessmentStarted = false;
         answerEnabled = true;
+        finishTracked = false;
+        currentLevel = null;
         exerciseIndex = 0;
         exerciseNumber = 0;
         currentExercise = null;
@@ -333,6 +337,7 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
             @Override
             public void onError(Throwable throwable) {
                 AppLogger.error(throwable);
+                selectLevel(level);
             }
         });
     }
@@ -509,7 +514,9 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
     private void navigateToOWD(String currentLevelId, String levelName, String unitName) {
         // Tracking must happen before resetState, which clears exerciseNumber and the answer
         // counts.
-        tracker.trackLevelAssessmentFinished(exerciseNumber, answerCount.getWrong(), levelName);
+        if (!finishTracked) {
+            tracker.trackLevelAssessmentFinished(exerciseNumber, answerCount.getWrong(), levelName);
+        }
         resetState();
         if (view != null) {
             // The level is passed under key "LEVEL", converted from the old string id.
