@@ -20,6 +20,7 @@ import com.calrinia.videoclass.ui.common.presenter.BasePresenter
 
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -48,6 +49,7 @@ class MomentIntroPresenter @Inject constructor(
     private lateinit var momentType: MomentType
     private var momentDetails: MomentDetails? = null
     private var resultIntent: Intent? = null
+    private var countdownDisposable: Disposable? = null
 
     /**
      * Fetches the user first so the moment details are requested in that user's language. On error
@@ -114,7 +116,7 @@ class MomentIntroPresenter @Inject constructor(
                             onSuccess = { user ->
                                 router.goToMomentVocabularyGame(view?.activity, user.userId, moment, momentType, momentDetails, origin)
                                 momentsTracker.trackMomentStarted(moment.title, momentType.name, origin)
-                            })
+                            }).addTo(compositeSubscription)
         } else {
             view?.showErrorNotification(R.string.error_connection_message_1_key)
         }
@@ -123,7 +125,7 @@ class MomentIntroPresenter @Inject constructor(
     private fun startCountdown() {
         // Ticks 0, 1, 2 map to 2, 1, 0. With a 1000 ms period this shows "3" at 0 s, "2" at 1 s,
         // "1" at 2 s and the title at 3 s.
-        Observable.interval(introConfig.timeForCounterInMillis(), TimeUnit.MILLISECONDS)
+        countdownDisposable = Observable.interval(introConfig.timeForCounterInMillis(), TimeUnit.MILLISECONDS)
                 .map { 2 - it.toInt() }
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
@@ -156,8 +158,9 @@ class MomentIntroPresenter @Inject constructor(
     }
 
     override fun onPause() {
-        // Only sets the flag; the countdown subscription is not disposed here.
+        // Sets the flag and disposes the countdown; onResume starts a new one.
         paused = true
+        countdownDisposable?.dispose()
     }
 
     override fun initialize(moment: Moment, momentType: MomentType, origin: OriginPropertyValue) {

@@ -22,6 +22,7 @@ import com.calrinia.videoclass.waitUntil
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,18 @@ class MomentsJobTest : AppTest() {
         moments.restart().resume()
         val counter = moments.get().findViewById<TextView>(R.id.numberTextView)
         assertTrue("the finished moment was not counted: ${counter.text}", waitUntil { counter.text.startsWith("1 /") })
+    }
+
+    @Test
+    fun introLeftAndReturnedToDuringTheCountDownOpensTheGameOnce() {
+        logIn()
+        val moments = momentsOfType(0)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        val intro = Robolectric.buildActivity(MomentIntroActivity::class.java, nextScreen(moments.get())).setup()
+        intro.pause().resume() // the user looks away and back before the count-down ends
+        assertEquals(VocabularyMomentActivity::class.java.name, laterScreen(intro.get()).component?.className)
+        waitUntil { shadowOf(intro.get()).peekNextStartedActivity() != null }
+        assertNull("the game was opened twice", shadowOf(intro.get()).nextStartedActivity)
     }
 
     @Test
