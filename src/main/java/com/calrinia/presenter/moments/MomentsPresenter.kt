@@ -85,7 +85,7 @@ class MomentsPresenter @Inject constructor(
     /**
      * The list is reloaded only after the progress post completes, so the counter matches the
      * stored state. If no moment is left undone, including an empty list, the next suggested
-     * activity opens. Errors are only logged.
+     * activity opens. Errors are logged and the error screen is shown.
      */
     private fun markMomentDone(momentId: String) {
         postMomentProgressUseCase
@@ -94,6 +94,7 @@ class MomentsPresenter @Inject constructor(
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .doOnSubscribe { view.showLoading() }
+                .doOnError { view.showError() }
                 .subscribeBy(
                         onError = DebugErrorLoggerMoments,
                         onSuccess = {
