@@ -105,7 +105,7 @@ class ReadingTextPresenter @Inject constructor(
     private fun showMomentDescription() {
         view?.hideProgress()
         // Only a first exercise of type ENUNCIATE is shown; anything else shows the error.
-        if (momentDetails != null && momentDetails?.exercises?.first()?.type == MomentExercise.Type.ENUNCIATE) {
+        if (momentDetails != null && momentDetails?.exercises?.firstOrNull()?.type == MomentExercise.Type.ENUNCIATE) {
             // Single column only when the user language is "en".
             view?.showDescription(userLang == "en", buildDescription(momentDetails?.exercises?.first()))
         } else {
