@@ -175,7 +175,7 @@ public class PlayerManager implements PlayerManagerContract, PlaybackPreparer {
             if (subtitleUrl.contains("vtt") || ZendeksUrlUtils.INSTANCE.isLocalFile(mediaUrl)) {
                 subtitleFormat = Format.createTextSampleFormat(null, MimeTypes.TEXT_VTT, C.SELECTION_FLAG_DEFAULT, "en");
             } else {
-                subtitleFormat = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP, Format.NO_VALUE, "en", null);
+                subtitleFormat = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP, C.SELECTION_FLAG_DEFAULT, "en", null);
             }
             MediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(subtitleUri, subtitleFormat, 5L);
             // Merging exposes the subtitle as a text track next to the video, so the preferred
