@@ -374,6 +374,7 @@ class SectionsPresenter @Inject constructor(
     override fun onDownloadButtonClick(downloading: Boolean) {
         if (isPremium) {
             if (!downloadInProgress) {
+                downloadInProgress = true
                 LevelAndUnitUtils.getLevelFromUnit(unitId)
                 downloadContentManager.initDownload(view?.activity, unitId, downloading)
                         .subscribeOn(schedulersProvider.ui())
