@@ -246,7 +246,7 @@ class FilmPresenter @Inject constructor(private val router: RouterContract,
             originPropertyValue?.run {
                 router.goToFeedbackWithOrigin(view?.getActivity(), actualSection.value, unitId,
                         levelId, backgroundImage,
-                        optional, this.name, FILM)
+                        optional, this.name, activityType)
             }
         }
     }
