@@ -19,6 +19,7 @@ import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.helper.AudioPlayer
 import com.calrinia.videoclass.ui.common.presenter.BasePresenter
 import com.calrinia.videoclass.ui.utils.recorder.AudioRecorder
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
@@ -56,6 +57,7 @@ class SpeakPresenter @Inject constructor(
     private var recordedFilePath: String? = null
     private var sentences: MutableList<SpeakSentence> = mutableListOf()
     private var voiceRecognitionEnabled = true
+    private var speakContentSubscription: Disposable? = null
 
     /**
      * Integer percentage of sentences already passed, rounded down. For example, index 3 of 8
@@ -80,13 +82,13 @@ class SpeakPresenter @Inject constructor(
     private fun loadSpeakContent() {
         // onResume calls this every time, so content is fetched only when nothing is loaded or
         // restored yet. A second fetch would append the same sentences again.
-        if (sentences.isEmpty() && speakModel == null) {
+        if (sentences.isEmpty() && speakModel == null && speakContentSubscription?.isDisposed != false) {
 
             // Level is derived from the unit id here. The levelId passed to initialize is used
             // only for tracking.
             val levelId = LevelAndUnitUtils.getLevelFromUnit(unitId)
 
-            getSpeakUseCase
+            speakContentSubscription = getSpeakUseCase
                     .build(GetSpeakUseCase.Params(levelId, unitId, activityId ?: ""))
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.ui())
@@ -97,7 +99,7 @@ class SpeakPresenter @Inject constructor(
                                 addSentences(it)
                                 showCurrentSentence()
                             }
-                    )
+                    ).addTo(compositeSubscription)
         }
     }
 

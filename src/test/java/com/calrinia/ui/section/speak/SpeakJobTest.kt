@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +50,20 @@ class SpeakJobTest : AppTest() {
         val toFeedback = nextScreen(speak)
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
         assertEquals("SPEAK", toFeedback.getStringExtra("ACTIVITY_TYPE"))
+    }
+
+    @Test
+    fun leftAndReturnedToWhileLoadingShowsEachSentenceOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        logIn()
+        val intent = sectionIntent(SpeakActivity::class.java, "1_2", "OPTIONAL_ACTIVITY" to false)
+        fun loaded(speak: SpeakActivity) = speak.findViewById<PagerContainer>(R.id.pagerContainer).viewPager!!.also {
+            assertTrue("no sentences loaded", waitUntil { (it.adapter?.count ?: 0) > 0 })
+        }
+        // the user looks away and back before the sentences arrive
+        val pager = loaded(Robolectric.buildActivity(SpeakActivity::class.java, intent).create().start().postCreate(null).resume().pause().resume().visible().get())
+        val once = loaded(open(SpeakActivity::class.java, intent)).adapter!!.count
+        idleUntil { pager.adapter!!.count != once }
+        assertEquals(once, pager.adapter!!.count)
     }
 }
