@@ -210,6 +210,7 @@ class VocabularyPresenter @Inject constructor(private val getVocabularyUseCase: 
                         )
                         view?.activity?.finish()
                     })
+                    .addTo(compositeSubscription)
         }
     }
 
