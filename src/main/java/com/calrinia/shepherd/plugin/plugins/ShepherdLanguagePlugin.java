@@ -109,7 +109,7 @@ public class ShepherdLanguagePlugin implements ShepherdPluginInterface {
 
         @Override
         public int getItemViewType(int position) {
-            return 1;
+            return 0;
         }
 
         /**
