@@ -87,11 +87,9 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
     private static List<LoginModel> readLoginInformationFromAssets(Context context) {
         List<LoginModel> loginModels = new ArrayList<>();
 
-        InputStream inputStream;
         StringWriter stringWriter = new StringWriter();
         String jsonString;
-        try {
-            inputStream = context.getAssets().open(SHEPHERD_FOLDER_IN_ASSETS + "/" +HARDCODED_LOGIN_FILE);
+        try (InputStream inputStream = context.getAssets().open(SHEPHERD_FOLDER_IN_ASSETS + "/" +HARDCODED_LOGIN_FILE)) {
             b.a(inputStream, stringWriter, "UTF-8");
             jsonString = stringWriter.toString();
 
@@ -126,9 +124,8 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
 
     private static List<LoginModel> readEnteredLoginOptions() {
         List<LoginModel> userEnteredModels = new ArrayList<>();
-        try {
-            FileInputStream fis = new FileInputStream(getCredentialsFileUrl());
-            ObjectInputStream ois = new ObjectInputStream(fis) {
+        try (FileInputStream fis = new FileInputStream(getCredentialsFileUrl());
+             ObjectInputStream ois = new ObjectInputStream(fis) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                     String name = desc.getName();
@@ -137,7 +134,7 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
                     }
                     return super.resolveClass(desc);
                 }
-            };
+            }) {
             userEnteredModels.addAll((List<LoginModel>) ois.readObject());
         }  catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
