@@ -88,6 +88,7 @@ public class ShepherdProgressPlugin implements ShepherdPluginInterface {
 
             // Opened from the application's configuration each time a level is tapped.
             final bk realm = bk.b(ABAApplication.getInstance().getRealmConfiguration());
+            try {
 
             String levelId = levels[which];
 
@@ -104,6 +105,9 @@ public class ShepherdProgressPlugin implements ShepherdPluginInterface {
                 realm.b();
                 LevelUnitController.setCompletedUnit(realm, unit);
                 realm.c();
+            }
+            } finally {
+                realm.close();
             }
 
             // Shown even when the loop wrote nothing.
