@@ -91,7 +91,8 @@ class SubscriptionCardView @JvmOverloads constructor(
                 currency = component.currency()
             )
         }
-        discountPerMonthPriceTextView.visibility = View.VISIBLE
+        discountPerMonthPriceTextView.visibility =
+            if (discountPrice != null && discountPeriod != null) View.VISIBLE else View.GONE
         priceTotalPerMonthTextView.visibility = View.VISIBLE
     }
 
