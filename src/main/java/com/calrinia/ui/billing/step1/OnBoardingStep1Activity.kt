@@ -164,7 +164,7 @@ class OnBoardingStep1Activity : BasePresenterActivity<OnBoardingStep1Presenter>(
             setVisibility(R.id.notNowTextView, View.INVISIBLE)
             setVisibility(R.id.freeTrialPremiumTextView, View.INVISIBLE)
             setVisibility(R.id.adviseTextView, View.INVISIBLE)
-            setVisibility(R.id.errorLayout, View.VISIBLE)
+            setVisibility(R.id.errorLayout, View.GONE)
         }
     }
 
