@@ -25,11 +25,16 @@ public class CertificateFragment$$ViewBinder<T extends CertificateFragment> impl
 
   protected static class CertificateFragmentUnbinder<T extends CertificateFragment>
       implements Unbinder {
+    private T target;
+    private View viewCloseButton;
+    private View viewFreeButton;
+
     /**
      * Each lookup throws if the id is missing or the view has the wrong type. The quoted name
      * identifies the field or method in that error.
      */
     protected CertificateFragmentUnbinder(final T target, Finder finder, Object source) {
+      this.target = target;
       target.certificates =
           finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'certificates'", RecyclerView.class);
       target.messageView =
@@ -48,6 +53,7 @@ public class CertificateFragment$$ViewBinder<T extends CertificateFragment> impl
       View view;
       // Both buttons share the fragment's onClick, which tells them apart by view id.
       view = finder.findRequiredView(source, R.id.closeButton, "method 'onClick'");
+      viewCloseButton = view;
       // The debounced listener drops a repeat tap that arrives before the previous one has been
       // dispatched, so one tap cannot trigger its action twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,12 +63,30 @@ public class CertificateFragment$$ViewBinder<T extends CertificateFragment> impl
         }
       });
       view = finder.findRequiredView(source, R.id.freeButton, "method 'onClick'");
+      viewFreeButton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
         }
       });
+    }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      target.certificates = null;
+      target.messageView = null;
+      target.messageTextView = null;
+      target.freeView = null;
+      target.freeGradientView = null;
+      target.freeTextView = null;
+      target.progressBar = null;
+      viewCloseButton.setOnClickListener(null);
+      viewCloseButton = null;
+      viewFreeButton.setOnClickListener(null);
+      viewFreeButton = null;
+      this.target = null;
     }
   }
 }
