@@ -110,7 +110,7 @@ public class TeacherMessageFragment extends BaseFragment<TeacherMessagePresenter
     }
 
     public void smoothScrollDown() {
-        scrollView.c(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     @Override
@@ -142,8 +142,8 @@ public class TeacherMessageFragment extends BaseFragment<TeacherMessagePresenter
             presenter.sendMessage(input.getText()
                                  .toString());
             return true;
-        } else if (event.getKeyCode()==KeyEvent.KEYCODE_ENTER) {
-            presenter.sendMessage(input.getText().toString());
+        } else if (event != null && event.getKeyCode()==KeyEvent.KEYCODE_ENTER) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) presenter.sendMessage(input.getText().toString());
             return true;
 
         }
