@@ -65,6 +65,9 @@ public class VocabularyCircleView extends View {
 
         Rect bounds = new Rect();
         int desiredWidth = (int)(getWidth()*0.8);
+        if (desiredWidth <= 0) {
+            return;
+        }
 
         // Measures with a scratch paint so textPaint only receives the final size.
         myPaint.setTypeface(textPaint.getTypeface());
@@ -81,6 +84,14 @@ public class VocabularyCircleView extends View {
 
         textPaint.setTextSize(textSize);
 
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (!text.isEmpty()) {
+            setText(text);
+        }
     }
 
     private void init(Context context, AttributeSet attrs) {
@@ -169,8 +180,8 @@ public class VocabularyCircleView extends View {
 
         int stroke4 = 8;
 
-        int cx = contentWidth / 2;
-        int cy = contentHeight / 2;
+        int cx = paddingLeft + contentWidth / 2;
+        int cy = paddingTop + contentHeight / 2;
         int radius = minDimen / 2;
 
         // Approximate circumference split into 35 equal pieces, e.g. radius 100 gives 628 and dash
