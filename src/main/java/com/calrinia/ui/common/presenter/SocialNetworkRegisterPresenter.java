@@ -198,6 +198,9 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
 
             @Override
             public void onSuccess(@NonNull GoogleUserToken googleUserToken) {
+                if (view == null || view.getActivity() == null) {
+                    return;
+                }
                 // The Google token becomes the access token of the user to register. The partner
                 // id is read from the activity, so the view must still be attached here.
                 SocialNetworkUserToRegister user = RegisterMapper.createSocialNetworkUserToRegister(deviceConfiguration,
@@ -474,6 +477,9 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
                     @Override
                     public void onSuccess(Pair<User, List<Permission>> userListPair) {
                         profileTracker.trackLoginSuperProperties(userListPair.getFirst(), userListPair.getSecond(), deviceConfiguration.getDeviceType());
+                        if (view == null) {
+                            return;
+                        }
                         // New users go to onboarding. Existing users without premium go to the
                         // paywall with a LOGIN screen origin. Premium users go to home.
                         if (isNewUser) {
