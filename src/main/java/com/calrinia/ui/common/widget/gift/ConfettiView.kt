@@ -47,6 +47,7 @@ class ConfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         confettiManager?.b()
+        confettiPrepared = false
     }
 
 
@@ -74,7 +75,7 @@ class ConfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 currentConfettiResources!!.map { res -> ColorCompat.getDrawable(context, res) as? BitmapDrawable }
                     .mapNotNull { drawable -> drawable?.bitmap }
             confettiManager = createConfettiManager()
-            // Preparation is one-shot. A second queued post finds the flag set and creates no
+            // Preparation runs once per attach. A second queued post finds the flag set and creates no
             // second manager.
             confettiPrepared = true
         }
