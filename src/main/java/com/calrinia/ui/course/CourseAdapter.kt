@@ -55,8 +55,9 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With the banner set it always sits at adapter position 2, after the first two units.
-        return if (getHasLiveEnglishBanner() && position == 2)  ViewType.LIVE_ENGLISH_BANNER.ordinal
+        // With the banner set it sits at adapter position 2, after the first two units, or after
+        // the last unit when there are fewer.
+        return if (getHasLiveEnglishBanner() && position == minOf(2, units.size))  ViewType.LIVE_ENGLISH_BANNER.ordinal
         else ViewType.COURSE.ordinal
     }
 
@@ -80,7 +81,7 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CourseViewHolder -> {
                 // Example with the banner: positions 0 and 1 show units 0 and 1, position 2 is the
                 // banner, position 3 shows unit 2.
-                val (currentItem, background) = if (getHasLiveEnglishBanner() && position > 2) {
+                val (currentItem, background) = if (getHasLiveEnglishBanner() && position > minOf(2, units.size)) {
                     // items after the banner are shifted by one position
                     Pair(units[position - 1], unitBackgrounds[position - 1])
                 } else{
