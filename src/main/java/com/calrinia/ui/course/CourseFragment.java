@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnLongClick;
+import butterknife.Unbinder;
 
 import com.calrinia.domain.Course;
 import com.calrinia.presenter.course.CourseContract;
@@ -30,6 +31,7 @@ public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter>
     @BindView protected ProgressBar progressBar;
 
     private CourseAdapter adapter;
+    private Unbinder unbinder;
 
     public static CourseFragment newInstance() {
         return new CourseFragment();
@@ -41,11 +43,20 @@ public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter>
         View mainView = inflater.inflate(R.layout.fragment_course, container, false);
 
         // Binding must precede setupList, which uses units and titleTextView.
-        ButterKnife.bind(this, mainView);
+        unbinder = ButterKnife.bind(this, mainView);
 
         setupList();
 
         return mainView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -117,7 +128,9 @@ public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter>
     }
 
     private void scrollToUnit(final Course course) {
-        units.d(course.getCurrentUnitIndex());
+        if (units != null) {
+            units.d(course.getCurrentUnitIndex());
+        }
     }
 
     @Override
