@@ -155,6 +155,7 @@ class CoursePresenter @Inject constructor(private val view: CourseView,
                 .doOnSubscribe { view.clear() }
                 .subscribeBy(
                         onError = {
+                            Timber.e(it)
                         },
                         onSuccess = { units ->
                             view.showUnits(units)
