@@ -23,6 +23,8 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val hasLiveEnglishBanner: Boolean
         get() = liveEnglishBanner != null
+    private val bannerPosition: Int
+        get() = minOf(2, units.size)
     private var selectedPosition = 0
     private var liveEnglishBanner: LiveEnglishBanner? = null
     var unitClickListener: ((unitId: String) -> Unit)? = null
@@ -36,9 +38,9 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemCount(): Int = units.size + if (hasLiveEnglishBanner) 1 else 0
 
-    // The banner, when present, is shown at position 2.
+    // The banner, when present, is shown at position 2, or after the last unit when there are fewer units.
     override fun getItemViewType(position: Int): Int =
-        if (hasLiveEnglishBanner && position == 2) {
+        if (hasLiveEnglishBanner && position == bannerPosition) {
             // View types are enum ordinals. onCreateViewHolder maps them back through
             // ViewType.values().
             ViewType.LIVE_ENGLISH_BANNER.ordinal
@@ -48,8 +50,8 @@ class CourseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? CourseViewHolder)?.bind(
-            if (hasLiveEnglishBanner && position > 2) units[position - 1] else units[position],
-            if(hasLiveEnglishBanner && position > 2) unitBackgrounds[position - 1] else unitBackgrounds[position],
+            if (hasLiveEnglishBanner && position > bannerPosition) units[position - 1] else units[position],
+            if(hasLiveEnglishBanner && position > bannerPosition) unitBackgrounds[position - 1] else unitBackgrounds[position],
             selectedPosition == position
         ) { itemId -> unitClickListener?.invoke(itemId) }
         ?: (holder as? LiveEnglishBannerViewHolder)?.bind(liveEnglishBanner ?: return) { bannerClickListener?.invoke() }
