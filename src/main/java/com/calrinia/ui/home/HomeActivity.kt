@@ -117,8 +117,8 @@ class HomeActivity : BaseActivity2<HomePresenter>(),
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (tabSwitchEnabled) {
                 presenter.onSectionSelected(getTabForActionId(item.itemId))
+                showTab(getTabForActionId(item.itemId), isAchievementsOnboardingEnabled)
             }
-            showTab(getTabForActionId(item.itemId), isAchievementsOnboardingEnabled)
             true
         }
         // Overwrites any tab restored in onRestoreInstanceState, so the posted showTab always
@@ -277,7 +277,7 @@ class HomeActivity : BaseActivity2<HomePresenter>(),
                 showLiveEnglishTab()
                 // Tracked here with HOME_MENU as the source.
                 presenter.onSectionSelected(HomeSection.LIVE_ENGLISH, HomeTrackingEvent.HOME_MENU)
-                tabSwitchEnabled = true
+                bottomNavigationView.post { tabSwitchEnabled = true }
             }
         }
     })
