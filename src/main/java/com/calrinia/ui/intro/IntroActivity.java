@@ -224,6 +224,9 @@ public class IntroActivity extends BaseActivity<IntroContract.IntroPresenter> im
         float density = metrics.density;
         // shortest screen side in dp
         float wDP = Math.min((width / density), (height / density));
+        if (mIvBullats == null) {
+            return;
+        }
         if ((DeviceUtils2.isLandscape(this) && wDP < 700f) || (!DeviceUtils.isTablet(this) && wDP < 400f)) {
             mIvBullats.setVisibility(View.GONE);
         } else {
@@ -265,6 +268,7 @@ public class IntroActivity extends BaseActivity<IntroContract.IntroPresenter> im
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         mTvSkip.setClickable(true);
+        videoEnded = false;
         AnimationUtils2.animateClick(mIvPlay);
         startVideo();
         playerView.getPlayer()
@@ -293,10 +297,11 @@ public class IntroActivity extends BaseActivity<IntroContract.IntroPresenter> im
      * its end.
      */
     @OnClick public void onSkipClicked() {
+        boolean playing = playerView.getPlayer() != null && playerView.getPlayer()
+                                                                      .e();
         toggleVideo();
         if (!videoEnded) {
-            presenter.skipVideo(playerView.getPlayer() != null && playerView.getPlayer()
-                                                                            .e());
+            presenter.skipVideo(playing);
         }
     }
 
