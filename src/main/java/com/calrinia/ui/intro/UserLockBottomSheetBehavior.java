@@ -30,6 +30,13 @@ public class UserLockBottomSheetBehavior<V extends View> extends BottomSheetBeha
         return false;
     }
 
+    @Override public boolean onStartNestedScroll(
+            final CoordinatorLayout coordinatorLayout, final V child, final View directTargetChild,
+            final View target,
+            final int nestedScrollAxes, final int type) {
+        return false;
+    }
+
     @Override public void onNestedPreScroll(
             final CoordinatorLayout coordinatorLayout, final V child, final View target,
             final int dx, final int dy,
