@@ -65,5 +65,26 @@ public class GrammarExerciseFragment$$ViewBinder<T extends GrammarExerciseFragme
         }
       });
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.textViewQuestionTitle = null;
+      target.textViewQuestion = null;
+      target.buttonAnswer1 = null;
+      target.buttonAnswer2 = null;
+      target.buttonAnswer3 = null;
+
+      buttonAnswer1View.setOnClickListener(null);
+      buttonAnswer1View = null;
+      buttonAnswer2View.setOnClickListener(null);
+      buttonAnswer2View = null;
+      buttonAnswer3View.setOnClickListener(null);
+      buttonAnswer3View = null;
+
+      this.target = null;
+    }
   }
 }
