@@ -24,5 +24,13 @@ public class LevelAssessmentActivity$$ViewBinder<T extends LevelAssessmentActivi
       // throws.
       target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", ViewGroup.class);
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      target.layout = null;
+      this.target = null;
+    }
   }
 }
