@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.calrinia.common.model.level.reponse.GrammarExercise;
 import com.calrinia.videoclass.R;
@@ -38,6 +39,8 @@ public class OnBoardingEvaluationFragment extends Fragment implements Evaluation
     private GrammarExercise exercise;
 
     private EvaluationActivityHost activityHost;
+
+    private Unbinder unbinder;
 
     @BindView(R.id.leftGuideline)
     protected Guideline leftGuideLine;
@@ -137,7 +140,7 @@ public class OnBoardingEvaluationFragment extends Fragment implements Evaluation
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.calrinia.videoclass.R.layout.activity_evaluation_exercise, container, false);
         // ButterKnife
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         Bundle args = getArguments();
         // Without both arguments the views keep their layout defaults, and the answer options keep
@@ -173,6 +176,15 @@ public class OnBoardingEvaluationFragment extends Fragment implements Evaluation
 
         // Reports 1, 2 or 3 according to the clicked option's position in mTvAnswerViews.
         activityHost.onLevelAssessmentAnswerClicked(mTvAnswerViews.indexOf(view) + 1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
