@@ -78,7 +78,9 @@ public class MomentsActivity extends AppCompatActivity implements MomentsView {
         presenter.attachView(this);
         // Hands the presenter the adapter's current list on every resume so it can update the
         // moments already shown.
-        presenter.updateMoments(adapter.getMoments());
+        if (adapter != null) {
+            presenter.updateMoments(adapter.getMoments());
+        }
         setAppBarExpanded(true);
     }
 
@@ -178,7 +180,7 @@ public class MomentsActivity extends AppCompatActivity implements MomentsView {
     public void highlightMoment(int position, int status) {
         setAppBarExpanded(false);
         moments.scrollToPosition(position);
-        adapter.setHighlightedPosition(status);
+        adapter.setHighlightedPosition(position);
         // Rebinds every row so the highlight change shows.
         adapter.notifyDataSetChanged();
     }
