@@ -36,6 +36,7 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
     private ImageLoader imageLoader = ImageLoader.getInstance();
     private Moment moment;
     private final MomentsAdapter.OnMomentClickListener clickListener;
+    private CountDownTimer countDownTimer;
 
     MomentsViewHolder(View itemView, MomentsAdapter.OnMomentClickListener clickListener, String colorString) {
         super(itemView);
@@ -50,6 +51,13 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
     void bindMoment(final Moment moment, final int position, boolean earnPoints) {
 
         this.moment = moment;
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+            momentLogoView.setProgress(100);
+            statusView.setVisibility(View.VISIBLE);
+        }
 
         momentTitle.setText(moment.getTitle());
         // Reset on every bind so the sand colour set for Inactive does not carry over to a
@@ -96,7 +104,7 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
 
         // Ticks every 5 ms for one second. Progress = elapsed * 100 / 1000, so 250 ms remaining
         // gives 75.
-        new CountDownTimer(1000, 5) {
+        countDownTimer = new CountDownTimer(1000, 5) {
             public void onTick(long millisUntilFinished) {
                 int progress = (int) (((1000 - millisUntilFinished) * 100 / 1000));
                 momentLogoView.setProgress(progress);
