@@ -75,5 +75,21 @@ public class BuyMomentsActivity$$ViewBinder<T extends BuyMomentsActivity> implem
       // and configuration.
       target.mStringPriceText = res.getString(R.string.buy_moments_price);
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      target.mTvPrice = null;
+      target.mTvOtherOptions = null;
+      priceView.setOnClickListener(null);
+      priceView = null;
+      otherOptionsView.setOnClickListener(null);
+      otherOptionsView = null;
+      tryFreeView.setOnClickListener(null);
+      tryFreeView = null;
+      closeView.setOnClickListener(null);
+      closeView = null;
+      this.target = null;
+    }
   }
 }
