@@ -43,10 +43,14 @@ public class BadgeNotificationTextView extends AppCompatTextView {
 
         int radius = diameter / 2;
 
-        setHeight(diameter);
-        setWidth(diameter);
+        if (height != diameter || width != diameter) {
+            setHeight(diameter);
+            setWidth(diameter);
+        }
 
-        setText("1");
+        if (!"1".contentEquals(getText())) {
+            setText("1");
+        }
 
         // The circle is drawn before super.draw so the text renders on top of it.
         canvas.drawCircle(cx, cy, radius, paint);
