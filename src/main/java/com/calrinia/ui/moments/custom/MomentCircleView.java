@@ -84,7 +84,7 @@ public class MomentCircleView extends View {
     final int radius = Math.min(contentHeight, contentWidth) / 2;
     final int hCenter = width / 2;
     final int vCenter = height / 2;
-    bounds.set(hCenter - radius, vCenter - radius, radius * 2, radius * 2);
+    bounds.set(hCenter - radius, vCenter - radius, hCenter + radius, vCenter + radius);
     strokePaint.setStrokeWidth(strokeWidth);
     // This must run before drawProgressRing on every draw. The partial-progress branch overwrites
     // fillPaint's colour, so without it the last arc colour would become the next fill.
@@ -149,10 +149,10 @@ public class MomentCircleView extends View {
       canvas.drawCircle(width / 2, height / 2, radius, fillPaint);
     } else {
       // This is a height in pixels: the blue segment rises progressAngle from the bottom of the
-      // circle. With progress 25 and height 200 it is 50 px, and with radius 100 the angle is
+      // circle. With progress 25 and diameter 200 it is 50 px, and with radius 100 the angle is
       // acos(0.5) = 60°. The light sand part then sweeps 240° starting at 150°, and the blue part
       // sweeps 120°.
-      final float progressAngle = progress / 100f * height;
+      final float progressAngle = progress / 100f * (radius * 2);
       // Trigonometric formula for the angle between 0º and 180º from sand arc to center.
       final float angle = (float) (Math.acos((radius - progressAngle) / radius) * 180 / Math.PI);
       final float arcLength = 360 - (angle * 2);
