@@ -63,9 +63,9 @@ public class MomentDescriptionView extends RelativeLayout {
 
     int imageRef = MomentUtils.imageSmallForCategoryType(this.momentType.getCategory().getType());
 
-    vocabularyTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), imageRef), null, null, null);
-    timeTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), com.calrinia.videoclass.ui.R.drawable.clock_icon), null, null, null);
-    numberTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.check_icon_red), null, null, null);
+    vocabularyTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), imageRef).mutate(), null, null, null);
+    timeTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), com.calrinia.videoclass.ui.R.drawable.clock_icon).mutate(), null, null, null);
+    numberTextView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.check_icon_red).mutate(), null, null, null);
 
     int color = MomentUtils.colorForCategory(getContext(), this.momentType.getCategory().getColor());
     // Index 0 is the left drawable set just above. The tint must come after that call, or it would
