@@ -40,6 +40,7 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
      */
     private final String colorHex;
     private Moment moment;
+    private CountDownTimer countDownTimer;
 
     MomentsViewHolder(View itemView, MomentsAdapter.MomentClickListener clickListener, String color) {
         super(itemView);
@@ -49,6 +50,14 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
     }
 
     void bind(Moment item, int position, boolean completed) {
+
+        if (countDownTimer != null) {
+            // A recycled holder may still run the previous row's animation; end it in its final state.
+            countDownTimer.cancel();
+            countDownTimer = null;
+            momentLogoView.setProgress(100);
+            statusView.setVisibility(View.VISIBLE);
+        }
 
         moment = item;
 
@@ -99,7 +108,7 @@ class MomentsViewHolder extends RecyclerView.ViewHolder {
         momentLogoView.setProgress(0);
         // Lasts 1000 ms with a tick every 5 ms. Ticks can be skipped, so onFinish sets the final
         // 100.
-        CountDownTimer countDownTimer = new CountDownTimer(1000, 5) {
+        countDownTimer = new CountDownTimer(1000, 5) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 250 ms left gives 750 * 100 / 1000 = 75. Integer division truncates.
