@@ -57,5 +57,23 @@ public class MomentTypesFragment$$ViewBinder<T extends MomentTypesFragment> impl
         }
       });
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      target.momentTypes = null;
+      target.errorLayout = null;
+      target.freeView = null;
+      target.freeTextView = null;
+      target.freeGradientView = null;
+      target.progressBar = null;
+
+      errorButtonView.setOnClickListener(null);
+      errorButtonView = null;
+      freeButtonView.setOnClickListener(null);
+      freeButtonView = null;
+
+      this.target = null;
+    }
   }
 }
