@@ -46,5 +46,31 @@ public final class MomentTypesViewHolder$$ViewBinder implements ViewBinder<Momen
       target.imageViewLocked = finder.findRequiredViewAsType(source, R.id.imageViewCategoryLocked, "field 'imageViewLocked'", ImageView.class);
       target.relativeLayoutCardContent = finder.findRequiredViewAsType(source, R.id.relativeLayoutCardContent, "field 'relativeLayoutCardContent'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+      MomentTypesViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.view = null;
+      target.categoryCard = null;
+      target.rippleLayout = null;
+      target.separator = null;
+      target.categoryTitle = null;
+      target.categorySubtitle = null;
+      target.categoryName = null;
+      target.categoryDuration = null;
+      target.categoryRemainingMoments = null;
+      target.categoryNameIcon = null;
+      target.categoryDurationIcon = null;
+      target.categoryRemainingMomentsIcon = null;
+      target.imageViewCategoryBigShape = null;
+      target.imageViewCategoryBigDownload = null;
+      target.imageViewTypeNew = null;
+      target.imageViewLocked = null;
+      target.relativeLayoutCardContent = null;
+
+      this.target = null;
+    }
   }
 }
