@@ -144,6 +144,7 @@ final class MomentTypesViewHolder extends RecyclerView.ViewHolder {
         tintIcons(colorRes);
         imageViewTypeNew.setVisibility(isNew ? View.VISIBLE : View.GONE);
         imageViewLocked.setVisibility(isClickable ? View.GONE : View.VISIBLE);
+        rippleLayout.setVisibility(View.VISIBLE);
 
         // Must come after applyCardColors, which always resets the separator to sand.
         if (!isClickable) {
