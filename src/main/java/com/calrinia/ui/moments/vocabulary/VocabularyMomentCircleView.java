@@ -154,21 +154,21 @@ public class VocabularyMomentCircleView extends View {
         // outlined circle, and the OUTER blur draws only beyond its edge.
         if(isGlow && (!highlighted || (highlighted && !correct))) {
             // Pintamos el resplandor de la elipse
-            canvas.drawCircle(viewWidth/2, viewHeight/2, radius-10, glowPaint);
+            canvas.drawCircle(paddingLeft + viewWidth/2, paddingTop + viewHeight/2, radius-10, glowPaint);
         }
 
         // Pintamos la elipse que contenga la palabra
         if(!text.isEmpty()) {
             // An empty circle gets no fill, only its border.
-            canvas.drawCircle(viewWidth / 2, viewHeight / 2, radius - 8, fillPaint);
+            canvas.drawCircle(paddingLeft + viewWidth / 2, paddingTop + viewHeight / 2, radius - 8, fillPaint);
         }
 
         // Pintamos los bordes de la elipse
-        canvas.drawCircle(viewWidth/2, viewHeight/2, radius-8, strokePaint);
+        canvas.drawCircle(paddingLeft + viewWidth/2, paddingTop + viewHeight/2, radius-8, strokePaint);
 
         // Establecemos la posicion del texto en la elipse
-        float Y = viewHeight/2- (textPaint.descent() + textPaint.ascent())/2.0f;
-        canvas.drawText(text, viewWidth / 2, (int) Y, textPaint);
+        float Y = paddingTop + viewHeight/2- (textPaint.descent() + textPaint.ascent())/2.0f;
+        canvas.drawText(text, paddingLeft + viewWidth / 2, (int) Y, textPaint);
     }
 
     public static void setColor(int color) {
@@ -227,7 +227,17 @@ public class VocabularyMomentCircleView extends View {
         return answerNumber;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        fitTextToWidth();
+        invalidate();
+    }
+
     private void fitTextToWidth() {
+        if (getWidth() == 0) {
+            return;
+        }
         Paint p = new Paint();
         Rect areaRect = new Rect();
         // The text may use 80% of the current laid-out width, e.g. 240 px of 300. The loop shrinks
