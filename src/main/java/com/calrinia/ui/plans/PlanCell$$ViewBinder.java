@@ -40,4 +40,22 @@ public class PlanCell$$ViewBinder<T extends PlanCell> implements ViewBinder<T> {
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            if (target == null) return;
+
+            target.textViewPriceInteger = null;
+            target.textViewPriceDecimal = null;
+            target.textViewPriceMonth = null;
+            target.textViewPeriod = null;
+            target.textViewFullPrice = null;
+            target.textViewDiscount = null;
+            target.itemPlanButton = null;
+            itemPlanMainLayout.setOnClickListener(null);
+            itemPlanMainLayout = null;
+
+            this.target = null;
+        }
     }}
