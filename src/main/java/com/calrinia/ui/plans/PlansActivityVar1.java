@@ -87,6 +87,7 @@ public class PlansActivityVar1 extends AppCompatActivity implements PlansPageVie
         // Only start on a fresh launch, not after a state restore
         if (!wasRestored) {
             presenter.start();
+            wasRestored = true;
         }
     }
 
