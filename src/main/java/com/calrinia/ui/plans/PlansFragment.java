@@ -146,7 +146,11 @@ public class PlansFragment extends Fragment
     }
 
     private void addPlanCells(LinearLayout.LayoutParams params,List<PlanCell> planCells) {
+        linearLayoutPlans.removeAllViews();
         for (View v: planCells) {
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
             linearLayoutPlans.addView(v, params);
         }
     }
