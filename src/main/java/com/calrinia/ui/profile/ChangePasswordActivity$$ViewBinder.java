@@ -146,5 +146,36 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             target.changePasswordTextInputColor = Utils.getColor(res, theme, R.color.lightMidnightBlue);
 
         }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            target.oldPasswordEditTextLayout = null;
+            target.oldPasswordEditTextInput = null;
+            target.newPasswordEditTextLayout = null;
+            target.newPasswordEditTextInput = null;
+            target.repeatNewPasswordEditTextLayout = null;
+            target.repeatNewPasswordEditTexInput = null;
+            target.changePasswordButton = null;
+
+            ((TextView) oldPasswordView).removeTextChangedListener(oldPasswordTextWatcher);
+            oldPasswordTextWatcher = null;
+            oldPasswordView = null;
+            ((TextView) newPasswordView).removeTextChangedListener(newPasswordTextWatcher);
+            newPasswordTextWatcher = null;
+            newPasswordView = null;
+            ((TextView) repeatPasswordView).setOnEditorActionListener(null);
+            ((TextView) repeatPasswordView).removeTextChangedListener(repeatPasswordTextWatcher);
+            repeatPasswordTextWatcher = null;
+            repeatPasswordView = null;
+            changePasswordButtonView.setOnClickListener(null);
+            changePasswordButtonView = null;
+            toolbarButtonView.setOnClickListener(null);
+            toolbarButtonView = null;
+
+            this.target = null;
+        }
     }
 }
