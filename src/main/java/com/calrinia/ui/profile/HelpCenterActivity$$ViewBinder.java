@@ -46,5 +46,16 @@ public class HelpCenterActivity$$ViewBinder<T extends HelpCenterActivity> implem
         }
       });
     }
+
+    @Override
+    public void unbind() {
+      if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+      target.webView = null;
+      target.errorLayout = null;
+      target.toolbar = null;
+      errorButton.setOnClickListener(null);
+      errorButton = null;
+      this.target = null;
+    }
   }
 }
