@@ -105,7 +105,10 @@ public class HelpPresenter extends BasePresenter<HelpContract.HelpView> implemen
         final Disposable disposable = getUserUseCase.build(null)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
-                .subscribe(this::onUserLoaded, AppLogger::error);
+                .subscribe(this::onUserLoaded, throwable -> {
+                    AppLogger.error(throwable);
+                    onWebViewError();
+                });
         compositeSubscription.add(disposable);
     }
 
