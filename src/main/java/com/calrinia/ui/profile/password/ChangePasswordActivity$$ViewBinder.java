@@ -133,5 +133,35 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
       // The color is resolved once with the current theme and then stored as a plain int.
       target.changePasswordTextInputColor = Utils.getColor(res, theme, R.color.lightMidnightBlue);
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.oldPasswordEditTextLayout = null;
+      target.oldPasswordEditTextInput = null;
+      target.newPasswordEditTextLayout = null;
+      target.newPasswordEditTextInput = null;
+      target.repeatNewPasswordEditTextLayout = null;
+      target.repeatNewPasswordEditTexInput = null;
+      target.changePasswordButton = null;
+      target.mToolBar = null;
+
+      ((TextView) oldPasswordEditTextInput).removeTextChangedListener(oldPasswordEditTextInputTextWatcher);
+      oldPasswordEditTextInputTextWatcher = null;
+      oldPasswordEditTextInput = null;
+      ((TextView) newPasswordEditTextInput).removeTextChangedListener(newPasswordEditTextInputTextWatcher);
+      newPasswordEditTextInputTextWatcher = null;
+      newPasswordEditTextInput = null;
+      ((TextView) repeatNewPasswordEditTexInput).setOnEditorActionListener(null);
+      ((TextView) repeatNewPasswordEditTexInput).removeTextChangedListener(repeatNewPasswordEditTexInputTextWatcher);
+      repeatNewPasswordEditTexInputTextWatcher = null;
+      repeatNewPasswordEditTexInput = null;
+      changePasswordButton.setOnClickListener(null);
+      changePasswordButton = null;
+
+      this.target = null;
+    }
   }
 }
