@@ -33,5 +33,16 @@ public class RecoverPasswordActivity$$ViewBinder<T extends RecoverPasswordActivi
       // recoveryPasswordButton is declared as a plain View, so no type check or cast is needed.
       target.recoveryPasswordButton = finder.findRequiredView(source, com.calrinia.videoclass.R.id.recoveryPasswordButton, "field 'recoveryPasswordButton'");
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      target.mToolbar = null;
+      target.emailEditText = null;
+      target.emailInputLayout = null;
+      target.recoveryPasswordButton = null;
+      this.target = null;
+    }
   }
 }
