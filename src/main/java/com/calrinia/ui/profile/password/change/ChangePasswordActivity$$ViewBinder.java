@@ -76,5 +76,31 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
             // update it.
             target.changePasswordTextInputColor = Utils.getColor(res, theme, R.color.lightMidnightBlue);
         }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            target.oldPasswordEditTextLayout = null;
+            target.oldPasswordEditTextInput = null;
+            target.newPasswordEditTextLayout = null;
+            target.newPasswordEditTextInput = null;
+            target.repeatNewPasswordEditTextLayout = null;
+            target.repeatNewPasswordEditTexInput = null;
+            target.changePasswordButton = null;
+            target.mToolBar = null;
+            ((TextView) this.oldPasswordView).removeTextChangedListener(this.oldPasswordWatcher);
+            this.oldPasswordWatcher = null;
+            this.oldPasswordView = null;
+            ((TextView) this.newPasswordView).removeTextChangedListener(this.newPasswordWatcher);
+            this.newPasswordWatcher = null;
+            this.newPasswordView = null;
+            ((TextView) this.repeatPasswordView).setOnEditorActionListener(null);
+            ((TextView) this.repeatPasswordView).removeTextChangedListener(this.repeatPasswordWatcher);
+            this.repeatPasswordWatcher = null;
+            this.repeatPasswordView = null;
+            this.changePasswordButtonView.setOnClickListener(null);
+            this.changePasswordButtonView = null;
+            this.target = null;
+        }
     }
 }
