@@ -84,5 +84,25 @@ public class RoutineActivity$$ViewBinder<T extends RoutineActivity> implements V
         }
       });
     }
+
+    @Override
+    public void unbind() {
+      target.routineLevelMessage = null;
+      target.routineResult1 = null;
+      target.routineResult2 = null;
+      target.routineResult3 = null;
+      target.routineEasyButton = null;
+      target.routineMediumButton = null;
+      target.routineHardButton = null;
+      easyButtonView.setOnClickListener(null);
+      easyButtonView = null;
+      mediumButtonView.setOnClickListener(null);
+      mediumButtonView = null;
+      hardButtonView.setOnClickListener(null);
+      hardButtonView = null;
+      selectRoutineButtonView.setOnClickListener(null);
+      selectRoutineButtonView = null;
+      target = null;
+    }
   }
 }
