@@ -108,7 +108,7 @@ class EvaluationPresenter @Inject constructor(
                                             "ASSESSMENT_VALID_RESPONSES" to validResponses,
                                             "ASSESSMENT_WRONG_ANSWERS" to wrongAnswers))
                                 }
-                            })
+                            }).addTo(compositeSubscription)
         }
     }
 
