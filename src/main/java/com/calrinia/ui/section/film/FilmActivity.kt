@@ -226,25 +226,28 @@ class FilmActivity :
     private fun showSubtitleDialog(subtitles: List<Subtitle>, language: String) {
         val alertDialog =
             AlertDialog.Builder(this, com.calrinia.videoclass.R.style.material_alert_dialog)
-        // "None" is always at index 0. The dialog's index is the position in this list, and it is
-        // matched against Subtype.value.
+        // "None" is always at index 0. subTypes holds the Subtype of the option at the same
+        // position, and its value is what the tapped position is turned into.
         val subOptions = mutableListOf(this.resources.getString(R.string.subsNoneSelected).capitalize())
+        val subTypes = mutableListOf(FilmContract.Subtype.NONE)
         val subtitlesAvailable = subtitles.firstOrNull { it.language == language }
         // The translated option is added only when the user's language has its own track that is
         // not English.
         if (subtitlesAvailable != null && subtitlesAvailable.language != "en") {
             subOptions.add(this.resources.getString(R.string.subsTranslatedSelected))
+            subTypes.add(FilmContract.Subtype.TRANSLATED)
         }
         val subtitlesEnglish = subtitles.firstOrNull { it.language == "en" }
-        // English is added only when it is not already the user's language, so the same track is
-        // never listed twice.
-        if (subtitlesEnglish != null && subtitlesAvailable?.language != subtitlesEnglish.language) {
+        // English is added whenever it exists; the translated option never holds the English
+        // track, so the same track is never listed twice.
+        if (subtitlesEnglish != null) {
             subOptions.add(this.resources.getString(R.string.subsEnglishSelected))
+            subTypes.add(FilmContract.Subtype.ENGLISH)
         }
         // With only "None" in the list there is nothing to choose, so no dialog is shown.
         if (subOptions.size > 1) {
             alertDialog.setItems(subOptions.toTypedArray()) { di, i ->
-                this.onSubtitleOptionSelected(this, di, i)
+                this.onSubtitleOptionSelected(this, di, subTypes[i].value)
             }
             alertDialog.show()
         }

@@ -12,15 +12,19 @@ import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.sectionIntent
 import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.tap
+import com.calrinia.videoclass.texts
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 15: a unit's film is played through the player; the finished film is recorded as done on the back end and leads to its feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,25 @@ class FilmJobTest : AppTest() {
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component?.className)
         assertEquals(section, toFeedback.getIntExtra("SECTION_ID", 0))
         assertTrue("the back end has no record of section $section done", server.activityDone(email, unit, "${unit}_$section"))
+    }
+
+    /** The student reads English; the film has English and Spanish subtitles, and the subtitle button lets her turn them off. */
+    @Test
+    fun anEnglishUserTurnsTheFilmsSubtitlesOff() {
+        logIn()
+        val film = Robolectric.buildActivity(FilmActivity::class.java, sectionIntent(FilmActivity::class.java, "1_1", "SECTION_ID" to 1)).setup().get()
+        shown(film, R.id.lottieAnimationView)
+        val subtitles = shown(film, R.id.subTitleButton) as TextView
+        tap(subtitles)
+        val options = ShadowAlertDialog.getLatestAlertDialog()?.listView
+        assertNotNull("the subtitle button offers no choice", options)
+        assertTrue("no options listed", waitUntil { options!!.childCount > 0 })
+        tap((0 until options!!.childCount).map { options.getChildAt(it) }.first { film.getString(R.string.subsNoneSelected) in texts(it) })
+        assertTrue("the choice is not shown on the button", waitUntil { subtitles.text.toString() == film.getString(R.string.subsNoneSelected) })
+        tap(shown(film, R.id.playButton))
+        val toPlayer = nextScreen(film)
+        assertEquals(PlayerActivity::class.java.name, toPlayer.component?.className)
+        assertNull("the film plays with subtitles the user turned off", toPlayer.getStringExtra("subtitle_url"))
     }
 
     @Test
