@@ -119,6 +119,7 @@ class HelpView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             val transitionGroup = M()
             transitionGroup.a(hideOnExpand) //fade out icon
             transitionGroup.a(circleToRectTransition) //Change bounds to rect
+            transitionGroup.a(showOnExpand) //Fade in text
             transitionGroup.c(1)
             transitionGroup.a(context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
 
@@ -143,8 +144,8 @@ class HelpView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
             //Launch transitions
             J.a(parentGroup, transitionGroup)
+            infoIconImageView.visibility = View.VISIBLE
         }
-        infoIconImageView.visibility = View.VISIBLE
     }
 
     private fun toggle() {
@@ -232,6 +233,7 @@ class HelpView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
 
         override fun onTransitionEnd(transition: G) {
+            helpView.animating = false
             helpView.showOnExpand.a(helpView.helpViewText)
         }
     }
