@@ -64,7 +64,7 @@ class LineBarVisualizer : BaseVisualizer {
     }
 
     fun setDensity(density: Float) {
-        if (this.density > 180) {
+        if (density > 180) {
             gap = 1
         } else {
             gap = 4
