@@ -31,7 +31,7 @@ class PagerContainer : FrameLayout, ViewPager.OnPageChangeListener {
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
 
     init {
-        clipChildren = true
+        clipChildren = false
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         viewPager?.setPagingEnabled(false)
     }
