@@ -70,6 +70,35 @@ public class SectionsActivity$$ViewBinder<T extends SectionsActivity> implements
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            target.coordinatorLayout = null;
+            target.errorLayout = null;
+            target.freeUserBanner = null;
+            target.teacherBannerView = null;
+            target.textViewUnitNumber = null;
+            target.textViewTitle = null;
+            target.textViewUnitDesc = null;
+            target.ribbonText = null;
+            target.imageViewTeacher = null;
+            target.background = null;
+            target.progressBar = null;
+            target.recyclerView = null;
+            target.toolbar = null;
+            target.appBar = null;
+            target.collapsingToolbarLayout = null;
+            target.downloadButton = null;
+            target.downloadButtonLayout = null;
+
+            errorButtonView.setOnClickListener(null);
+            errorButtonView = null;
+
+            this.target = null;
+        }
     }
 
 }
