@@ -117,6 +117,7 @@ public class SectionsActivity extends BaseActivity<SectionsPresenter> implements
      * Starts empty, so the reverse animation has text even before setUnitDescription runs.
      */
     private String unitDescription = "";
+    private final Handler descriptionHandler = new Handler();
 
     @Override
     protected void injectDependencies() {
@@ -136,6 +137,12 @@ public class SectionsActivity extends BaseActivity<SectionsPresenter> implements
         readIntentExtras();
 
         init(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        descriptionHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public AppCompatActivity getAppCompatActivity() {
@@ -310,7 +317,7 @@ public class SectionsActivity extends BaseActivity<SectionsPresenter> implements
             animateUnitDescription(unitDescription, oldColor, newColor, false);
             // After 5000 ms the colours run back. That second run clears animating when its text
             // fade ends.
-            new Handler().postDelayed(()-> restartDescriptionAnimation(newColor, oldColor), 5000);
+            descriptionHandler.postDelayed(()-> restartDescriptionAnimation(newColor, oldColor), 5000);
         }
     }
 
