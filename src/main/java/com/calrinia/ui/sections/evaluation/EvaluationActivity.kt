@@ -99,7 +99,7 @@ class EvaluationActivity : BaseActivity<EvaluationContract.Presenter>(), Evaluat
         }
 
         if (currentPosition == -1) {
-            currentPosition++ // In case of one word give the position 0
+            return FILL_IN_THE_GAP_HOLDER + text // In case of one word the holder goes before it
         }
 
         return StringBuilder().apply {
