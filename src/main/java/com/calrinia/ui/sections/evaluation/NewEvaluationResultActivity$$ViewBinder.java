@@ -79,5 +79,29 @@ public class NewEvaluationResultActivity$$ViewBinder<T extends NewEvaluationResu
       target.ofText = res.getString(R.string.feedback_evaluation_of);
       target.seeMistakesText = res.getString(R.string.evaluationReviewErrorsKey);
     }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.logoImageView = null;
+      target.evaluationTitleText = null;
+      target.evaluationDescriptionTextView = null;
+      target.centerLayout = null;
+      target.scoreTextView = null;
+      target.score2TextView = null;
+      target.buttonsLayout = null;
+      target.nextActionButton = null;
+      target.seeMistakesButton = null;
+      target.teacherImageView = null;
+
+      nextActionButtonView.setOnClickListener(null);
+      nextActionButtonView = null;
+      seeMistakesButtonView.setOnClickListener(null);
+      seeMistakesButtonView = null;
+
+      this.target = null;
+    }
   }
 }
