@@ -73,8 +73,8 @@ class SpeakActivity : BaseActivity<SpeakPresenter>(), SpeakView {
         // The position is stored first because scrolling and question tinting both read it.
         currentPosition = progress
 
-        AnimationUtils.animateProgress(progressBar, totalSentences)
-        progressBar.contentDescription = totalSentences.toString()
+        AnimationUtils.animateProgress(progressBar, progress)
+        progressBar.contentDescription = progress.toString()
 
         scrollToCurrentPage()
     }
@@ -344,7 +344,7 @@ class SpeakActivity : BaseActivity<SpeakPresenter>(), SpeakView {
     // the flag given at construction.
     class PagerTouchFilter(private val locked: Boolean) : View.OnTouchListener {
         override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-            return !this.locked
+            return this.locked
         }
     }
 }
