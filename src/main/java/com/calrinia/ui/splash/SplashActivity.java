@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
 
                 AppLogger.info("Logout Splash screen initApp method. No deeplink token. Performing login with stored user token.");
 
-                sessionPrefs.setUserToken(user.getToken());
+                sessionPrefs.setUserToken(externalToken != null ? externalToken : user.getToken());
 
                 loginWithToken();
             } catch (Exception e) {
