@@ -42,7 +42,7 @@ class WalkThroughActivity : BaseActivity2<WalkThroughPresenter>(), WalkThroughVi
     }
 
     override fun inject() {
-        ABAApplication.get().getAppComponent().inject(this)
+        ABAApplication.get().applicationComponent.inject(this)
     }
 
     override fun showItems(items: List<WalkThroughItem>) {
