@@ -181,6 +181,7 @@ public class SplashActivity extends BaseActivity {
                         userPreferences.setToken(shepherdToken);
 
                         loginWithToken(shepherdToken);
+                        return;
                     }
                 }
 
@@ -194,7 +195,11 @@ public class SplashActivity extends BaseActivity {
 
                 sessionService.logout().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> loginWithExternalToken(), SplashActivity::logTokenLoginError);
+                        .subscribe(response -> loginWithExternalToken(), throwable -> {
+                            logTokenLoginError(throwable);
+                            appTracker.trackStartScreen();
+                            router.openStart(this);
+                        });
 
             }
 
@@ -248,8 +253,9 @@ public class SplashActivity extends BaseActivity {
                     userPreferences.setToken(token);
                     analyticsTracker.trackLogin();
                     loadUserSession();
+                    return;
                 }
-                return;
+                break;
             }
         }
 
@@ -277,7 +283,10 @@ public class SplashActivity extends BaseActivity {
         sessionService.logout()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(response -> SplashActivity.this.onLogoutFinished(openHome), SplashActivity::logLogoutError);
+        .subscribe(response -> SplashActivity.this.onLogoutFinished(openHome), throwable -> {
+            logLogoutError(throwable);
+            SplashActivity.this.onLogoutFinished(openHome);
+        });
     }
 
     final void onLogoutFinished(boolean openHome) {
