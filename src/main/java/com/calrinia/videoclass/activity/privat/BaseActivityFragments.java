@@ -40,7 +40,7 @@ public class BaseActivityFragments extends BaseActivityPrivate {
 
 		drawer = new DrawerLayout(this);
 		FrameLayout content = new FrameLayout(this);
-		contentId = View.generateViewId();
+		contentId = savedInstanceState == null ? View.generateViewId() : savedInstanceState.getInt("contentId");
 		content.setId(contentId);
 		drawer.addView(content, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
@@ -80,6 +80,12 @@ public class BaseActivityFragments extends BaseActivityPrivate {
 		} else {
 			mContent = getSupportFragmentManager().findFragmentById(contentId);
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("contentId", contentId);
 	}
 
 	/** Opens the side menu, or closes it when open. */
