@@ -83,6 +83,8 @@ public class LevelTestActivity extends
 	private DAOQuestions daoq;
 	private Question q;
 
+	private Handler nextHandler = new Handler();
+
 	// Audio seek bar variables.
 	private static Handler progres_audio_handler;
 
@@ -166,14 +168,16 @@ public class LevelTestActivity extends
 			levelNumber = savedInstanceState.getInt("levelnumber");
 			levelCount = savedInstanceState.getInt("levelcount");
 			levelAudio = savedInstanceState.getInt("levelaudio");
-			// The current question is restored from the bundle, so it can be shown even though
-			// only the list itself is retained through getLastNonConfigurationInstance().
+			// The current question is restored from the bundle. The list is retained through
+			// getLastNonConfigurationInstance(), with a bundle copy for a recreated process.
 			q = (Question) savedInstanceState.getSerializable("question");
 
 			// Retrieving questions list.
 			Object data = (Object) getLastCustomNonConfigurationInstance();
 			if (data != null) {
 				questions = (List<Question>) data;
+			} else {
+				questions = (List<Question>) savedInstanceState.getSerializable("questions");
 			}
 		}
 
@@ -380,6 +384,9 @@ public class LevelTestActivity extends
 					Utils.formatAudioName(q.getFlash()), "raw",
 					getPackageName());
 			// A new player is created for every audio question shown.
+			if (reproductor != null) {
+				reproductor.release();
+			}
 			reproductor = MediaPlayer.create(LevelTestActivity.this, resID);
 			reproductor.setOnCompletionListener(LevelTestActivity.this);
 
@@ -396,6 +403,7 @@ public class LevelTestActivity extends
 				public void onClick(View v) {
 					if (reproductor.isPlaying()) {
 						reproductor.stop();
+						reproductor.release();
 
 						int resID = getResources().getIdentifier(
 								Utils.formatAudioName(q.getFlash()), "raw",
@@ -451,7 +459,7 @@ public class LevelTestActivity extends
 		// Time to add to the next step
 		int SPLASH_TIME_OUT = 2000;
 
-		new Handler().postDelayed(new Runnable() {
+		nextHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// determine the last question to show
@@ -663,12 +671,38 @@ public class LevelTestActivity extends
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
 		Log.i("VideoPlayer", "OnRestoreState");
+		int savedErrors = countErrors;
+		int savedCount = levelCount;
+		if (btn_result.getVisibility() == View.VISIBLE) {
+			// The answer on screen is counted again when the restored radio check reaches the
+			// listener, so the state from before that answer is saved.
+			int checked = radioGroup.getCheckedRadioButtonId();
+			int answer = checked == R.id.txt_answer1 ? 1 : (checked == R.id.txt_answer2 ? 2 : 3);
+			savedCount--;
+			if (answer != q.getAnswer_correct()) {
+				savedErrors--;
+			}
+		}
 		savedInstanceState.putInt("totalcount", totalCount);
-		savedInstanceState.putInt("errors", countErrors);
+		savedInstanceState.putInt("errors", savedErrors);
 		savedInstanceState.putInt("levelnumber", levelNumber);
-		savedInstanceState.putInt("levelcount", levelCount);
+		savedInstanceState.putInt("levelcount", savedCount);
 		savedInstanceState.putInt("levelaudio", levelAudio);
 		savedInstanceState.putSerializable("question", q);
+		savedInstanceState.putSerializable("questions", new ArrayList<Question>(questions));
+	}
+
+	@Override
+	public void onDestroy() {
+		nextHandler.removeCallbacksAndMessages(null);
+		if (progres_audio_handler != null) {
+			progres_audio_handler.removeCallbacks(countSeconds);
+		}
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 
 	/*
