@@ -123,7 +123,7 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 					}
 				
 				
-				if (value < subtitleslist.size()) 
+				if (value > -1 && value < subtitleslist.size()) 
 					Log.i("beacon?", String.valueOf(secs)+" seconds played and ini subitle:" + String.valueOf(subtitleslist.get(value).getIni()));
 				
 				// The next poll is posted before lastSecs is updated, so seek detection always
@@ -171,6 +171,7 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 		    videoHolder.addCallback(this);
 		    videoHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 		    player = new MediaPlayer();
+		    sentProgress = false;
 		             
 		    controller = new VideoControllerView(this);
 		    playVideo();
@@ -277,6 +278,12 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				myDIS.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	     subtitleslist = new ArrayList<Subtitle>();
 	     subtitleslist = parsingSubtitles(list);
@@ -352,7 +359,7 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 			
 			 String text = list.get(0);			 
 			 list.remove(0); 
-			 list.remove(0);
+			 if (!list.isEmpty()) list.remove(0);
 			 
 			 Subtitle s = new Subtitle(id,convertToSeconds(ini),convertToSeconds(fi),text);
 			 subtitles.add(s);
@@ -446,7 +453,6 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 		  if (player!= null && player.isPlaying()) {
 			  timeHandler.removeCallbacks(countSeconds);
 			  player.pause();
-			  player.release();
 		  }
 		  
 
@@ -469,7 +475,12 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 
 		if (player != null) {
 			player.setDisplay(holder);
-			player.prepareAsync();
+			try {
+				player.prepareAsync();
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+				finish();
+			}
 		}
 		
 		mHolder = holder;
@@ -631,6 +642,11 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
         }
         //When the error occured, reload the video
         playVideo();
+        try {
+            mp.prepareAsync();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
 		return true;
 	}
 	
