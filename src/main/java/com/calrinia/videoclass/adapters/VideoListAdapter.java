@@ -87,7 +87,7 @@ public class VideoListAdapter extends BaseAdapter {
 			time_left.setText(videoClases.get(position).getStatus());
 			time_left.setVisibility(View.VISIBLE);
 			right_icon.setVisibility(View.VISIBLE);
-			tv_index.setTypeface(tv_index.getTypeface() ,Typeface.NORMAL);
+			tv_index.setTypeface(Typeface.create(tv_index.getTypeface(), Typeface.NORMAL));
 		}
 		else
 		{
@@ -95,7 +95,7 @@ public class VideoListAdapter extends BaseAdapter {
 				clock_icon.setImageResource(R.drawable.videoclass_check_icon);
 				right_icon.setVisibility(View.VISIBLE);
 				time_left.setVisibility(View.INVISIBLE);
-				tv_index.setTypeface(tv_index.getTypeface() ,Typeface.NORMAL);
+				tv_index.setTypeface(Typeface.create(tv_index.getTypeface(), Typeface.NORMAL));
 			}else
 			{
 				tv_index.setTypeface(tv_index.getTypeface() ,Typeface.BOLD);
