@@ -50,6 +50,7 @@ public class DAOBase {
 			copyDataBase(context, context.getDatabasePath(DB_NAME));
 		} catch (IOException e) {
 			Log.e("BBDD", "The database could not be updated", e);
+			context.getDatabasePath(DB_NAME).delete();
 		}
 	}
 
