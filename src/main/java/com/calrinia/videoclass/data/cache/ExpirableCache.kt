@@ -64,9 +64,10 @@ class ExpirableCache<K, V>(private val delegate: Cache<K, V>, private val flushI
      * Only a write restarts the interval, and only once the interval has already elapsed.
      */
     override fun set(key: K, value: V) {
-        delegate[key] = value
         if (isExpired) {
+            delegate.clear()
             lastFlushTime = System.nanoTime()
         }
+        delegate[key] = value
     }
 }
