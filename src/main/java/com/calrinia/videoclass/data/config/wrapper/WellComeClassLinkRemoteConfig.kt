@@ -1,5 +1,6 @@
 package com.calrinia.videoclass.data.config.wrapper
 
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class WellComeClassLinkRemoteConfig @Inject constructor(private val firebaseRemoteWrapper: FirebaseRemoteWrapper) {
@@ -16,9 +17,9 @@ class WellComeClassLinkRemoteConfig @Inject constructor(private val firebaseRemo
      */
     fun getLink(userName: String, userSurname: String?, userEmail: String): String =
         firebaseRemoteWrapper.getVariation(firebaseKey).asString() + "?" +
-                "firstName=" + userName +
-                "&last_name=" + userSurname.orEmpty() +
-                "&email=" + userEmail
+                "firstName=" + URLEncoder.encode(userName, "UTF-8") +
+                "&last_name=" + URLEncoder.encode(userSurname.orEmpty(), "UTF-8") +
+                "&email=" + URLEncoder.encode(userEmail, "UTF-8")
 
     fun isFlagActive(): Boolean {
         return firebaseRemoteWrapper.getVariation(firebaseKeyActive).asBoolean()
