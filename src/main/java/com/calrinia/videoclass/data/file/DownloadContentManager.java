@@ -185,10 +185,16 @@ public class DownloadContentManager {
      */
     private void checkUnitDownloaded(SingleEmitter<Boolean> emitter) {
         Realm localRealm = Realm.getInstance(ABAApplication.get().getRealmConfiguration());
-        ABAUnit unit = LevelUnitController.getUnitWithId(localRealm, unitId);
+        boolean dataDownloaded;
+        try {
+            ABAUnit unit = LevelUnitController.getUnitWithId(localRealm, unitId);
+            dataDownloaded = unit.isDataDownloaded();
+        } finally {
+            localRealm.close();
+        }
 
         boolean mobileData = preferencesManager.usePreferences("PROFILE_PREFERENCE_NAME").getValue("MOBILE_DATA_PREFERENCE", false);
-        if (unit.isDataDownloaded()) {
+        if (dataDownloaded) {
             if (ContextExtKt.isNetworkAvailable(activity.getApplicationContext())) {
                 if (ContextExtKt.isWIFIConnection(activity) || mobileData) {
                     confirmDownload(emitter);
