@@ -38,6 +38,7 @@ class DataUserInitializer @Inject constructor(
 
         override fun remove() {
                 userInitializer.forEach { it.remove() }
+                alreadyInitialized = false
         }
 
 }
