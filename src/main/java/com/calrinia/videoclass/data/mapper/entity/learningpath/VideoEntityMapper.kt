@@ -29,12 +29,12 @@ class VideoEntityMapper @Inject constructor(
     override fun map(value: ActivityIndexEntity): VideoModel {
         // Video data comes from the first PatternVideoEntity in the list. When patterns are null,
         // the image, urls and subtitles fall back to empty values.
-        val videoEntity = value.patterns?.filterIsInstance<PatternVideoEntity>()?.first()
+        val videoEntity = value.patterns?.filterIsInstance<PatternVideoEntity>()?.firstOrNull()
         // unlockAt is the parsed date's time in milliseconds, or 0 when the field is absent or
         // parsing yields no date.
         return VideoModel(
             id = value.id,
-            patternId = value.patterns?.first()?.id ?: "",
+            patternId = value.patterns?.firstOrNull()?.id ?: "",
             type = ActivityIndex.Type.VIDEO_CLASS,
             title = value.title ?: "",
             active = value.active,
