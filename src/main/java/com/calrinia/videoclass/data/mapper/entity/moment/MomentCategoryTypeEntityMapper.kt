@@ -30,6 +30,7 @@ class MomentCategoryTypeEntityMapper @Inject constructor() : Mapper<MomentCatego
             when (value) {
                 MomentCategory.Type.CATEGORY_LISTENING -> MomentCategoryEntity.Type.CATEGORY_LISTENING
                 MomentCategory.Type.CATEGORY_SPEAKING -> MomentCategoryEntity.Type.CATEGORY_SPEAKING
+                MomentCategory.Type.CATEGORY_READING -> MomentCategoryEntity.Type.CATEGORY_READING
                 MomentCategory.Type.CATEGORY_WRITING -> MomentCategoryEntity.Type.CATEGORY_WRITING
                 MomentCategory.Type.CATEGORY_VOCABULARY -> MomentCategoryEntity.Type.CATEGORY_VOCABULARY
                 MomentCategory.Type.CATEGORY_GRAMMAR -> MomentCategoryEntity.Type.CATEGORY_GRAMMAR
