@@ -16,17 +16,17 @@ class SupportBlockEntityMapper @Inject constructor(
 ) : Mapper<SupportBlockEntity, List<SupportFaqItem>> {
 
     /**
-     * Yields one FAQ item per faqs entry, in the same order. Each title is looked up as a string
-     * resource.
+     * Yields one FAQ item per faqs entry that has an item for the selected language, in the same
+     * order. Each title is looked up as a string resource.
      */
     override fun map(value: SupportBlockEntity): List<SupportFaqItem> = value.faqs
-        .map { entity ->
+        .mapNotNull { entity ->
             val title = stringResources.getStringFromResourceId(entity.title)
-            // first throws NoSuchElementException when no item matches the selected locale's
-            // default language, and that fails mapping of the whole block.
+            // Entries with no item matching the selected locale's default language are skipped.
             val block = (entity.items as MutableList<SupportUrlBlockEntity>)
-                .first { it.locale == localeHelper.selectedLocaleDefaultLanguage }
-                .let { entity -> supportUrlBlockEntityMapper.map(entity) }
+                .firstOrNull { it.locale == localeHelper.selectedLocaleDefaultLanguage }
+                ?.let { entity -> supportUrlBlockEntityMapper.map(entity) }
+                ?: return@mapNotNull null
             SupportFaqItem(title, block)
         }
 }
