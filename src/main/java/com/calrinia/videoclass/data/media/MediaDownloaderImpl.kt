@@ -33,6 +33,11 @@ class MediaDownloaderImpl @Inject constructor(
         for (resource in filesToDownload) {
             createTask(resource.path, resource.url)?.run { tasks.add(this) }
         }
+        if (tasks.isEmpty()) {
+            emitter.onNext(DownloadProgress(0f, 0f))
+            emitter.onComplete()
+            return
+        }
 
         val pendingTasks = mutableListOf<DownloadTask>()
         // Stops any running instance of these same tasks before they are enqueued again.
@@ -50,7 +55,6 @@ class MediaDownloaderImpl @Inject constructor(
                     // re-created against the redirect location, to run after this batch.
                     filesToDownload.firstOrNull { it.url == task.url }?.let { resource ->
                         taskCache.remove(task.id)
-                        progress.relative++
                         createTask(resource.path, redirectLocation)?.run {
                             AppLogger.debug("Redirection Detected - ${progress.relative}/${progress.absolute}")
                             pendingTasks.add(this)
