@@ -51,6 +51,7 @@ class TokenManager @Inject constructor(private val oauthService: OauthService,
 
     // ** PRIVATE API **
 
+    @get:Synchronized
     private val validToken: String
         get() {
             if (!isTokenValid) {
