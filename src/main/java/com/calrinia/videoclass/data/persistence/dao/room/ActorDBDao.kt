@@ -22,7 +22,7 @@ interface ActorDBDao {
     @Query("SELECT *  FROM ACTORS WHERE name = :name LIMIT 1")
     fun getActorByName(name: String): ActorDB?
 
-    @Query("SELECT *  FROM ACTORS LEFT JOIN PATTERNS_AND_ACTORS ON pattern_id = :patternId ")
+    @Query("SELECT *  FROM ACTORS WHERE id IN (SELECT actor_id  FROM patterns_and_actors WHERE pattern_id=:patternId)")
     fun getAllActorBy(patternId: String): List<ActorDB?>
 
     /**
