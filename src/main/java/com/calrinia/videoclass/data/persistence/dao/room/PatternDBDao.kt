@@ -169,6 +169,7 @@ abstract class PatternDBDao {
     }
 
     open fun insertPatternWatchVideo(foreignKeyActivityId: String, patternDB: PatternDB){
+        patternDB.foreignKeyActivityId = foreignKeyActivityId
         insert(patternDB)
     }
 
