@@ -834,7 +834,7 @@ public final class PatternDBDao_Impl extends PatternDBDao {
 
   @Override
   public List<com.calrinia.videoclass.data.model.b.b.c_2> getActor(final String id) {
-    final String _sql = "SELECT id,image from ACTORS inner join PATTERNS_AND_ACTORS on patternId=? ";
+    final String _sql = "SELECT id,image from ACTORS inner join PATTERNS_AND_ACTORS on ACTORS.id=actorId where patternId=? ";
     final androidx.room.i _statement = androidx.room.i.a(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
