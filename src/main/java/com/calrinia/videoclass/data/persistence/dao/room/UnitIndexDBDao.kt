@@ -19,7 +19,7 @@ interface UnitIndexDBDao {
     @Query("SELECT * FROM UNITS WHERE id = :unitId limit 1")
     fun getUnit(unitId: String): UnitIndexDB?
 
-    @Query("SELECT * FROM UNITS WHERE id IN ( SELECT min(id) FROM UNITS GROUP BY level_id)")
+    @Query("SELECT * FROM UNITS WHERE CAST(id AS INTEGER) IN ( SELECT min(CAST(id AS INTEGER)) FROM UNITS GROUP BY level_id)")
     fun getFirstUnitOfEachLevel(): List<UnitIndexDB>
 
     @Query("SELECT * FROM UNITS")
