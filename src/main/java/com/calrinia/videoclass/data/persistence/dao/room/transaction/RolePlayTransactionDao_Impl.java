@@ -500,7 +500,7 @@ public final class RolePlayTransactionDao_Impl extends RolePlayTransactionDao {
 
   @Override
   public List<ActorDB> getAllActorBy(final String activityId) {
-    final String _sql = "SELECT *  FROM ACTORS LEFT JOIN PATTERNS_AND_ACTORS ON pattern_id = ? ";
+    final String _sql = "SELECT ACTORS.*  FROM ACTORS INNER JOIN PATTERNS_AND_ACTORS ON ACTORS.id = PATTERNS_AND_ACTORS.actor_id WHERE PATTERNS_AND_ACTORS.pattern_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, activityId);
