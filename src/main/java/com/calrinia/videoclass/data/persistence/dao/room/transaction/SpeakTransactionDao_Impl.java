@@ -340,7 +340,7 @@ public final class SpeakTransactionDao_Impl extends SpeakTransactionDao {
   @NonNull
   @Override
   public List<ActorDB> getAllActorBy(@NonNull final String patternId) {
-    final String _sql = "SELECT *  FROM ACTORS LEFT JOIN PATTERNS_AND_ACTORS ON pattern_id = ? ";
+    final String _sql = "SELECT *  FROM ACTORS WHERE id IN (SELECT actor_id FROM PATTERNS_AND_ACTORS WHERE pattern_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, patternId);
