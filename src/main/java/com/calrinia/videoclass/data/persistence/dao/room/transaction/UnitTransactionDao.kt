@@ -40,6 +40,7 @@ abstract class UnitTransactionDao : UnitIndexDBDao, ActivityIndexDBDao, LevelDBD
                 activities.forEach {
                     it.courseVersion = 2
                 }
+                updateActivities(activities)
             }
 
             // A known unit with no stored activities still gets its activities inserted rather
