@@ -64,10 +64,10 @@ class MotivationPreferencesImpl @Inject constructor(
             motivationTypeSaved?.let {
                 val list = motivationTypeSaved.toListMap()
                 // Keep, per saved entry, the first value that names a known motivation type
-                list?.map {
+                list?.mapNotNull {
                     it.values.firstOrNull {
                         EdutainmentMotivation.Type.values().map { it.name }.contains(it)
-                    }.toString()
+                    }?.toString()
                 }?.let {
                     return@fromCallable it.map { EdutainmentMotivation.Type.valueOf(it) }
                 }
