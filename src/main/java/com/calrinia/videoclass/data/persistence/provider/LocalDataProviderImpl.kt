@@ -43,8 +43,7 @@ abstract class LocalDataProviderImpl<T>(private val context: Context,
 
     // Local file name is the last url segment without its extension
     override fun generateLocalPath(type: ResourceType, unitId: String, url: String): String {
-        // Only the text before the first dot is kept, so ".../a/clip.v2.mp3" becomes "clip", and
-        // urls that differ only after that dot share one path.
-        return generateFolderForType(unitId, type) + File.separator + url.split("/").last().split(".").first()
+        // Only the text before the last dot is kept, so ".../a/clip.v2.mp3" becomes "clip.v2".
+        return generateFolderForType(unitId, type) + File.separator + url.split("/").last().substringBeforeLast(".")
     }
 }
