@@ -43,7 +43,7 @@ class UnitLocalDataProviderImpl
                     level = levelDeMapper.map(unitIndexDBDao.getLevelFromDB(this.level.id))
                     // Activities are looked up by the raw string identifier, while the unit itself
                     // was read by its integer form.
-                    activities = activityIndexDBMapper.reverse(activityIndexDBDao.getActivitiesFromDB(identifier))
+                    activities = activityIndexDBMapper.map(activityIndexDBDao.getActivitiesFromDB(identifier))
                 }
                 it.onSuccess(unitBuilder)
             } else it.onError(DataSourceException.create())
