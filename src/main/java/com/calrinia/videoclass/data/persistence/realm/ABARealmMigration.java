@@ -126,11 +126,10 @@ public class ABARealmMigration implements RealmMigration {
         if (oldVersion == 3) {
             // Get ABAUser realm Object
             final RealmObjectSchema abaUserRealmObject = schema.get("ABAUser");
-            if (abaUserRealmObject == null || abaUserRealmObject.hasField("entryDate")) {
-                return;
+            if (abaUserRealmObject != null && !abaUserRealmObject.hasField("entryDate")) {
+                // Add entry date field
+                abaUserRealmObject.addField("entryDate", java.util.Date.class);
             }
-            // Add entry date field
-            abaUserRealmObject.addField("entryDate", java.util.Date.class);
 
             // Migrate to version 5: Add to ABAUser the Entry Date
             oldVersion++;
