@@ -103,8 +103,8 @@ class CourseRepositoryImpl
 						fullCourseProgressMap.values.toList()
 					}
 				} else {
-					// No online progress gives an empty result, so no unit is read from Realm.
-					mutableListOf()
+					// No online progress gives the full course with all units false.
+					createFullCourseProgress(currentUserLevel).values.toList()
 				}
 			}
 			// emit the progress list item by item so each element is processed independently
@@ -200,9 +200,9 @@ class CourseRepositoryImpl
 		return Completable.fromCallable {
 			File(getExternalStoragePath()).let { legacyUnitDir ->
 				if (legacyUnitDir.exists()) {
-					// Only folders named UNIT1 to UNIT143 are deleted. Anything else in the legacy
+					// Only folders named UNIT1 to UNIT144 are deleted. Anything else in the legacy
 					// directory stays.
-					for (index in 1..143) {
+					for (index in 1..144) {
 						File(legacyUnitDir, File.separator + "UNIT" + index).let { unitDir ->
 							if (unitDir.exists()) unitDir.deleteRecursively()
 						}
