@@ -58,7 +58,7 @@ class MediaRepositoryImpl @Inject constructor (
                             val chachedFile = File(file.path)
                             if (chachedFile.exists()) {
                                 val diff = Date().time - chachedFile.lastModified()
-                                val hours = diff / 60 / 60
+                                val hours = diff / 1000 / 60 / 60
                                 val days = hours / 24
 
                                 days > 24
