@@ -108,6 +108,7 @@ class SectionRepositoryImpl @Inject constructor(
         // Realm objects read below are only valid until realm.close() at the end, so everything is
         // copied into UnitIndex first.
         val realm = Realm.getInstance(ABAApplication.get().realmConfiguration)
+        try {
 
         val dataStore = DataStore.getInstance()
         val unitIndef = findUnitById(realm, unitId)
@@ -166,7 +167,10 @@ class SectionRepositoryImpl @Inject constructor(
         // Unit fields are read before the realm closes; isDownloaded is always false here.
         UnitIndex(unitId, unitIndef.title, level = toLevelIndex(unitIndef.level),
             imageUrl = unitIndef.filmImageInactiveUrl, isDownloaded = false, completed = unitIndef.isCompleted,
-            activities = activities).also { realm.close() }
+            activities = activities)
+        } finally {
+            realm.close()
+        }
     }
 
     companion object
