@@ -39,7 +39,7 @@ abstract class ActivityTrackerImpl(
         userRepository.getUser()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.io())
-                .subscribeBy(onSuccess = UserLevelUpdater())
+                .subscribeBy(onSuccess = UserLevelUpdater(), onError = { })
                 .addTo(compositeDisposable)
     }
 
