@@ -192,7 +192,7 @@ class LiveSessionTrackerImpl @Inject constructor(
     }
 
     override fun trackConnectedGroupClass(origin: OriginPropertyValue, title: String, type: String, level: String) {
-        sendConnectedGroupClass(origin, title, type, level, AmplitudePropertyValue.Extra)
+        sendConnectedGroupClass(origin, title, type, level, AmplitudePropertyValue.GroupClasses)
     }
 
     override fun trackConnectedReviewClass(origin: OriginPropertyValue, title: String, level: String) {
