@@ -35,7 +35,7 @@ class WriteTrackerImpl @Inject constructor(
 
     /**
      * All four fields must be non-null before trackSectionFinished reports anything; init assigns
-     * three of them.
+     * all of them.
      */
     private val isInitialized: Boolean
         get() = type != null && levelId != null && unitId != null && originPropertyValue != null
@@ -46,6 +46,7 @@ class WriteTrackerImpl @Inject constructor(
         originPropertyValue: OriginPropertyValue,
         isOptional: Boolean
     ) {
+        this.type = PropertyValue.WriteActivity.value
         this.unitId = unitId
         this.levelId = levelId
         this.optional = isOptional
