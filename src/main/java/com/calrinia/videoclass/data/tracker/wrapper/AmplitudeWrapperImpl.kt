@@ -113,7 +113,7 @@ class AmplitudeWrapperImpl @Inject constructor(
             .set(TEACHER_NAME, TeacherConstants.getTeacherNameFromId(user.teacherId))
             .set(USER_LANG, user.userLang)
             .set(USER_TYPE, user.userType)
-            .set(USER_PERMISSIONS, permission.joinToString { ", " })
+            .set(USER_PERMISSIONS, permission.joinToString(", "))
             .set(USER_COUNTRY, user.country)
             .set(USER_GENDER, getGenderOrDefault(user))
             .set(DEVICE_TYPE_SHORT, deviceTypeToString(deviceConfiguration.deviceType))
