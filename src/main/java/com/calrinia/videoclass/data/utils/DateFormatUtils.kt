@@ -38,25 +38,27 @@ enum class DateFormatUtils(val format: String) {
         }.parseToLong(date)
 
         /**
-         * The X pattern letter is only used from API N onward. Older versions choose the pattern
-         * from the input: a literal trailing 'Z' or a numeric offset.
+         * The X pattern letter is only used from API N onward. Older versions parse a numeric
+         * offset, with a literal 'Z' in the input read as "+0000".
          */
         fun parseStringISO8601toLong(date: String): Long = if (SDK_INT >= Build.VERSION_CODES.N) {
             DATE_FORMAT_START_DATE_TIME_ISO
         } else {
             if (date.contains(DATE_FORMAT_LETTER_Z)) {
-                DATE_FORMAT_START_DATE_TIME_RFC_Z
+                DATE_FORMAT_START_DATE_TIME_RFC
             } else {
                 DATE_FORMAT_START_DATE_TIME_RFC
             }
-        }.parseToLong(date)
+        }.parseToLong(if (SDK_INT < Build.VERSION_CODES.N) date.replace(DATE_FORMAT_LETTER_Z.toString(), "+0000") else date)
 
         fun parseDateToStringISO8601(date: Date): String {
             return if (SDK_INT >= Build.VERSION_CODES.N) {
                 DATE_FORMAT_START_DATE_TIME_ISO.format(date)
             } else {
-                // Below API N, the output always ends in a literal 'Z' instead of an offset.
-                DATE_FORMAT_START_DATE_TIME_RFC_Z.format(date)
+                // Below API N, the output is written in UTC and ends in a literal 'Z'.
+                SimpleDateFormat(DATE_FORMAT_START_DATE_TIME_RFC_Z.format, Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(date)
             }
         }
 
