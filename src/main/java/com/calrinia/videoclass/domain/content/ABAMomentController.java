@@ -60,7 +60,7 @@ public class ABAMomentController {
         MomentStep moment;
         moment = currentMoment();
         if (moment != null) {
-            if (moment.getItems().get(option).getId().compareTo(moment.getAnswer()) == 0) {
+            if (moment.getItems().get(option-1).getId().compareTo(moment.getAnswer()) == 0) {
                 for (int i = 0; i < 3; i++) {
                     if (i != option-1) {
                         view.setOptionState(i,false);
