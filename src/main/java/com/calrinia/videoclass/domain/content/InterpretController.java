@@ -86,9 +86,10 @@ public class InterpretController extends SectionController<ABAInterpret> {
 
     public ABAPhrase getCurrentPhraseForRole(ABAInterpretRole role, ABAInterpret interpret) {
 
-        // The current phrase is the dialog entry after the role's first done phrase, wrapping to
+        // The current phrase is the dialog entry after the role's last done phrase, wrapping to
         // index 0. Example: with 4 entries and the done phrase at index 3, entry 0 is returned.
-        ABAPhrase currentPhrase = getFirstDonePhraseForRole(role, interpret);
+        List<ABAPhrase> donePhrases = getDonePhrasesForRole(role, interpret);
+        ABAPhrase currentPhrase = donePhrases.isEmpty() ? null : donePhrases.get(donePhrases.size() - 1);
 
         if (currentPhrase != null) {
             int currentPhraseNextIndex = interpret.getDialog().indexOf(currentPhrase) + 1;
