@@ -280,6 +280,9 @@ public class PlanController {
 
         //Bind to start the service
         bound[0] = context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (!bound[0]) {
+            callback.onError(null);
+        }
 
     }
 
