@@ -144,7 +144,7 @@ public abstract class SectionController<K> {
             // Only phrases with a non-empty audio file produce a progress action. The unit
             // progress update below runs either way.
             if (phrase.getAudioFile() != null && !phrase.getAudioFile().isEmpty()) {
-                saveProgressActionForSection(realm, section, getUnitFromSection(section), phrase, null, false, false);
+                saveProgressActionForSection(realm, section, section != null ? getUnitFromSection(section) : null, phrase, null, false, false);
             }
             //Aquí se actualiza el progreso de la unidad
             if (section != null && getUnitFromSection(section) != null) {
