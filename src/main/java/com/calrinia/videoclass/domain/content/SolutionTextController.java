@@ -24,7 +24,7 @@ public class SolutionTextController {
     /**
      * arrays de datos pa el algoritmo
      */
-    private final String [] weekdays = {"Monday","Tuesday","Wednesday","Thursday","Friday","Saturday"};
+    private final String [] weekdays = {"Monday","Tuesday","Wednesday","Thursday","Friday","Saturday","Sunday"};
     private final String [] months = {"January","February","March","April","June","July","August","September","October","November","December"};
     private final String [] languages = {"Italian"};
     private final String [] names = {"Tom","London"};
