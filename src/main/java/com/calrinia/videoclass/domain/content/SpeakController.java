@@ -47,7 +47,7 @@ public class SpeakController extends SectionController<ABASpeak> {
                     return currentDialog;
                 }
                 for(ABAPhrase subPhrase:phrase.getSubPhrases()){
-                    if(!subPhrase.isDone() == (!subPhrase.getText().equals("")) && subPhrase.getAudioFile() != null && !subPhrase.getAudioFile().equals("")){
+                    if(!subPhrase.isDone() && (!subPhrase.getText().equals("")) && subPhrase.getAudioFile() != null && !subPhrase.getAudioFile().equals("")){
                         return currentDialog;
                     }
                 }
@@ -74,7 +74,7 @@ public class SpeakController extends SectionController<ABASpeak> {
                     return phrase;
                 }
                 for(ABAPhrase subPhrase:phrase.getSubPhrases()){
-                    if(!subPhrase.isDone() == (!subPhrase.getText().equals("")) && subPhrase.getAudioFile() != null && !subPhrase.getAudioFile().equals("")) {
+                    if(!subPhrase.isDone() && (!subPhrase.getText().equals("")) && subPhrase.getAudioFile() != null && !subPhrase.getAudioFile().equals("")) {
                         return subPhrase;
                     }
                 }
@@ -288,7 +288,7 @@ public class SpeakController extends SectionController<ABASpeak> {
         for (ABASpeakDialog dialog:section.getContent()){
             for(ABAPhrase samplePhrase:dialog.getSample()){
                 for(ABAPhrase subPhrase:samplePhrase.getSubPhrases()){
-                    if(subPhrase.getAudioFile().equals(phrase.getAudioFile())){
+                    if(phrase.getAudioFile().equals(subPhrase.getAudioFile())){
                         markPhraseAsDone(subPhrase);
                     }
                 }
