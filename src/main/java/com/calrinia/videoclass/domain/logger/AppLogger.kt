@@ -59,7 +59,7 @@ object AppLogger {
     fun info(message: String) {
         writers.values.forEach {
             kotlin.runCatching {
-                it.error(message)
+                it.info(message)
             }
         }
     }
