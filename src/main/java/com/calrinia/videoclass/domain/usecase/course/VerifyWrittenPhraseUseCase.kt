@@ -121,7 +121,7 @@ class VerifyWrittenPhraseUseCase @Inject constructor(schedulerProvider: Schedule
      * spaces.
      */
     private fun tokenizeWords(phrase: String) =
-        "([a-z]|[A-Z]|[0-9]|[`\u00b4']|\\\\S?)+".toRegex()
+        "([\\p{L}\\p{M}]|[0-9]|[`\u00b4']|\\\\S?)+".toRegex()
             .findAll(phrase)
             .map { it.groupValues[0] }
             .joinToString(" ")
