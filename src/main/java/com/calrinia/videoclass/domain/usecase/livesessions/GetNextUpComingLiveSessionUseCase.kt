@@ -20,7 +20,7 @@ class GetNextUpComingLiveSessionUseCase @Inject constructor(
 
     /**
      * The sessions first get the user's access flag from the domain service. Keeps sessions that
-     * are not expired and are either upcoming or live. It then orders them by start time descending, so the first element is the one with the largest
+     * are not expired and are either upcoming or live. It then orders them by start time ascending, so the first element is the one with the smallest
      * startDateTimestampMillis. An empty result turns into an error on the Single.
      */
     override fun build(params: NotUseCaseParams?): Single<LiveSession> =
@@ -30,7 +30,7 @@ class GetNextUpComingLiveSessionUseCase @Inject constructor(
                 }
         }.map { liveSessions ->
             liveSessions.sortedWith(Comparator { o1, o2 ->
-                compareValues(o2.startDateTimestampMillis, o1.startDateTimestampMillis)
+                compareValues(o1.startDateTimestampMillis, o2.startDateTimestampMillis)
             })
         }.map { liveSessions ->
             // If there is no live sessions matching the filters, force an error
