@@ -209,9 +209,9 @@ public class DetailFragment extends BaseFragment{
 							public void onClick(DialogInterface dialog, int id) {
 								File file = new File(path);
 								boolean deleted = file.delete();
-								// The UI is refreshed only when both the file delete and the
-								// database update succeed. Otherwise the dialog just closes.
-								if(deleted){
+								// The UI is refreshed only when the file is gone and the
+								// database update succeeds. Otherwise the dialog just closes.
+								if(deleted || !file.exists()){
 									if (updateDownloaded(0)) {
 										// The path is rebuilt from the class after its downloaded
 										// flag has been reset.
