@@ -40,6 +40,7 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
 	private boolean surfaceCreated = false;
 	private int savePos = 0;
 	private boolean showLoader = false;
+	private boolean prepared = false;
 	private String url = "";
 	
 	public static PagerFragmentVideo newInstance() {
@@ -63,9 +64,11 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
         				showLoader = true;
         				progress.setVisibility(View.VISIBLE);
         				
-        				// An existing player resumes at once. Otherwise a new one is prepared, and
-        				// onPrepared hides the loader.
+        				// An existing prepared player resumes at once. One still preparing is left to
+        				// onPrepared. Otherwise a new one is prepared, and onPrepared hides the loader.
         				if (player != null){
+        					if (!prepared)
+        						return;
         					surfaceContainer.setVisibility(View.VISIBLE);
         					imageSlide1.setVisibility(View.INVISIBLE);
         					player.start();
@@ -217,9 +220,18 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
 			player.start();
 	}
 	
+	private void releasePlayer(){
+		player.release();
+		player = null;
+		prepared = false;
+		showLoader = false;
+		progress.setVisibility(View.GONE);
+	}
+	
 	public void onPrepared(MediaPlayer mp) {
 		Log.v("Welcome Player", "On prepared");
 		if (player != null){
+			prepared = true;
 			int mVideoWidth = player.getVideoWidth();
 			int mVideoHeight = player.getVideoHeight();
 			// Nothing is shown while either dimension is 0. The loader stays visible in that case.
@@ -255,6 +267,7 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
     
 	public void playVideo() {
 		Log.i("Welcome Player", "Playvideo");
+		prepared = false;
 		try {
 			player = new MediaPlayer();
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -275,12 +288,16 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
 			
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			releasePlayer();
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			releasePlayer();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			releasePlayer();
 		} catch (IOException e) {
 			e.printStackTrace();
+			releasePlayer();
 		}
 	}    
     
@@ -300,12 +317,17 @@ public class PagerFragmentVideo extends Fragment implements SurfaceHolder.Callba
 
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		Log.e("Medialplayer", String.format("Error(%s%s)", what, extra));
-		// Drops the failed player and starts a new one from the same url. Returning true stops
-		// MediaPlayer from also calling the completion listener.
+		// Drops the failed player. A new one is started from the same url only when the failed
+		// one had been prepared. Returning true stops MediaPlayer from also calling the
+		// completion listener.
 		player.reset();
-		player.release();
 		videoSurface.setOnTouchListener(null);
-		playVideo();
+		if (prepared){
+			player.release();
+			playVideo();
+		}
+		else
+			releasePlayer();
 		
 		return true;
 	}
