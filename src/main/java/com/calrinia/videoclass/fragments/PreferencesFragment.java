@@ -377,6 +377,9 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
 	}
 	
 	protected void updateUserLevel(Message msg) {
+		if (getActivity() == null) {
+			return;
+		}
 		if (msg.what == 1) {
 			
 			// The level was already stored by the dialog before the request, so this reads the new
@@ -387,6 +390,9 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
 		        @Override
 		        public void handleMessage(Message msg) {
 		            super.handleMessage(msg);
+		            if (getActivity() == null) {
+		            	return;
+		            }
 		            ((BaseActivityFragments)getActivity()).ShowLoadingDialog(false);
 		    		if (msg.what == 1) {
 		    			Utils.setUpdateTime(((BaseActivityFragments)getActivity()).app);
@@ -473,6 +479,9 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
 		((BaseActivityFragments)getActivity()).app.getUser_2().setDownloadWifi(false);
 		((BaseActivityFragments)getActivity()).app.getUser_2().setNotifyPromotions(false);
 		((BaseActivityFragments)getActivity()).app.getUser_2().setNotifyVideoclass(false);
+		videoClass.setChecked(false);
+		promos.setChecked(false);
+		downloads.setChecked(false);
 
 		eMMa.unregisterPushService(getActivity());
 		
