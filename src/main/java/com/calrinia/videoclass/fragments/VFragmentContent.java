@@ -86,7 +86,7 @@ public final class VFragmentContent extends Fragment {
 				super.handleMessage(msg);
 				// Only code 1 carries the video list. Other codes are ignored. The handler is
 				// created in onCreateView, so rows are built on that thread.
-				if (msg.what == 1) {
+				if (msg.what == 1 && getActivity() != null) {
 					inflateClassInListOfClasses((List<VideoClass>) msg.obj);
 				}
 			}
@@ -144,7 +144,9 @@ public final class VFragmentContent extends Fragment {
 							context.getPackageName());
 			// The drawable is looked up by name, the image name plus "thumb", e.g. "intro" gives
 			// "introthumb". getIdentifier returns 0 when no drawable has that name.
-			Picasso.with(context).load(id).into(image_class);
+			if (id != 0) {
+				Picasso.with(context).load(id).into(image_class);
+			}
 			if (!vc.getStatus().equals("0")) {
 				shadow.setVisibility(View.VISIBLE);
 			} else {
