@@ -35,18 +35,18 @@ public final class VFragmentTabContent extends Fragment {
 
 	// layout
 	private GridView listVideos;
-	private static Fragment parent;
+	private Fragment parent;
 	private List<VideoClass> videos = new ArrayList<VideoClass>();
 	private VideoListAdapter vAdapter;
 	private Messenger messenger;
 	private Handler handler;
 
 	/**
-	 * parent and locale are static, so the last newInstance call applies to every instance.
+	 * locale is static, so the last newInstance call applies to every instance.
 	 */
 	public static VFragmentTabContent newInstance(Fragment fragmentParent, int classNumber, int userlevel, String Locale) {
 		VFragmentTabContent fragment = new VFragmentTabContent();
-		parent = fragmentParent;
+		fragment.parent = fragmentParent;
 		locale = Locale;
 
 		return fragment;
@@ -55,6 +55,9 @@ public final class VFragmentTabContent extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (parent == null) {
+			parent = getParentFragment();
+		}
 	}
 
 	@SuppressLint("HandlerLeak")
