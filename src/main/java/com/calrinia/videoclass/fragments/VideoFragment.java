@@ -268,7 +268,7 @@ public class VideoFragment extends BaseFragment {
 	// PRINT DETAIL PAGE
 	private void printDetailPage() {
 
-		if(isOnLandscape())
+		if(isTablet() && isOnLandscape())
 			title_topbar.setText(getResources().getString(R.string.menu_lat_videoclass));
 
 		if(isTablet())
