@@ -93,10 +93,10 @@ public class InbentaActivity extends BaseActivity {
         int deviceVersion = android.os.Build.VERSION.SDK_INT;
         String deviceInfo = android.os.Build.MANUFACTURER + ' ' + android.os.Build.MODEL;
         String appVersion = "2.5.1.2(135)";
-        StringBuilder sb = new StringBuilder("http://app-faqs.example//").append(language).append("/?");
+        StringBuilder sb = new StringBuilder("https://app-faqs.example//").append(language).append("/?");
         if(email != null) sb.append("&user=").append(Uri.encode(email));
         sb.append("&deviceVersion=").append(deviceVersion);
-        if(deviceInfo != null) sb.append("&deviceInfo=").append(deviceInfo.replaceAll("\\s+",""));
+        if(deviceInfo != null) sb.append("&deviceInfo=").append(Uri.encode(deviceInfo.replaceAll("\\s+","")));
         if(appVersion != null) sb.append("&appVersion=").append(appVersion.replaceAll("\\s+",""));
         return sb.toString();
     }
@@ -127,7 +127,9 @@ public class InbentaActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            showError();
+            if (request.isForMainFrame()) {
+                showError();
+            }
         }
 
         private void showError() {
