@@ -133,16 +133,16 @@ public class CircleABAMomentView extends View {
         if (drawShadow && (!this.selected.booleanValue() || (this.selected.booleanValue() && !getGoodAnswer().booleanValue()))) {
             // Drawn 2 px inside the outline radius, so the OUTER blur spreads outward from behind
             // the circle.
-            canvas.drawCircle(width / 2, height / 2, circleRadius - 10, this.shadowPaint);
+            canvas.drawCircle(paddingLeft + width / 2, paddingTop + height / 2, circleRadius - 10, this.shadowPaint);
         }
         // An empty circle shows only its outline.
         if (!this.text.isEmpty()) {
-            canvas.drawCircle(width / 2, height / 2, circleRadius - 8, this.fillPaint);
+            canvas.drawCircle(paddingLeft + width / 2, paddingTop + height / 2, circleRadius - 8, this.fillPaint);
         }
-        canvas.drawCircle(width / 2, height / 2, circleRadius - 8, this.strokePaint);
+        canvas.drawCircle(paddingLeft + width / 2, paddingTop + height / 2, circleRadius - 8, this.strokePaint);
         // Centres the text vertically. For example, ascent −40 and descent 10 put the baseline 15
         // px below the centre.
-        canvas.drawText(this.text, width / 2, (int) ((height / 2) - ((this.textPaint.descent() + this.textPaint.ascent()) / 2.0f)), this.textPaint);
+        canvas.drawText(this.text, paddingLeft + width / 2, (int) (paddingTop + (height / 2) - ((this.textPaint.descent() + this.textPaint.ascent()) / 2.0f)), this.textPaint);
     }
 
     public static void setColor(int i) {
