@@ -86,7 +86,7 @@ public class CircleABAMomentsListView extends View {
         } else {
             float newProgressPercentage = progress;
             // angle of the circle segment filled up to the progress level
-            float alphaAngle = (float)(180.0 * Math.acos((size - (newProgressPercentage /100.0f) * getHeight())/size)/Math.PI);
+            float alphaAngle = (float)(180.0 * Math.acos((size - (newProgressPercentage /100.0f) * 2 * size)/size)/Math.PI);
             // In this branch the fill color chosen by the state is overridden: white above and
             // dark blue below.
             fillPaint.setColor(ContextCompat.getColor(getContext(),R.color.abaWhite));
