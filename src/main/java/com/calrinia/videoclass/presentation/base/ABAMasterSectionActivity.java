@@ -20,6 +20,7 @@ public abstract class ABAMasterSectionActivity extends ABAMasterActivity {
     private double studySeconds;
     private float initialProgress;
     private Date resumeTime;
+    private boolean initialProgressCaptured;
 
     protected abstract void finishSection(boolean force);
 
@@ -77,9 +78,12 @@ public abstract class ABAMasterSectionActivity extends ABAMasterActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Captured on every start, so coming back from the background resets the baseline
+        // Captured on the first start only, so coming back from the background keeps the baseline
         // progress.
-        initialProgress = getSectionProgress();
+        if (!initialProgressCaptured) {
+            initialProgress = getSectionProgress();
+            initialProgressCaptured = true;
+        }
     }
 
     private void accumulateStudySeconds() {
