@@ -290,7 +290,7 @@ public class AudioController {
             if (recorder == null) return;
 
             // If stop throws, the recorder stays set and unreleased until stopAudioController
-            // runs.
+            // or the next recording runs.
             recorder.stop();
             recorder.release();
             recorder = null;
@@ -356,6 +356,7 @@ public class AudioController {
         try {
             // The required MediaRecorder order is source, format, encoder, output file, prepare,
             // start. Setting them out of order throws IllegalStateException.
+            if (recorder != null) recorder.release();
             recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             // The AMR_NB output is written to the .3gp path built for recordings.
