@@ -87,6 +87,6 @@ public class ABAExercisesTextField extends EditText {
             return false;
         }
 
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 }
