@@ -73,7 +73,7 @@ public class ABATextView extends TextView {
         if (getTag() == null) {
             // setABATag stores the tag and re-enters this method, so the tag is never null by the
             // time the switch below runs.
-            setABATag(R.integer.typefaceSans500);
+            setABATag(getResources().getInteger(R.integer.typefaceSans500));
         }
 
         // The codes read as family times 1000 plus weight, with italic adding 1: 1500 is sans 500
