@@ -659,7 +659,7 @@ public class ListenAndRecordControllerView extends LinearLayout implements Chron
     public void resetControllerStateForCurrentPhrase() {
         unregisterListeners();
         removeAllViews();
-        handler.removeCallbacks(() -> showRecCircle());
+        handler.removeCallbacksAndMessages(null);
         ListenAndRecordControllerView.this.initView();
         restoreListenersForCurrentSection();
     }
