@@ -206,12 +206,16 @@ public class DashboardFragment extends Fragment implements ExpandableListView.On
     // region Scroll helper methods
 
     private void selectLevel(ABALevel level, int animation) {
-        // Does nothing if the level is already selected. An animation of 0 collapses with
-        // animation; any other value expands at once.
+        // Does nothing if the level is already selected. An animation of 0 collapses the previous
+        // level with animation; any other value expands at once.
         if (!level.equals(adapter.getSelectedLevel())) {
+            ABALevel previousLevel = adapter.getSelectedLevel();
             adapter.setSelectedLevel(level);
             if (animation == 0) {
-                mUnitList.collapseGroupWithAnimation(levels.indexOf(level));
+                if (previousLevel != null) {
+                    mUnitList.collapseGroupWithAnimation(levels.indexOf(previousLevel));
+                }
+                mUnitList.expandGroup(levels.indexOf(level));
             } else {
                 mUnitList.expandGroup(levels.indexOf(level));
             }
