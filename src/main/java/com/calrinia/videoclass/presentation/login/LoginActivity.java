@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity3 {
         passwordInputText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(actionId == 6) { // It's the DONE button
+                if(actionId == 6 && !isBusy()) { // It's the DONE button
                     attemptLogin();
                 }
                 // Returning false leaves the action unconsumed, so the default handling still runs
