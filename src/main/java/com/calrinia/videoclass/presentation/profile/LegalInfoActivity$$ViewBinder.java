@@ -3,6 +3,7 @@ package com.calrinia.videoclass.presentation.profile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
