@@ -280,12 +280,12 @@ public class ProfileChangePasswordActivity extends BaseActivity {
     }
 
     /**
-     * The button is enabled only while the rule in setupValidation holds, so the fields are not
-     * rechecked here.
+     * The button state can lag behind the text by the debounce delay, so the fields are rechecked
+     * here with the same checks as the editor action.
      */
     @OnClick(R.id.changePasswordButton)
     protected void changePasswordAction() {
-        checkOldPasswordThenSubmit();
+        repeatNewPasswordEditorAction();
     }
 
     @Override
