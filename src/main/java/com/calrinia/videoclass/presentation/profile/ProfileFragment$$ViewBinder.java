@@ -36,7 +36,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
     }
 
     /**
-     * Keeps the target and every view that received a listener, so a() can detach each listener
+     * Keeps the target and every view that received a listener, so unbind() can detach each listener
      * and drop the references.
      */
     protected static class ProfileUnbinder<T extends ProfileFragment> implements Unbinder {
@@ -57,7 +57,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
          * All binding happens in the constructor, so the fragment's fields are set as soon as this
          * object exists.
          */
-        protected ProfileUnbinder(T target, b finder, Object source, Resources res, Resources.Theme theme) {
+        protected ProfileUnbinder(T target, Finder finder, Object source, Resources res, Resources.Theme theme) {
             this.target = target;
 
             View view;
@@ -69,7 +69,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
             target.subscriptionDateLayout = finder.findRequiredViewAsType(source, R.id.subscriptionDateField, "field 'subscriptionDateLayout'", LinearLayout.class);
             target.getSubscriptionDateTextView = finder.findRequiredViewAsType(source, R.id.subscriptionEndDate, "field 'getSubscriptionDateTextView'", TextView.class);
             // A view with a handler is looked up once, cast to the field type, and kept so its
-            // listener can be removed in a().
+            // listener can be removed in unbind().
             view = finder.findRequiredView(source, R.id.changePassword, "field 'changePasswordBtn' and method 'changePassword'");
             target.changePasswordBtn = (LinearLayout) finder.castView(view, R.id.changePassword, "field 'changePasswordBtn'", LinearLayout.class);
             changePasswordView = view;
@@ -185,7 +185,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
          * null.
          */
         @Override
-        public void a() {
+        public void unbind() {
             T target = this.target;
             if (target == null) {
                 throw new IllegalStateException("Bindings already cleared.");
