@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false leaves the action unconsumed, so the editor's default handling
                 // still runs after attemptRegister.
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && !isLoading()) {
                     attemptRegister();
                 }
 
