@@ -42,5 +42,22 @@ public class ABAEvaluationActivity$$ViewBinder<T extends ABAEvaluationActivity> 
 			target.toolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
 					Toolbar.class);
 		}
+
+		@Override
+		public void unbind() {
+			T target = this.target;
+			if (target == null) {
+				throw new IllegalStateException("Bindings already cleared.");
+			}
+
+			target.evaluationInfo = null;
+			target.continueEvaluation = null;
+			target.unitSectionTitle = null;
+			target.unitSectionProgress = null;
+			target.img = null;
+			target.toolbar = null;
+
+			this.target = null;
+		}
 	}
 }
