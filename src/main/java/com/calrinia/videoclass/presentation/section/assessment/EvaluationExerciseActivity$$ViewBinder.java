@@ -33,5 +33,11 @@ public class EvaluationExerciseActivity$$ViewBinder<T extends EvaluationExercise
 					Toolbar.class);
 		}
 
+		@Override
+		public void unbind() {
+			target.toolbar = null;
+			target = null;
+		}
+
 	}
 }
