@@ -171,10 +171,10 @@ public class EvaluationResultActivity extends AppCompatActivity implements Evalu
 
     @Override
     public void showCorrectAnswers(int questions, int correct) {
-        // Text is questions, label, correct, and only the correct count is white. With
-        // questions=10 and correct=8 it reads "10 <label> 8", with 8 in white.
+        // Text is correct, label, questions, and only the correct count is white. With
+        // questions=10 and correct=8 it reads "8 <label> 10", with 8 in white.
         correctTextExercise.setText(
-                Html.fromHtml(questions + " " + getResources().getString(R.string.evaluationPreguntaLabelDeKey) + " <font color='#FFFFFF'>" + correct + "</font>")
+                Html.fromHtml("<font color='#FFFFFF'>" + correct + "</font> " + getResources().getString(R.string.evaluationPreguntaLabelDeKey) + " " + questions)
         );
     }
 
