@@ -49,6 +49,7 @@ public class QualifyAssessmentUseCase {
 
             public QualifyAssessmentResult buildResult() throws Exception {
                 bm realm = bm.b(realmConfig);
+                try {
 
                 ABAUnit unit = LevelUnitController.getUnitWithId(realm, String.valueOf(request.getUnitId()));
                 // An unknown unit id ends with UnitNotFoundException instead of producing a
@@ -80,8 +81,10 @@ public class QualifyAssessmentUseCase {
                         .unitId(request.getUnitId())
                         .build();
 
-                realm.close();
                 return result;
+                } finally {
+                    realm.close();
+                }
             }
         });
 
