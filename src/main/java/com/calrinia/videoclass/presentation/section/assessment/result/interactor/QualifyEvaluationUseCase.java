@@ -46,6 +46,7 @@ public class QualifyEvaluationUseCase {
         // Unit, level and user are all read through this realm, so it is closed only after build()
         // has taken their values.
         bk realm = bk.b(QualifyEvaluationUseCase.this.realm);
+        try {
         ABAUnit unit = LevelUnitController.getUnitWithId(realm, String.valueOf(request.getUnitId()));
 
         // An unknown unit id ends evaluation with UnitNotFoundException, which leaves call() in
@@ -72,8 +73,10 @@ public class QualifyEvaluationUseCase {
                 .setTitle(unit.getTitle())
                 .setUnitId(request.getUnitId())
                 .build();
-        realm.close();
         return result;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
