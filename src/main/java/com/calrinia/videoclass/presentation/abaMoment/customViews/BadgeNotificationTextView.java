@@ -46,11 +46,15 @@ public class BadgeNotificationTextView extends AppCompatTextView {
 
         int radius = height/2;
 
-        setHeight(height);
-        setWidth(width);
+        if (getHeight() != height || getWidth() != width) {
+            setHeight(height);
+            setWidth(width);
+        }
 
-        // Every draw sets the text to "1", replacing any other text.
-        setText("1");
+        // A draw replaces any text other than "1" with "1".
+        if (!"1".contentEquals(getText())) {
+            setText("1");
+        }
 
         canvas.drawCircle(width/2,height/2,radius,paint);
 
