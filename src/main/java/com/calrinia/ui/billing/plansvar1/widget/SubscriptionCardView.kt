@@ -102,7 +102,7 @@ class SubscriptionCardView @JvmOverloads constructor(
             updateDiscountPerMonthPrice(price, BillingPeriod.month(), product.currency())
         }
         (getCachedView(ViewIds.discountPerMonthPriceTextView) as TextView).visibility =
-            View.VISIBLE
+            if (discount != null && discountPeriod != null) View.VISIBLE else View.GONE
         (getCachedView(ViewIds.priceTotalPerMonthTextView) as TextView).visibility = View.VISIBLE
     }
 
