@@ -15,8 +15,8 @@ import com.github.jinatonic.confetti.confetto.Confetto
 import java.util.Random
 
 /**
- * Lets confetti fall from the top edge of this layout. Bitmaps and the manager are created only on
- * the first launch, never in the constructor.
+ * Lets confetti fall from the top edge of this layout. Bitmaps and the manager are created on the
+ * first launch after each attach, never in the constructor.
  */
 class ConfettiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(
         context, attrs, defStyleAttr) {
@@ -68,8 +68,8 @@ class ConfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun loadConfettiBitmaps() {
-        // Loading and manager creation happen once. Later launches do nothing while the view stays
-        // alive.
+        // Loading and manager creation happen once per attach. Later launches do nothing until the
+        // view is detached.
         if (!loaded) {
 
             if (!::currentConfettiResources.isInitialized) currentConfettiResources = defaultConfettiResources
@@ -120,6 +120,7 @@ class ConfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
         confettiManager?.let {
             it.terminate()
         }
+        loaded = false
     }
 
 }
