@@ -244,7 +244,7 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
 
         @Override
         public int getItemViewType(int i) {
-            return 1;
+            return 0;
         }
 
         @Override
