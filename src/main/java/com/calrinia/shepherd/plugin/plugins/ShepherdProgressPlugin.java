@@ -141,7 +141,7 @@ public class ShepherdProgressPlugin implements ShepherdPluginInterface {
 
         @Override
         public int getItemViewType(int index) {
-            return 1;
+            return 0;
         }
 
         /**
