@@ -143,7 +143,7 @@ public class ShepherdTeacherPlugin implements ShepherdPluginInterface {
 
         @Override
         public int getItemViewType(int index) {
-            return 1;
+            return 0;
         }
 
         /**
