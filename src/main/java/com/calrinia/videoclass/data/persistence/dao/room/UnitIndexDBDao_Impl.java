@@ -333,10 +333,9 @@ public final class UnitIndexDBDao_Impl implements UnitIndexDBDao {
 
   @Override
   public List<UnitIndexDB> getFirstUnitOfEachLevel() {
-    // One row is returned per level_id: the unit whose id is the min within its group. No CAST is
-    // applied here, so min follows the column's stored comparison and not the numeric order used
-    // in getUnitsByLevel.
-    final String _sql = "SELECT * FROM UNITS WHERE id IN ( SELECT min(id) FROM UNITS GROUP BY level_id)";
+    // One row is returned per level_id: the unit whose id is the min within its group, compared
+    // as numbers like getUnitsByLevel.
+    final String _sql = "SELECT * FROM UNITS WHERE CAST(id AS INTEGER) IN ( SELECT min(CAST(id AS INTEGER)) FROM UNITS GROUP BY level_id)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
