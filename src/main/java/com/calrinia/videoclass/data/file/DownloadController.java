@@ -55,7 +55,7 @@ public class DownloadController {
     }
 
     /**
-     * Deletes the per-unit folders UNIT1 through UNIT143 under the app folder and leaves anything
+     * Deletes the per-unit folders UNIT1 through UNIT144 under the app folder and leaves anything
      * else there in place. Returns at once if the app folder does not exist.
      */
     public static void removeDownloadedFiles() {
@@ -64,7 +64,7 @@ public class DownloadController {
             return;
         }
 
-        for (int i = 1; i < 144; ++i) {
+        for (int i = 1; i <= 144; ++i) {
             String unitTag = "UNIT" + i;
             File folder = new File(GenericController.calriNiaFolderPath + "/" + unitTag);
 
