@@ -44,19 +44,19 @@ public final class VFragmentContent extends Fragment {
 
 	private static Context context;
 	private View layout;
-	private static Fragment parent;
+	private Fragment parent;
 	private List<VideoClass> videos = new ArrayList<VideoClass>();
 	private Messenger messenger;
 	private Handler handler;
 
 	/**
-	 * parent, locale and context are static and shared by every instance, so the last call sets
-	 * them for all instances, including those already shown.
+	 * locale and context are static and shared by every instance, so the last call sets them for
+	 * all instances, including those already shown.
 	 */
 	public static VFragmentContent newInstance(Fragment fragmentParent,
 			int classNumber, int userlevel, String Locale, Context ctx) {
 		VFragmentContent fragment = new VFragmentContent();
-		parent = fragmentParent;
+		fragment.parent = fragmentParent;
 		locale = Locale;
 		context = ctx;
 
@@ -66,6 +66,9 @@ public final class VFragmentContent extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (parent == null) {
+			parent = getParentFragment();
+		}
 	}
 
 	@Override
