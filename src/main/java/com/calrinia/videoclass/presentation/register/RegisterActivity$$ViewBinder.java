@@ -46,7 +46,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
     private View registerButtonDisabledClickTarget;
     private View registerFacebookClickTarget;
 
-    protected ViewUnbinder(final T target, b finder, Object source, Resources res, Resources.Theme theme) {
+    protected ViewUnbinder(final T target, Finder finder, Object source, Resources res, Resources.Theme theme) {
       this.target = target;
 
       View view;
