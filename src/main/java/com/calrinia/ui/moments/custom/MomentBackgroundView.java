@@ -64,10 +64,11 @@ public class MomentBackgroundView extends View {
     final int paddingBottom = getPaddingBottom();
 
     final int contentWidth = getWidth() - paddingLeft - paddingRight;
-    viewHeight = getHeight() - paddingTop - paddingBottom;
-    if (gradientShader != null) {
-      gradientShader = new LinearGradient(0, 0, 0, viewHeight, MomentUtils.darker(color, 0.97f), color, Shader.TileMode.CLAMP);
+    final int height = getHeight() - paddingTop - paddingBottom;
+    if (gradientShader != null && height != viewHeight) {
+      gradientShader = new LinearGradient(0, 0, 0, height, MomentUtils.darker(color, 0.97f), color, Shader.TileMode.CLAMP);
     }
+    viewHeight = height;
 
     //Constants for the drawing
     final int starDiameter = (int) (100 * getContext().getApplicationContext()
@@ -118,8 +119,8 @@ public class MomentBackgroundView extends View {
     this.color = Color.argb(alpha, red, green, blue);
 
     // The gradient runs from the colour darkened by 0.97 at the top to the plain colour at the
-    // bottom. It ends at viewHeight as measured by the last onDraw, and onDraw rebuilds it for the
-    // current height.
+    // bottom. It ends at viewHeight as measured by the last onDraw, and onDraw rebuilds it when the
+    // height has changed.
     gradientShader = new LinearGradient(0, 0, 0, viewHeight, darkenedColor, this.color, Shader.TileMode.CLAMP);
     invalidate();
   }
