@@ -88,8 +88,7 @@ public class InterpretController extends SectionController<ABAInterpret> {
 
         // The current phrase is the dialog entry after the role's last done phrase, wrapping to
         // index 0. Example: with 4 entries and the done phrase at index 3, entry 0 is returned.
-        List<ABAPhrase> donePhrases = getDonePhrasesForRole(role, interpret);
-        ABAPhrase currentPhrase = donePhrases.isEmpty() ? null : donePhrases.get(donePhrases.size() - 1);
+        ABAPhrase currentPhrase = getLastDonePhraseForRole(role, interpret);
 
         if (currentPhrase != null) {
             int currentPhraseNextIndex = interpret.getDialog().indexOf(currentPhrase) + 1;
@@ -191,15 +190,16 @@ public class InterpretController extends SectionController<ABAInterpret> {
         return rv;
     }
 
-    private ABAPhrase getFirstDonePhraseForRole(ABAInterpretRole role, ABAInterpret interpret) {
+    private ABAPhrase getLastDonePhraseForRole(ABAInterpretRole role, ABAInterpret interpret) {
+        ABAPhrase lastDone = null;
 
         for (ABAPhrase phrase : interpret.getDialog()) {
             if (phrase.isDone() && phrase.getInterpretRole().equals(role)) {
-                return phrase;
+                lastDone = phrase;
             }
         }
 
-        return null;
+        return lastDone;
     }
 
     //Section Controller methods
