@@ -680,13 +680,13 @@ public class ABAExercisesActivity extends ABAMasterSectionActivity implements An
             if (parent != null)
                 parent.removeView(view);
             // A view goes on the current row while the running width fits. Otherwise it starts a
-            // new row and the running width is reset.
+            // new row and the running width restarts at that view's width.
             if (totalWidth <= maxWidth)
                 rows.get(rows.size()-1).addView(view);
             else {
                 rows.add(createRowLayout());
                 rows.get(rows.size()-1).addView(view);
-                totalWidth = spaceWidth = 0;
+                totalWidth = viewWidth + spaceWidth;
             }
             totalWidth -= spaceWidth;
         }
