@@ -151,8 +151,8 @@ public class ABAInterpretationActivity extends ABAMasterActivity implements Inte
         // launch.
         intent.putExtra("ORIGIN", this.origin.name());
 
-        overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
         startActivityForResult(intent, 52342);
+        overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     private void setupCharacterList() {
