@@ -198,6 +198,7 @@ public class InterpretDialogActivity extends ABAMasterSectionActivity implements
         final TextView toolbarTitle = findViewById(R.id.toolbarTitleBar);
         final TextView toolbarSubTitle = findViewById(R.id.toolbarSubTitle);
         toolbarTitle.setText(R.string.unitMenuTitle4Key);
+        toolbarSubTitle.setText(DataStore.getInstance().getInterpretController().getPercentageForSection(interpret));
     }
 
     private void setupBackground() {
