@@ -233,9 +233,9 @@ public class InterpretaDialogActivity extends SectionActivity implements View.On
         // onCreate.
         interpretRole = (ABAInterpretRole) interpret.getRoles().get(getIntent().getExtras().getInt("ROLE_ID"));
 
-        // Finishes only when the role is completed and this is the last dialog phrase. Otherwise
+        // Finishes on the last dialog phrase, whether or not the role is completed. Otherwise
         // it advances, and advanceToNextPhrase relies on this check to never run past the end.
-        if (interpretRole.isCompleted() && interpret.getDialog().indexOf(currentPhrase) == interpret.getDialog().size() - 1) {
+        if (interpret.getDialog().indexOf(currentPhrase) == interpret.getDialog().size() - 1) {
             if (DataController.getInstance().getInterpretController().isSectionCompleted(interpret)
                     && initialProgress < DataController.getInstance().getInterpretController().getProgress(interpret)) {
                 finishInterpretation(true, listenController);
