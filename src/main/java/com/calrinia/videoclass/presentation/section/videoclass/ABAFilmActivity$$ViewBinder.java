@@ -30,5 +30,11 @@ public class ABAFilmActivity$$ViewBinder<T extends ABAFilmActivity> implements V
             target.toolBar =  finder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", Toolbar.class);
         }
 
+        @Override
+        public void unbind() {
+            target.toolBar = null;
+            target = null;
+        }
+
     }
 }
