@@ -142,6 +142,8 @@ public class ABAFilmActivity extends ABABaseActivity {
         // panel is then parked off-screen below, hidden again on every focus change.
         createAnimations();
         upLayout.setTranslationY(upLayout.getHeight());
+        subsArrow.setImageResource(R.mipmap.subs_button);
+        subsMenuOpen = false;
     }
 
     private void loadArguments() {
@@ -221,7 +223,8 @@ public class ABAFilmActivity extends ABABaseActivity {
         }
 
         /*Play on clicklistener*/
-        playButton.setOnClickListener(this::onArrowClick);
+        playButton.setOnClickListener(this::onThirdTextClick);
+        subsArrow.setOnClickListener(this::onArrowClick);
 
         /*primer texto clic*/
         firstSubText.setOnClickListener(this::onFirstTextClick);
