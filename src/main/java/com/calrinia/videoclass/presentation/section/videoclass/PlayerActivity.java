@@ -182,7 +182,8 @@ public class PlayerActivity extends BaseActivity implements MediaPlayer.OnComple
         sectionType = Section.SectionType.VIDEOCLASS;
         // SECTION_ID 0 selects FILM; any other value, or a missing one, stays VIDEOCLASS. The
         // intent must carry extras, since getExtras() is dereferenced directly.
-        if (getIntent().getExtras().getInt("SECTION_ID") == 0) {
+        if (getIntent().getExtras().containsKey("SECTION_ID")
+                && getIntent().getExtras().getInt("SECTION_ID") == 0) {
             sectionType = Section.SectionType.FILM;
         }
 
@@ -209,6 +210,9 @@ public class PlayerActivity extends BaseActivity implements MediaPlayer.OnComple
     @Override
     public void onResume() {
         subtitleHandler = new Handler();
+        if (subtitles != null) {
+            subtitleHandler.post(subtitleSyncTask);
+        }
         super.onResume();
     }
 
