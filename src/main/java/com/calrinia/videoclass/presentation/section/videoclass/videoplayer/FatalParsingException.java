@@ -11,6 +11,15 @@ public class  FatalParsingException extends Exception {
     private static final long serialVersionUID = 6798827566637277804L;
     private String message;
 
+    public FatalParsingException() {
+        super();
+    }
+
+    public FatalParsingException(String message) {
+        super(message);
+        this.message = message;
+    }
+
     @Override
     public String getLocalizedMessage() {
         return message;
