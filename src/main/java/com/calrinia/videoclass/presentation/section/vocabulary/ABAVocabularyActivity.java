@@ -310,6 +310,7 @@ public class ABAVocabularyActivity extends ABAMasterSectionActivity implements V
 
 			TypedArray ta = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
 			actionBarSize = (int) ta.getDimension(0, 0);
+			ta.recycle();
 
 			// Top padding is whatever height is left above the first item once the other bars are
 			// subtracted. For example, 1920 screen − 100 counter − 72 status bar − 168 action bar
