@@ -190,7 +190,7 @@ public class ABAWriteActivity extends ABAMasterSectionActivity implements Animat
         // the KO fade (re-enable only) from the OK fade (advance) by identity.
         fadeOutCheckAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out_evaluation);
         fadeOutCheckAnimation.setAnimationListener(this);
-        fadeOutAnimation.setFillAfter(true);
+        fadeOutCheckAnimation.setFillAfter(true);
 
         listenCirclesView = findViewById(R.id.listenCirclesAnimation);
         slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_from_right);
