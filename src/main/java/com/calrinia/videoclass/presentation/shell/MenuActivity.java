@@ -649,8 +649,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
     private void handleIntentExtras(Bundle savedInstanceState) {
         //See if fragment need to be selected
         Bundle extras = getIntent().getExtras();
+        handleFragmentExtra(savedInstanceState, extras);
         if (extras != null) {
-            handleFragmentExtra(savedInstanceState, extras);
 
             //See if a unit must be opened
             handleOpenUnitExtra(savedInstanceState, extras);
@@ -857,7 +857,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
         if (isDrawerOpen()) {
             toggleDrawer();
         } else {
-            if (getSupportFragmentManager().findFragmentById(R.id.main_fragment).getClass().getName().equalsIgnoreCase(DashboardFragment.class.getName())) {
+            Fragment mainFragment = getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+            if (mainFragment != null && mainFragment.getClass().getName().equalsIgnoreCase(DashboardFragment.class.getName())) {
                 super.onBackPressed();
             } else {
                 openSection(0);
