@@ -72,5 +72,20 @@ public class TutorialActivity$$ViewBinder<T extends TutorialActivity> implements
         }
       });
     }
+
+    @Override
+    public void unbind() {
+      target.startViewPager = null;
+      target.loginTextView = null;
+      target.indicator1 = null;
+      target.indicator2 = null;
+      target.indicator3 = null;
+      loginView.setOnClickListener(null);
+      loginView = null;
+      registerView.setOnClickListener(null);
+      registerView.setOnLongClickListener(null);
+      registerView = null;
+      target = null;
+    }
   }
 }
