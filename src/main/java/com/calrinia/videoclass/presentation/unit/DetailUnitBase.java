@@ -363,7 +363,7 @@ public abstract class DetailUnitBase extends BaseActivity {
             });
         } else {
             isDownloading = false;
-            showError(getResources().getString(R.string.getAllSectionsForUnitErrorKey));
+            showError(getResources().getString(R.string.errorConnection));
             BzLog.log("Error de descarga , Sin Conexión");
             tracker.trackDownloadError(courseId, unitId);
             AnalyticsTracker.getInstance(DetailUnitBase.this).trackDownloadError(unitId);
