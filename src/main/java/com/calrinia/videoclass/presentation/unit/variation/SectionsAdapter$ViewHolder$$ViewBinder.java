@@ -31,7 +31,7 @@ public class SectionsAdapter$ViewHolder$$ViewBinder<T extends SectionsAdapter.Vi
       target.statusImageView = finder.findRequiredViewAsType(source, R.id.iv_chevron, "field 'statusImageView'", ImageView.class);
       // The four bars are kept in this order, because setProgressBars fills bar i with the part of
       // the progress from 25*i to 25*(i+1).
-      target.progressBars = Utils.getColor(new ProgressBar[]{
+      target.progressBars = Utils.listOf(new ProgressBar[]{
           (ProgressBar) finder.a(source, R.id.progressBar, "field 'progressBars'"),
           (ProgressBar) finder.a(source, R.id.progressBar2, "field 'progressBars'"),
           (ProgressBar) finder.a(source, R.id.progressBar3, "field 'progressBars'"),
