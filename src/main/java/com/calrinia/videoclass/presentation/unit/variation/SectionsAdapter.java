@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.presentation.unit.variation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -50,10 +51,18 @@ class SectionsAdapter extends ArrayAdapter<SectionItem> {
 
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_section_variation, parent, false);
+            ViewHolder initial = new ViewHolder(convertView);
+            convertView.setTag(new Object[]{initial.sectionNameTv.getTextColors(), initial.statusImageView.getDrawable(),
+                    initial.iconView.getAlpha(), initial.iconView.getBackground()});
         }
 
         // A new ViewHolder binds the row's views on every call, including for recycled rows.
         ViewHolder viewHolder = new ViewHolder(convertView);
+        Object[] defaults = (Object[]) convertView.getTag();
+        viewHolder.sectionNameTv.setTextColor((ColorStateList) defaults[0]);
+        viewHolder.statusImageView.setImageDrawable((Drawable) defaults[1]);
+        viewHolder.iconView.setAlpha((Float) defaults[2]);
+        viewHolder.iconView.setBackgroundDrawable((Drawable) defaults[3]);
 
         setProgressBars(viewHolder.progressBars, section.getProgress());
         viewHolder.iconView.setImageResource(section.getIconRes());
@@ -119,6 +128,8 @@ class SectionsAdapter extends ArrayAdapter<SectionItem> {
             bars.get(i).setProgress(progressForBar);
             if (progress == 100){
                 bars.get(i).getProgressDrawable().setColorFilter(greenColor, PorterDuff.Mode.SRC_IN);
+            } else {
+                bars.get(i).getProgressDrawable().clearColorFilter();
             }
         }
     }
