@@ -94,7 +94,7 @@ public class BaseCommunicationService extends IntentService {
 					message.arg2=arg2;
 
 				//Enviamos el lo que sea al handler
-				messenger.send(message);
+				messenger.send(Message.obtain(message));
 			}
 			else
 				Log.d("::ERROR::", "No hay messenger inicializado.");
@@ -117,6 +117,7 @@ public class BaseCommunicationService extends IntentService {
 		
 		HttpClient clienteHttp = new DefaultHttpClient();
 		
+		try {
 		HttpPost peticion = new HttpPost(url);
 		
 		// adding post params
@@ -138,8 +139,12 @@ public class BaseCommunicationService extends IntentService {
 		String text = "";
 		String NL = System.getProperty("line.separator");
 		String line;
+		try {
 		while ((line = in.readLine()) != null) {
 			text += line + NL;
+		}
+		} finally {
+			in.close();
 		}
 
 		// The reply shape: what holds the HTTP status code and obj holds the body text.
@@ -147,6 +152,9 @@ public class BaseCommunicationService extends IntentService {
 		m.what=responseGet.getStatusLine().getStatusCode();
 		m.obj=text;
 		return m;
+		} finally {
+			clienteHttp.getConnectionManager().shutdown();
+		}
 	}
 	
 	/**
@@ -156,6 +164,7 @@ public class BaseCommunicationService extends IntentService {
 		
 		HttpClient clienteHttp = new DefaultHttpClient();
 		
+		try {
 		HttpGet peticion = new HttpGet(url);
 		
 		//Ejecutamos la petición y leemos el resultado
@@ -170,13 +179,20 @@ public class BaseCommunicationService extends IntentService {
 		String text = "";
 		String NL = System.getProperty("line.separator");
 		String line;
+		try {
 		while ((line = in.readLine()) != null) {
 			text += line + NL;
+		}
+		} finally {
+			in.close();
 		}
 
 		Message m=new Message();
 		m.what=responseGet.getStatusLine().getStatusCode();
 		m.obj=text;
 		return m;
+		} finally {
+			clienteHttp.getConnectionManager().shutdown();
+		}
 	}
 }
