@@ -72,13 +72,7 @@ public class CommunicationService extends BaseCommunicationService {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		
 		
-		mIntent = intent;
 		mHandler = new Handler();
-		
-		// The handlers read this field and mIntent rather than the intent passed to
-		// onHandleIntent, so each start replaces what the next handler sees. A missing extra gives
-		// -1, which matches no case, so nothing is sent back.
-		operation = intent.getIntExtra(PARAM_OPERATION, -1);
 		
 		stoping_service = intent.getBooleanExtra("STOP_SERVICE", false);
 		
@@ -107,6 +101,10 @@ public class CommunicationService extends BaseCommunicationService {
 	protected void onHandleIntent(Intent intent) {
 		super.onHandleIntent(intent);
 		Log.d("COMS", "Comunications-HandleIntent");
+		// The handlers read this field and mIntent, set here from the intent being handled. A
+		// missing extra gives -1, which matches no case, so nothing is sent back.
+		mIntent = intent;
+		operation = intent.getIntExtra(PARAM_OPERATION, -1);
 	
 		
 		// Each handler answers through SendMessage with a result code first and -999 in the unused
@@ -510,7 +508,7 @@ public class CommunicationService extends BaseCommunicationService {
 					response = data.message;					
 					// Creating videoClass object
 					VideoClass video = new VideoClass();
-					video.setId(Integer.valueOf(data.userLevel));					
+					video.setId(Integer.valueOf(id));					
 					SendMessage(1, video, -999, -999);
 				} else {
 					app.user.setToken(""); // Asignar token de usuario				
@@ -866,7 +864,7 @@ public class CommunicationService extends BaseCommunicationService {
 			mapper.disableDefaultTyping();
 			mapper = null;	
 			
-			if (data.userLevel != "") {
+			if (!"".equals(data.userLevel)) {
 				app.user.setUserLevel(data.userLevel);
 				// LinkedHashMap keeps the units in the order they were read, so the local updates
 				// run in that order.
