@@ -59,12 +59,9 @@ public class DownloadReceiver extends BroadcastReceiver {
 						//We get the class id that has been downloaded
 						videoclaseid=Integer.valueOf(filename.substring(filename.length()-7,filename.length()-4));
 						DAOVideos daov=new DAOVideos(context);
-						// The database is marked finished before the file is moved, so nothing
-						// after this point resets it.
-						daov.updateVideoDownloaded(videoclaseid, 2); //estado 2 - download finished 
+						// The database is marked finished only once the file is in contents/.
 
 
-                        Log.i("DownloadReceiver Updated BBDD", String.valueOf(videoclaseid));
 						Log.i("DownloadReceiver",filename);
 						File from = new File(filename);
 						File to;
@@ -77,7 +74,10 @@ public class DownloadReceiver extends BroadcastReceiver {
 						else {
 							to = new File(Constants.VIDEO_PATH + Utils.getPackageName(context) + "/contents/", nombre+".aba");
 						}
-						from.renameTo(to);
+						if (from.renameTo(to)) {
+							daov.updateVideoDownloaded(videoclaseid, 2); //estado 2 - download finished
+							Log.i("DownloadReceiver Updated BBDD", String.valueOf(videoclaseid));
+						}
 						// Sending MEDIA_MOUNTED to trigger a storage rescan is refused from API 19
 						// on, so only older versions send it.
 						if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -116,6 +116,7 @@ public class DownloadReceiver extends BroadcastReceiver {
 			}
 
 		}
+		c.close();
 		Log.v("DownloadReceiver","*****Finish*****");
 
 	}
