@@ -404,10 +404,10 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
     }
 
     private fun setupKeyboardListener() {
-        // Only reports of true flip the flag and close the tooltip.
+        // Every report sets the flag. Only reports of true close the tooltip.
         setSoftKeyboardVisibilityListener {
+            isKeyboardVisible = it
             if (it) {
-                isKeyboardVisible = !isKeyboardVisible
                 hideTooltip()
             }
         }
@@ -601,7 +601,7 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
             newText = textSplit[position]
         }
         return if (newText.isNotEmpty()) {
-            text.indexOf(newText) + newText.length
+            textSplit.take(position).sumOf { it.length + 1 } + newText.length
         } else {
             text.length
         }
