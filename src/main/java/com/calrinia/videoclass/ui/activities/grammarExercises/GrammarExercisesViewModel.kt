@@ -101,7 +101,7 @@ class GrammarExercisesViewModel @Inject constructor(
                                 )
                         }
                     }
-                )
+                ).addTo(disposable)
         }
     }
 
