@@ -168,7 +168,6 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
                 isOptional = viewModel.isOptional,
                 origin = viewModel.origin
         )
-        rolePlayActivityTracker.trackActivityStarted(activityTrackBundle)
     }
 
     private fun setUpViews() {
