@@ -38,6 +38,7 @@ class RolePlayViewModel @Inject constructor(
     val recordedRolePlayChatItems = MutableLiveData<List<RolePlayChatViewItem>>()
     val rolePlayTotalProgress = MutableLiveData<Int>()
     val finnishActivity = MutableLiveData<Boolean>()
+    val hasError = MutableLiveData<Boolean>()
 
     /**
      * Assigned only when the load succeeds, so getNextQuestion called before that throws.
@@ -77,7 +78,10 @@ class RolePlayViewModel @Inject constructor(
                 .build(GetRolePlayUseCase.Params(levelId, unitId, id))
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
-                .subscribeBy(onError = RolePlayLoadErrorLogger) { model ->
+                .subscribeBy(onError = { error ->
+                    RolePlayLoadErrorLogger(error)
+                    hasError.value = true
+                }) { model ->
                     rolePlayActors.value = ActorSet().apply{ addAll(model.actors) }
                     rolePlayChatItems = model.elements.toMutableList()
                     // Holds the total line count from load time and does not shrink as lines are
