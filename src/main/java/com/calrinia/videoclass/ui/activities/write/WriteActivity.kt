@@ -246,12 +246,13 @@ class WriteActivity : BaseBidingDaggerActivity<ActivityWriteBinding>(), EasyPerm
             val textSpan = SpannableString(item.word).apply {
                 if (item.correct) {
                     setTextColor(getCompatColor(R.color.positive))
-                    cursorPosition += item.word.length
+                    if (!wordError) {
+                        cursorPosition++
+                    }
                 } else {
                     setTextColor(getCompatColor(R.color.negative))
                     if (!wordError) {
                         wordError = true
-                        cursorPosition += item.word.length
                     }
                 }
             }
@@ -450,8 +451,8 @@ class WriteActivity : BaseBidingDaggerActivity<ActivityWriteBinding>(), EasyPerm
         }
         // The keyboard appearing hides any open help tooltip.
         setSoftKeyboardVisibilityListener {
+            keyboardShown = it
             if (it) {
-                keyboardShown = !keyboardShown
                 tooltip?.hide()
                 tooltip?.contentView?.clearFocus()
             }
