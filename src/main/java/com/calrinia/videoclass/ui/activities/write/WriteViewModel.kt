@@ -188,7 +188,7 @@ class WriteViewModel @Inject constructor(
                                             )
                                         }
                                     }
-                            )
+                            ).addTo(disposable)
                 }
 
             } else {
