@@ -24,16 +24,11 @@ class CertificateAdapter : SkeletonAdapter<Certificate, CertificateViewHolder>()
     }
 
     override fun onBindViewHolder(holder: CertificateViewHolder, position: Int) {
-        // This lambda goes to bind as its postListener, which bind attaches to the LinkedIn view's
-        // click; it then replaces the click listeners on both views.
-        holder.bind(dataList[position], postListener = { certificate ->
-            holder.binding().certificateItemViewLLDownload.setOnClickListener {
-                certificateListener?.invoke(certificate)
-            }
-            holder.binding().certificateItemViewTVLinkedin.setOnClickListener {
-                postCertificateListener?.invoke(certificate)
-            }
-        })
+        // bind attaches listener to the download view and the container, and postListener to the
+        // LinkedIn view; both lambdas read the adapter's listeners at click time.
+        holder.bind(dataList[position],
+            listener = { certificateListener?.invoke(it) },
+            postListener = { postCertificateListener?.invoke(it) })
     }
 
     override fun getItemCount(): Int {
