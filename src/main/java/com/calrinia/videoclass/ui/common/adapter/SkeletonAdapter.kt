@@ -32,7 +32,7 @@ abstract class SkeletonAdapter<E, T : RecyclerView.ViewHolder> :
 
     fun clear() {
         // Only empties the list. It sends no notification and does not show the skeleton again.
-        if (dataList.isNotEmpty()) (dataList as MutableList<E>).clear()
+        if (dataList.isNotEmpty()) dataList = emptyList()
     }
 
     open fun generateSkeleton(recyclerView: RecyclerView, itemCount: Int): Skeleton {
