@@ -22,7 +22,12 @@ class AppActivityLifecycleCallbacks @Inject constructor(): Application.ActivityL
      */
     private val activityNames = LinkedHashSet<String>()
 
+    private var frontActivityName: String? = null
+
     override fun onActivityPaused(activity: Activity) {
+        if(frontActivityName == activity.javaClass.simpleName) {
+            frontActivityName = null
+        }
         if(!activityNames.contains(activity.javaClass.simpleName)) {
             activityNames.add(activity.javaClass.simpleName)
         }
@@ -59,6 +64,7 @@ class AppActivityLifecycleCallbacks @Inject constructor(): Application.ActivityL
     }
 
     override fun onActivityResumed(activity: Activity) {
+        frontActivityName = activity.javaClass.simpleName
         if(!activityNames.contains(activity.javaClass.simpleName)) {
             activityNames.add(activity.javaClass.simpleName)
         }
@@ -72,9 +78,9 @@ class AppActivityLifecycleCallbacks @Inject constructor(): Application.ActivityL
     }
 
     /**
-     * Reads the same set as isActivityRunning, so a paused or stopped activity still counts.
+     * True only while an activity of this class is resumed; a paused or stopped one does not count.
      */
     fun <T : Activity> isFrontActivity(activityClass: Class<T>): Boolean {
-        return activityNames.contains(activityClass.simpleName)
+        return frontActivityName == activityClass.simpleName
     }
 }
