@@ -57,10 +57,14 @@ class AudioPlayerImpl @Inject constructor(private val activity: AppCompatActivit
     }
 
     override fun playAudio(uri: String, startOffset: Long) {
-        // The listener keeps the offset and uri given on this first call. Later calls on the same
-        // player use those values for the ready delay and for error messages.
+        // The listener is replaced on each later call, so the ready delay and error messages use
+        // this call's offset and uri.
         if (player == null) {
             initPlayer(startOffset, uri)
+        } else {
+            playerListener?.let { player?.removeListener(it) }
+            playerListener = createPlayerListener(startOffset, uri)
+            playerListener?.let { player?.addListener(it) }
         }
 
         // Stops current playback and drops the old source, so each call starts a fresh one.
@@ -102,7 +106,8 @@ class AudioPlayerImpl @Inject constructor(private val activity: AppCompatActivit
     }
 
     /**
-     * Listeners are attached once per player instance and removed only in releasePlayer.
+     * Listeners are attached here; playAudio replaces the player listener on later calls, and both
+     * are removed in releasePlayer.
      */
     private fun initPlayer(offset: Long, uri: String) {
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
@@ -223,11 +228,15 @@ class AudioPlayerImpl @Inject constructor(private val activity: AppCompatActivit
     }
 
     /**
-     * Removes both listeners before release so no callbacks reach this object afterwards. Nothing
-     * runs until the Completable is subscribed.
+     * Removes both listeners before release so no callbacks reach this object afterwards. The
+     * player and listeners are taken when this is called; nothing else runs until the Completable
+     * is subscribed.
      */
-    private fun releasePlayer()
-            = Completable.fromAction {
+    private fun releasePlayer(): Completable {
+        val player = this.player
+        val playerListener = this.playerListener
+        val analyticsListener = this.analyticsListener
+        return Completable.fromAction {
                 playerListener?.let {
                     player?.removeListener(it)
                 }
@@ -235,5 +244,6 @@ class AudioPlayerImpl @Inject constructor(private val activity: AppCompatActivit
             player?.removeAnalyticsListener(it)
         }
         player?.release()
+        }
     }
 }
