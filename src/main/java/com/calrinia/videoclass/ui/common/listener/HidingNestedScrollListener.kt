@@ -16,7 +16,7 @@ abstract class HidingNestedScrollListener(private val hideThreshold: Float = 40f
     private var isShown = true
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, dy: Int, oldScrollX: Int, oldScrollY: Int) {
-        // The toggle is checked before the current dy is added, so it fires on the callback after
+        // The toggle is checked before the current delta is added, so it fires on the callback after
         // the threshold is crossed. A distance of zero together with a dy of zero forces the view
         // shown.
         if (scrollDistance > hideThreshold && isShown) {
@@ -30,10 +30,11 @@ abstract class HidingNestedScrollListener(private val hideThreshold: Float = 40f
         }
 
         // Distance builds up only in the direction that would toggle the state; movement the other
-        // way is ignored, not subtracted. With a threshold of 40 and the view shown, dy values of
+        // way is ignored, not subtracted. With a threshold of 40 and the view shown, deltas of
         // 30 and then 20 give 50, and the next callback hides the view.
-        if ((isShown && dy > 0) || (!isShown && dy < 0)) {
-            scrollDistance += dy
+        val delta = dy - oldScrollY
+        if ((isShown && delta > 0) || (!isShown && delta < 0)) {
+            scrollDistance += delta
         }
     }
 
