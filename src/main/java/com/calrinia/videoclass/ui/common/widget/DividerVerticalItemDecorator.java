@@ -21,10 +21,9 @@ public class DividerVerticalItemDecorator extends RecyclerView.ItemDecoration {
         int end = parent.getWidth() - parent.getPaddingRight();
 
         int childCount = parent.getChildCount();
-        // Only the second through the second-to-last attached children get a divider, never the
-        // first or last visible one. With 5 children, dividers go under indices 1, 2 and 3. With
-        // fewer than 3 children, nothing is drawn.
-        for (int i = 1; i <= childCount - 2; i++) {
+        // Every attached child except the last visible one gets a divider. With 5 children,
+        // dividers go under indices 0, 1, 2 and 3. With fewer than 2 children, nothing is drawn.
+        for (int i = 0; i <= childCount - 2; i++) {
             View child = parent.getChildAt(i);
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
