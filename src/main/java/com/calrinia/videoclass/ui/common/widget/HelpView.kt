@@ -41,7 +41,6 @@ constructor(
 
     init {
         initBinding()
-        inflate(context, R.layout.help_view, this)
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
