@@ -99,15 +99,14 @@ class WaveView @JvmOverloads constructor(
      * @return wave proportion (between 0.3 and 1).
      */
     fun calculateWaveProportion(bytes: ByteArray): Float {
-        // Reads the bytes as little-endian 16-bit pairs scaled by 32768 to about -1..1. A trailing
-        // odd byte is ignored.
-        val n = bytes.size / 2
-        val rms = (0 until n).sumByDouble { i ->
-            val value = (bytes[i * 2 + 1].toInt() shl 8 or bytes[i * 2].toInt()).toDouble() / 32768.0
+        // The Visualizer's waveform is unsigned 8-bit mono samples centred on 128, scaled here to
+        // about -1..1.
+        val rms = bytes.sumByDouble { byte ->
+            val value = ((byte.toInt() and 0xFF) - 128) / 128.0
             value * value
         }
 
-        var rmsActual = Math.sqrt(rms / bytes.size / 2)
+        var rmsActual = Math.sqrt(rms / bytes.size)
         rmsActual = 20 * Math.log10(rmsActual)
 
         val minDB = -3.0
@@ -118,7 +117,7 @@ class WaveView @JvmOverloads constructor(
 
         // 10^(dB*0.05) undoes the decibel step. The linear level is then mapped so that minLin
         // gives 0 and 1 gives 1.
-        val proportion = (10.0.pow(rmsActual * 0.05) - minLin) * rangeLin
+        val proportion = ((10.0.pow(rmsActual * 0.05) - minLin) * rangeLin).coerceAtLeast(0.0)
         // The square root lifts quiet levels; for example, 0.25 becomes 0.5.
         val proportionLog = (proportion.pow(1.0 / 2.0)).toFloat()
 
