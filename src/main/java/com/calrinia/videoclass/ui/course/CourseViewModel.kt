@@ -173,6 +173,7 @@ class CourseViewModel @Inject constructor(
         )
         synchronizeProgressUseCase.build()
             .andThen(userPermissionUseCase.build().flatMapCompletable { userPermissionList ->
+                userPermissions.clear()
                 userPermissions.addAll(userPermissionList)
                 Completable.complete()
             })
