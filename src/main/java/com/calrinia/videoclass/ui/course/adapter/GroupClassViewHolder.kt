@@ -26,10 +26,8 @@ class GroupClassViewHolder(private val binding: GroupClassItemViewBinding) :
         // Stored so showPendingState can choose the chevron for the latest bind.
         this.isEnabled = isEnabled
 
-        if (!isEnabled) {
-            binding.groupClassItemViewFLContainer.isEnabled = false
-            binding.groupClassItemViewTVButton.isEnabled = false
-        }
+        binding.groupClassItemViewFLContainer.isEnabled = isEnabled
+        binding.groupClassItemViewTVButton.isEnabled = isEnabled
 
         binding.groupClassItemViewTVTitle.text = binding.root.context.getString(
             R.string.study_card_class_number,
