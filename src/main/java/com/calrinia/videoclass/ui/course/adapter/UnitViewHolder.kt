@@ -68,11 +68,18 @@ class UnitViewHolder(private val binding: UnitItemViewBinding) : ItemViewHolder(
 
     /**
      * Holders are reused, so this undoes what the active state changes: background, start button
-     * and the 28 bottom margin.
+     * the 36 bottom padding and the 28 bottom margin.
      */
     private fun resetLayout() {
         binding.unitCard.background = null
         binding.startButton.visibility = View.GONE
+
+        binding.unitCard.setPadding(
+            binding.unitCard.paddingStart,
+            binding.unitCard.paddingTop,
+            binding.unitCard.paddingEnd,
+            binding.root.resources.getDimension(R.dimen.default_padding_12).toInt()
+        )
 
         binding.unitContainer.layoutParams.setBottomMargin(binding.root.resources.getDimension(R.dimen.default_margin_16).toInt())
     }
