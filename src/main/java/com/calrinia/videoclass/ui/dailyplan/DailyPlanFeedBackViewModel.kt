@@ -81,6 +81,7 @@ class DailyPlanFeedBackViewModel @Inject constructor(
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.ui())
                     .subscribeBy(onError = AppLogger::error)
+                    .addTo(disposable)
             }
         }
     }
