@@ -58,6 +58,11 @@ class DiscoverViewModel @Inject constructor(
         loadCollections()
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Each call starts a new request. The result goes to a SingleLiveData.
      */
