@@ -80,9 +80,9 @@ internal fun Activity.setSoftKeyboardVisibilityListener(onVisibilityChanged: (vi
                     // threshold. For example, with a root of 1920 px, a visible frame of 1100 px
                     // and a threshold of 296 px, the hidden 820 px means the keyboard is shown.
                     val isVisible = rootView.height - (visibleFrame.bottom - visibleFrame.top) >= threshold
-                    // The callback runs on every layout pass. Its argument is true only when the
-                    // state differs from the previous pass.
-                    onVisibilityChanged(isVisible != wasVisible)
+                    // The callback runs only when the state differs from the previous pass, and
+                    // its argument is the new state.
+                    if (isVisible != wasVisible) onVisibilityChanged(isVisible)
                     wasVisible = isVisible
                 }
             }
