@@ -131,7 +131,7 @@ fun View.scale(start: Float, end: Float, duration: Long? = null): Animator =
 @Suppress("MagicNumber")
 fun View.shake(intensity: Float, duration: Long? = null): Animator =
     AnimatorSet().apply {
-        playTogether(
+        playSequentially(
             translateX(0f, width * intensity),
             translateX(0f, width * -intensity),
             translateX(0f, width * intensity),
