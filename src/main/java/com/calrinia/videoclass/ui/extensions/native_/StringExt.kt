@@ -49,7 +49,7 @@ fun String.removeCharsByRegex(regex: String, charToChange: String) =
     replace(Regex(regex), charToChange)
 
 fun String.removeDoubleSpaces() =
-    replace("  ", "")
+    replace("  ", " ")
 
 fun String.removeFirstTag(startTag: String, endTag: String) =
     replaceFirst(startTag, "")
