@@ -41,12 +41,13 @@ class VideoClassFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         notifyDataSetChanged()
 
-        // Scrolls to the first selected item; throws if the list is empty or nothing is selected.
-        mRecyclerView.scrollToPosition(videos.indexOf(videos.first { it.selected }))
+        // Scrolls to the first selected item; skips the scroll if the list is empty or nothing is selected.
+        val selectedIndex = videos.indexOfFirst { it.selected }
+        if (selectedIndex >= 0) mRecyclerView.scrollToPosition(selectedIndex)
     }
 
     /**
-     * Selects only items whose id matches; an unknown id leaves none selected, so setData throws.
+     * Selects only items whose id matches; an unknown id leaves none selected, so setData skips the scroll.
      */
     fun updateSelectedLevel(selectedLevelId: String) {
         setData(items.map {
