@@ -367,8 +367,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
     private fun showFragment(newFragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.frame_layout, newFragment)
-            // Each switch is pushed on the back stack.
-            addToBackStack(null)
+            // Switches are not pushed on the back stack; back is handled in onBackPressed.
             commitAllowingStateLoss()
         }
     }
@@ -394,8 +393,10 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
 
     override fun onBackPressed() {
         // Back from any other tab selects the course tab, which fires the selection listener and
-        // shows that screen. Back from the course tab closes the activity.
-        when (R.id.action_course == binding.bottomNavigationView.selectedItemId) {
+        // shows that screen. Back from the course tab, or when there is no course tab, closes the
+        // activity.
+        when (R.id.action_course == binding.bottomNavigationView.selectedItemId ||
+            binding.bottomNavigationView.menu.findItem(R.id.action_course) == null) {
             false -> {
                 binding.bottomNavigationView.selectedItemId = R.id.action_course
             }
