@@ -167,7 +167,6 @@ class DailyPlanViewModel @Inject constructor(
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
                 onError = { error ->
-                    loadUpComingLiveSession()
                     AppLogger.error(error)
                 },
                 onSuccess = { activityPlans ->
@@ -390,7 +389,7 @@ class DailyPlanViewModel @Inject constructor(
             ConferenceProvider.Meet(conferenceProvider.url)
         )
         liveSessionTracker.trackConnectedAbaLive(
-            originPropertyValue = OriginPropertyValue.LIVE_SESSION_MENU,
+            originPropertyValue = OriginPropertyValue.DAILY_PLAN,
             levelDescription = liveSession.levelDescription,
             title = liveSession.title,
             type = liveSession.type
