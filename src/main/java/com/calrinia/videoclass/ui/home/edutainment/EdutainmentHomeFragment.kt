@@ -142,7 +142,7 @@ class EdutainmentHomeFragment : BaseBindingDaggerFragment<FragmentEdutainmentHom
 
     private fun setUpViewModelObservers() {
         viewModel.edutainmentHomeNavigation.observe(
-            this,
+            viewLifecycleOwner,
             Observer { navigation ->
                 if (navigation == null) return@Observer
                 // Null navigation values are ignored; each non-null value triggers one route.
@@ -153,7 +153,7 @@ class EdutainmentHomeFragment : BaseBindingDaggerFragment<FragmentEdutainmentHom
             }
         )
 
-        viewModel.edutainmentHomeCards.observe(this, Observer { cards ->
+        viewModel.edutainmentHomeCards.observe(viewLifecycleOwner, Observer { cards ->
             if (cards == null) return@Observer
             edutainmentHomeAdapter.setItemList(cards)
         })
