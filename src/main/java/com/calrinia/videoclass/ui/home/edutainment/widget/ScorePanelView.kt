@@ -107,6 +107,7 @@ class ScorePanelView @JvmOverloads constructor(context: Context, attrs: Attribut
             findViewById<TextView>(R.id.viewPanelScoreTvWeeklyPoints).setTextColorRes(R.color.dark_banana)
         } else {
             findViewById<TextView>(R.id.viewPanelScoreTvWeeklyPoints).setTextColorRes(R.color.blue)
+            findViewById<TextView>(R.id.viewPanelScoreTvRemainingDays).visibility = View.VISIBLE
             findViewById<TextView>(R.id.viewPanelScoreTvRemainingDays).text = String.format(context.getString(R.string.weekly_goal_days_remaining_text, remainingDays.toString()))
         }
 
