@@ -52,12 +52,12 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     } else {0}
 
     /**
-     * Positions are compared with ordinals. Position 0 is always the header and position 1 always
-     * the top category. Later rows are typed by the class of items[position - 1].
+     * Positions are compared with ordinals. Position 0 is always the header and position 1 is
+     * the top category when it holds a Category. Other rows are typed by the class of items[position - 1].
      */
     override fun getItemViewType(position: Int): Int = when {
         position == Type.TYPE_HEADER.ordinal -> Type.TYPE_HEADER.ordinal
-        position == Type.TYPE_ITEM_TOP_CATEGORY.ordinal -> Type.TYPE_ITEM_TOP_CATEGORY.ordinal
+        position == Type.TYPE_ITEM_TOP_CATEGORY.ordinal && items[position-1] is Category -> Type.TYPE_ITEM_TOP_CATEGORY.ordinal
         items[position-1] is Category -> Type.TYPE_ITEM_CATEGORY.ordinal
         else -> Type.TYPE_ITEM_MOMENT.ordinal
     }
