@@ -25,7 +25,7 @@ class LiveEnglishHomePresenter @Inject constructor(private val view: LiveEnglish
                                                    private val schedulersProvider: SchedulersProvider) : BasePresenter {
 
     /**
-     * The home loads only on the first resume; later resumes keep the content already shown.
+     * The home loads on the first resume, and again if that load was cancelled; later resumes keep the content already shown.
      */
     private var firstResume = true
 
@@ -33,7 +33,7 @@ class LiveEnglishHomePresenter @Inject constructor(private val view: LiveEnglish
     fun onDestroy() {
         // Disposing on stop cancels an unfinished load, so its callbacks never reach the view
         // after it stops.
-        disposable.dispose()
+        disposable.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -56,6 +56,7 @@ class LiveEnglishHomePresenter @Inject constructor(private val view: LiveEnglish
             .observeOn(schedulersProvider.getMainThreadScheduler())
             .doOnSubscribe { view.showLoading(true) }
             .doFinally { view.showLoading(false) }
+            .doOnDispose { firstResume = true }
             .subscribeBy(onError = { i.a.a_2.b(it) }, onSuccess = {
                 view.showContent(it.second, it.first)
             })
