@@ -63,18 +63,17 @@ class ExerciseAdapter(
             val item = items[position] as CategoryExerciseCard.Exercise
             holder.bind(item.exercise, isHeader)
             holder.setExerciseClicked {
-                // Both callbacks fire on one click. The index is the position captured when this
-                // holder was bound.
+                // Both callbacks fire on one click. The index is the holder's current adapter
+                // position at click time.
                 exerciseOnClick?.invoke(
                     item.exercise.url,
                     item.exercise.skill.map { it.name },
                     item.exercise.points,
-                    position,
+                    holder.adapterPosition,
                     item.exercise.image
                 )
                 fullExerciseOnClick?.invoke(item.exercise)
             }
-            holder.setUpParallax(parentRecyclerView)
         }
     }
 
@@ -95,8 +94,15 @@ class ExerciseAdapter(
     override fun getItemViewType(position: Int): Int =
         if (items[position].isSkeletonMode) VIEW_TYPE_DEFAULT_SKELETON else VIEW_TYPE_CATEGORY_EXERCISE
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is ExerciseViewHolder) {
+            holder.setUpParallax(parentRecyclerView)
+        }
+    }
+
     /**
-     * Parallax is released on detach as well as on recycle.
+     * Parallax is set up on attach and released on detach as well as on recycle.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (holder is ExerciseViewHolder) {
