@@ -20,7 +20,8 @@ class ExerciseViewHolder(
     fun bind(exercise: LiveEnglishExercise, isHeader: Boolean = false) {
         binding.exerciseItemViewImage.displayImage(exercise.image)
         binding.exerciseItemViewTitle.text = HtmlCompat.fromHtml(exercise.title, 0)
-        // If there are no skills, the tag text is left untouched.
+        // If there are no skills, the tag text is cleared.
+        binding.exerciseItemViewTag.text = ""
         exercise.skill.firstOrNull()?.let {
             // Lower-cases, then upper-cases the first letter, e.g. "LISTENING" → "Listening".
             binding.exerciseItemViewTag.text = it.getName().lowercase().capitalize()
