@@ -144,6 +144,7 @@ class MomentTypeItemView @JvmOverloads constructor(
             }
             else -> {
                 binding.viewMomentTypeItemIvBackground.visibility = View.GONE
+                binding.viewMomentTypeItemCategoryIv.clearColorFilter()
 
                 when {
                     isActive -> {
