@@ -89,6 +89,11 @@ class LiveSessionsFilterViewModel @Inject constructor(
             ).addTo(disposable)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * The triple's order follows the zip sources: saved filter levels, user, all levels.
      */
