@@ -37,4 +37,9 @@ class LiveSessionsTypeViewModel @Inject constructor(private val isUserPremiumOrI
                 ).addTo(disposable)
 
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
