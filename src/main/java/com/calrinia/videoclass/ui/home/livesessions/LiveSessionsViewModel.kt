@@ -64,6 +64,11 @@ class LiveSessionsViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Each call subscribes to both use cases again and adds the subscription to the shared
      * disposable. Both the session tap on the next session and the empty-card tap end up here.
@@ -240,8 +245,8 @@ class LiveSessionsViewModel @Inject constructor(
             // true only when levels is empty.
             val hasAllLevels = levels.size <= card.liveSession?.getLiveSession()?.levels?.size ?: 0
 
-            card.liveSession?.getLiveSession()?.levels?.map { levelId ->
-                val level = levels.first { levelId == it.id }
+            card.liveSession?.getLiveSession()?.levels?.mapNotNull { levelId ->
+                val level = levels.firstOrNull { levelId == it.id } ?: return@mapNotNull null
                 LevelItemObservableViewModel().apply {
                     // The text is the CEFR code followed by the short name, separated by a space.
                     levelText = "${level.cefrCode} ${level.shortName}"
