@@ -16,12 +16,15 @@ class LiveSessionFilterItemViewHolder(itemView: View) : ItemViewHolder(itemView)
     fun bind(levelFilterStatus: LevelFilterStatus) {
         itemView.findViewById<TextView>(R.id.filterTitle).text = "${levelFilterStatus.level.cefrCode} ${levelFilterStatus.level.name}"
         val checkBox = itemView.findViewById<CheckBox>(R.id.filterCheckBox)
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = levelFilterStatus.selected
         // Reports the bound state on every bind, so the listener learns the initial selection
         // without any user action.
         toggleCheckBox?.invoke(levelFilterStatus.level, levelFilterStatus.selected)
         if(levelFilterStatus.readOnly) {
             checkBox.isEnabled = false
+        } else {
+            checkBox.isEnabled = true
         }
         checkBox.setOnCheckedChangeListener{ buttonView, _ ->
             if(levelFilterStatus.readOnly) {
@@ -35,7 +38,6 @@ class LiveSessionFilterItemViewHolder(itemView: View) : ItemViewHolder(itemView)
         itemView.findViewById<ViewGroup>(R.id.filterItemContainer).setOnClickListener {
             if(!levelFilterStatus.readOnly) {
                 checkBox.toggle()
-                toggleCheckBox?.invoke(levelFilterStatus.level, checkBox.isChecked)
             }
         }
     }
