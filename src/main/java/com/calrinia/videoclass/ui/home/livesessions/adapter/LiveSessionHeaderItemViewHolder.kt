@@ -15,6 +15,8 @@ import java.util.Locale
 class LiveSessionHeaderItemViewHolder(private val binding: LiveSessionHeaderItemViewBinding) :
     ItemViewHolder(binding.root) {
 
+    private var boundViewModel: LiveSessionObservableViewModel? = null
+
     private fun showTitle(title: String) {
         binding.title.text = title
     }
@@ -24,12 +26,14 @@ class LiveSessionHeaderItemViewHolder(private val binding: LiveSessionHeaderItem
     }
 
     fun bind(liveSessionViewModel: LiveSessionObservableViewModel?) {
+        boundViewModel = liveSessionViewModel
         if (liveSessionViewModel != null) {
             binding.liveSession.liveSessionViewModel(liveSessionViewModel)
 
             // The view's context must be a FragmentActivity, otherwise the cast throws. Observers
             // live as long as that activity.
             liveSessionViewModel.liveSessionGroup.observeValue(itemView.context as FragmentActivity) {
+                if (boundViewModel !== liveSessionViewModel) return@observeValue
                 when (it) {
                     is LiveSessionObservableViewModel.LiveSessionGroup.Today -> showTitleRes(R.string.group_classes_detail_date_today)
                     is LiveSessionObservableViewModel.LiveSessionGroup.Tomorrow -> showTitleRes(R.string.group_classes_detail_date_tomorrow)
@@ -47,6 +51,7 @@ class LiveSessionHeaderItemViewHolder(private val binding: LiveSessionHeaderItem
 
             // Shows either the session card or the empty placeholder, never both.
             liveSessionViewModel.showEmptyPlaceHolder.observeValue(itemView.context as FragmentActivity) {
+                if (boundViewModel !== liveSessionViewModel) return@observeValue
                 if (it) {
                     binding.liveSession.visibility = View.GONE
                     // liveSessionEmpty is nullable because some layout variants lack that view. In
