@@ -71,7 +71,7 @@ class LevelAssessmentViewModel @Inject constructor(
 
     internal fun getNextExercise() {
         // With the queue empty, the profile is saved with currentLevel. The Result navigation
-        // follows only after that update completes.
+        // follows once that update finishes, whether it succeeds or fails.
         if (exercises.isEmpty()) {
             finishAssessment()
         } else {
@@ -116,7 +116,9 @@ class LevelAssessmentViewModel @Inject constructor(
             UpdateProfileUseCase.Params(
                 currentLevel.id
             ), onError = {
-                throw (IllegalStateException(it.toString()))
+                AppLogger.error(it)
+                levelAssessmentNavigation.value =
+                    LevelAssessmentNavigation.Result(previousLevel)
             }, onComplete = {
                 levelAssessmentNavigation.value =
                     LevelAssessmentNavigation.Result(currentLevel)
