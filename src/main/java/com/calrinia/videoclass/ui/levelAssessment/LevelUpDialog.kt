@@ -107,7 +107,7 @@ class LevelUpDialog(private val level: Level) :
             val afd: AssetFileDescriptor = resources.assets.openFd("songs/level_up.mp3")
             // The offset and length select this asset's bytes within the shared package file
             // descriptor.
-            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.use { mediaPlayer.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             mediaPlayer.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
