@@ -178,6 +178,7 @@ class LiveEnglishActivity : BaseActivity(), LiveEnglishWebViewClient.WebEventLis
 
     fun showLoadingState() {
         findViewById<ErrorLayout>(R.id.errorLayout).visibility = View.GONE
+        findViewById<(WebView)>(R.id.activityLiveEnglishWb).visibility = View.VISIBLE
         findViewById<(NestedScrollView)>(R.id.activityLiveEnglishNsv).visibility = View.INVISIBLE
         findViewById<(ProgressBar)>(R.id.activityLiveEnglishProgressBar).visibility = View.VISIBLE
     }
