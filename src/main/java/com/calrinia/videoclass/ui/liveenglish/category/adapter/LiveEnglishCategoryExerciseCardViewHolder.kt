@@ -15,11 +15,13 @@ internal class LiveEnglishCategoryExerciseCardViewHolder(private val binding: Vi
         // The title is parsed as HTML, so any markup in it shows as styled text.
         binding.exerciseTitleTextView.text = HtmlCompat.fromHtml(exercise.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        // Only the first skill sets the tag. With an empty skill list the tag view's text and
-        // color are left unchanged.
+        // Only the first skill sets the tag. With an empty skill list the tag view's text is
+        // cleared.
         exercise.skill.firstOrNull()?.let {
             binding.exerciseTagTextView.text = it.getName()
             binding.exerciseTagTextView.setTextColor(binding.root.context.getCompatColor(it.getColorRes()))
+        } ?: run {
+            binding.exerciseTagTextView.text = ""
         }
 
         binding.exerciseImageView.displayImage(exercise.image)
