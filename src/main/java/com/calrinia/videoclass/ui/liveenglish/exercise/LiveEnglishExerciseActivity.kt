@@ -218,7 +218,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
 
         // Exposed to page scripts as the global "Android". The page can start quiz tracking,
         // request the done button and read the device language code.
-        binding.activityLiveEnglishWb.addJavascriptInterface(WebAppInterface(viewModel::onQuizStart, ::showDoneButton, { Locale.getDefault().language }), "Android")
+        binding.activityLiveEnglishWb.addJavascriptInterface(WebAppInterface({ runOnUiThread { viewModel.onQuizStart() } }, { runOnUiThread { showDoneButton() } }, { Locale.getDefault().language }), "Android")
 
         binding.errorLayout.findViewById<TextView>(R.id.errorButton).setOnClickListener {
             binding.activityLiveEnglishWb.reload()
@@ -330,6 +330,7 @@ class LiveEnglishExerciseActivity : BaseBidingDaggerActivity<ActivityLiveEnglish
 
     fun showProgress() {
         binding.errorLayout.visibility = View.GONE
+        binding.activityLiveEnglishWb.visibility = View.VISIBLE
         binding.activityLiveEnglishSV.visibility = View.INVISIBLE
         binding.activityLiveEnglishProgressBar.visibility = View.VISIBLE
     }
