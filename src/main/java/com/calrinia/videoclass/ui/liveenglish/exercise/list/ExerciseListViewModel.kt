@@ -71,6 +71,11 @@ class ExerciseListViewModel @Inject constructor(
             .addTo(disposable)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     //region Inner classes
 
     /**
