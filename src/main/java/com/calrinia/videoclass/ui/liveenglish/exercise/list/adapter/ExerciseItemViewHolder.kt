@@ -28,10 +28,10 @@ class ExerciseItemViewHolder(private val binding: ViewItemExerciseBinding) :
             // Titles may carry HTML markup, which is parsed here instead of shown raw.
             viewItemExerciseTvTitle.text =
                 HtmlCompat.fromHtml(exercise.title, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
-            // Only the first skill and first format are shown; an empty list renders as "null" in
-            // the text.
+            // Only the first skill and first format are shown; an empty list leaves that part blank
+            // in the text.
             viewItemExerciseTvDescription.text =
-                "${exercise.skill.firstOrNull()?.name?.capitalize()} · ${exercise.formats.firstOrNull()?.name?.capitalize()}"
+                "${exercise.skill.firstOrNull()?.name?.capitalize().orEmpty()} · ${exercise.formats.firstOrNull()?.name?.capitalize().orEmpty()}"
             root.setOnClickListener { listener(exercise) }
 
             // Both marks are set on every bind, so a recycled row drops a previous item's marks.
