@@ -47,6 +47,11 @@ class RateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         setupClickListeners()
     }
 
+    private val titleGravity = findViewById<TextView>(R.id.rateViewTvTitle).gravity
+    private val titleTypeface = findViewById<TextView>(R.id.rateViewTvTitle).typeface
+    private val titleTextSize = findViewById<TextView>(R.id.rateViewTvTitle).textSize
+    private val descVisibility = findViewById<TextView>(R.id.rateViewTvDesc).visibility
+
     /**
      * Transition properties to show the confirmation feedback
      */
@@ -136,6 +141,10 @@ class RateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         findViewById<ImageView>(R.id.rateViewTvNo).visibility = VISIBLE
         findViewById<View>(R.id.rateViewLlContainer).visibility = VISIBLE
         findViewById<TextView>(R.id.rateViewTvTitle).text = context.getString(R.string.liveEnglishFeedbackTitle)
+        findViewById<TextView>(R.id.rateViewTvTitle).gravity = titleGravity
+        findViewById<TextView>(R.id.rateViewTvTitle).typeface = titleTypeface
+        findViewById<TextView>(R.id.rateViewTvTitle).setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
+        findViewById<TextView>(R.id.rateViewTvDesc).visibility = descVisibility
     }
 
     companion object {
