@@ -18,6 +18,8 @@ class WeeklyScoreResumeDialog : BaseDialog<DialogWeeklyScoreBinding>() {
 
     private lateinit var mediaPlayer: MediaPlayer
 
+    private var changeObjectiveCallback: (() -> Unit)? = null
+
     private val descriptionIds = arrayOf(
         R.string.feedbackWeeklyGoalCongratDescription1,
         R.string.feedbackWeeklyGoalCongratDescription2,
@@ -66,7 +68,7 @@ class WeeklyScoreResumeDialog : BaseDialog<DialogWeeklyScoreBinding>() {
     }
 
     private fun runChangeObjectiveAndDismiss(view: View) {
-        onChangeObjectiveClick?.invoke()
+        (changeObjectiveCallback ?: onChangeObjectiveClick)?.invoke()
         dismiss()
     }
 
@@ -140,15 +142,15 @@ class WeeklyScoreResumeDialog : BaseDialog<DialogWeeklyScoreBinding>() {
         const val LOTTIE_PATH_SUCCEED = "lotties/weekly_goal_achieved.json"
 
         /**
-         * Kept in the companion, so one callback is shared by every instance and each newInstance
-         * call replaces it. Unlike the two flags, it is not stored in arguments.
+         * Kept in the companion, so one callback is shared by every instance. newInstance keeps its
+         * callback on the created dialog instead. Unlike the two flags, it is not stored in arguments.
          */
         var onChangeObjectiveClick: (() -> Unit)? = null
 
         fun newInstance(succeed: Boolean = false, achieved: Boolean = false, function: (() -> Unit)? = null): BaseDialog<DialogWeeklyScoreBinding> =
             WeeklyScoreResumeDialog().apply {
                 val bundle = Bundle()
-                onChangeObjectiveClick = function
+                changeObjectiveCallback = function
                 bundle.putBoolean(WEEKLY_SCORE_SUCCEED, succeed)
                 bundle.putBoolean(WEEKLY_SCORE_ACHIEVED, achieved)
                 this.arguments = bundle
