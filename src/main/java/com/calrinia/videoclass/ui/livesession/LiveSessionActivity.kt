@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.livesession
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -157,6 +158,18 @@ class LiveSessionActivity : BaseDaggerActivity(), HasAndroidInjector, EasyPermis
             AppSettingsDialog.Builder(this).build().show()
         } else {
             finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // On return from system settings, the permissions are checked again.
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
+            if (hasPermissions()) {
+                liveSessionRouter.showLoading()
+            } else {
+                finish()
+            }
         }
     }
 
