@@ -92,12 +92,14 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
      * Built on first use because it needs the inflated view. Its first use is inside observer
      * callbacks, which run only after the view exists.
      */
-    private val animation: VideoConferenceAnimation by lazy {
-        VideoConferenceAnimation(
+    private var animationInstance: VideoConferenceAnimation? = null
+    private var observersRegistered = false
+
+    private val animation: VideoConferenceAnimation
+        get() = animationInstance ?: VideoConferenceAnimation(
             requireView().findViewById(R.id.rootContainer),
             requireView().findViewById(R.id.teacherVideoViewContainer)
-        )
-    }
+        ).also { animationInstance = it }
 
     /**
      * Every observer skips null values, so a null emission leaves the current UI state in place.
@@ -416,7 +418,10 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        observeViewModels()
+        if (!observersRegistered) {
+            observersRegistered = true
+            observeViewModels()
+        }
         return inflater.inflate(
             R.layout.fragment_video_conference,
             container,
@@ -426,6 +431,7 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        animationInstance = null
     }
 
     override fun onViewCreated(
@@ -439,7 +445,7 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
             .setClipToOutline(true)
         requireView().findViewById<ConferenceVideoView>(R.id.teacherVideoViewContainer)
             .setClipToOutline(true)
-        requireView().findViewById<ConferenceVideoView>(R.id.participantVideoViewContainer)
+        requireView().findViewById<ConferenceVideoView>(R.id.presentationVideoViewContainer)
             .setClipToOutline(true)
 
         requireView().findViewById<ImageView>(R.id.closeImageView).setOnClickListener {
