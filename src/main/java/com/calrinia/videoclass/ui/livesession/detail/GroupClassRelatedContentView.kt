@@ -28,7 +28,7 @@ class GroupClassRelatedContentView(context: Context, attrs: AttributeSet? = null
     fun setRelatedContentItems(items: List<RelatedContent>) {
         // Clears rows from any earlier call, so each call replaces the list instead of appending
         // to it.
-        binding.viewPreparationLLContainer.removeAllViewsInLayout()
+        binding.viewPreparationLLContainer.removeAllViews()
 
         items.forEach { item ->
             val textView = TextView(context)
