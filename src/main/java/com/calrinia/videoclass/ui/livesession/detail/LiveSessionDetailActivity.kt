@@ -75,7 +75,7 @@ class LiveSessionDetailActivity : BaseDaggerActivity(), HasAndroidInjector {
                 liveSessionsRouter.goToAddEventToCalendar(it)
             }
         } else {
-            val rationale = getString(R.string.permission_sound_text)
+            val rationale = getString(R.string.permission_calendar_text)
             // The request code here must stay equal to the annotation value, or the method is not
             // called again after a grant.
             EasyPermissions.requestPermissions(
