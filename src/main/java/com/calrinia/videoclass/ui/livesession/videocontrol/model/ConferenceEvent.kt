@@ -50,10 +50,10 @@ sealed class ConferenceEvent {
         return when (this) {
             is StreamAdded -> "${StreamAdded::class.java.simpleName}" +
                     "(participant=${participant.debugToString()}, " +
-                    "stream=${stream.debugToString()}})"
+                    "stream=${stream.debugToString()})"
             is StreamUpdated -> "${StreamUpdated::class.java.simpleName}" +
                     "(participant=${participant.debugToString()}, " +
-                    "stream=${stream.debugToString()}})"
+                    "stream=${stream.debugToString()})"
             is StreamRemoved -> "${StreamRemoved::class.java.simpleName}" +
                     "(participant=${participant.debugToString()})"
             else -> super.toString()
