@@ -37,19 +37,19 @@ class NotificationRouterViewModel @Inject constructor(
     val dynamicLinkStored = SingleLiveData<Boolean>()
 
     /**
-     * activityId must match an activity of the unit; if none does, first throws inside onSuccess
-     * and courseNotification is not set.
+     * activityId must match an activity of the unit; if none does, the failure is logged and
+     * courseNotification is not set.
      */
     fun getUnitContent(levelId: String, unitId: String, activityId: String) {
         // Failures are only logged, so courseNotification keeps its previous value and observers
         // see nothing new.
         unitIndexUseCase
             .build(GetUnitIndexUseCase.Params(levelId, unitId))
+            .map { index -> index.activities.first { it.id == activityId } }
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
-                onSuccess = {
-                    val activity = it.activities.first { it.id == activityId }
+                onSuccess = { activity ->
                     courseNotification.value = CourseNotification(activity, unitId, levelId)
                 },
                 onError = {
@@ -66,12 +66,12 @@ class NotificationRouterViewModel @Inject constructor(
     fun getVideoClassesContent(levelId: String, unitId: String) {
         unitIndexUseCase
             .build(GetUnitIndexUseCase.Params(levelId, unitId))
+            // The grammar activity's id is the unit id followed by "_5"
+            .map { index -> index.activities.first { it.id == "${unitId}_5" } }
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
-                onSuccess = {
-                    // The grammar activity's id is the unit id followed by "_5"
-                    val activity = it.activities.first { it.id == "${unitId}_5" }
+                onSuccess = { activity ->
                     grammarNotification.value = GrammarNotification(activity, unitId, levelId)
                 },
                 onError = {
