@@ -52,18 +52,14 @@ class OnBoardingPageTransformer : ViewPager.PageTransformer {
     private fun fadeRecyclerViews(view: View, position: Float) = with(view) {
         when (view.id) {
             R.id.onboardingInterestRootContainer -> {
-                // Alpha is set only for position in (0.8, 1] as 1.8 - position. So 0.9 gives 0.9
+                // Alpha is 1.8 - position for position in (0.8, 1] and 1 otherwise. So 0.9 gives 0.9
                 // and 1.0 gives 0.8.
-                if (position > 0.8) {
-                    findViewById<RecyclerView>(R.id.onboardingInterestRecyclerView)?.alpha =
-                        1 - abs(position) + 0.8f
-                }
+                findViewById<RecyclerView>(R.id.onboardingInterestRecyclerView)?.alpha =
+                    if (position > 0.8) 1 - abs(position) + 0.8f else 1f
             }
             R.id.onboardingLevelRootContainer -> {
-                if (position > 0.8) {
-                    findViewById<RecyclerView>(R.id.onboardingLevelRecyclerView)?.alpha =
-                        1 - abs(position) + 0.8f
-                }
+                findViewById<RecyclerView>(R.id.onboardingLevelRecyclerView)?.alpha =
+                    if (position > 0.8) 1 - abs(position) + 0.8f else 1f
             }
         }
     }
