@@ -64,15 +64,15 @@ class InterestOnBoardingFragment : BaseOnboardingFragment<FragmentOnboardingInte
     }
 
     private fun observeViewModel() {
-        viewModel.interests.observe(this, Observer {
+        viewModel.interests.observe(viewLifecycleOwner, Observer {
             it?.let { interestAdapter.update(it) }
         })
 
-        viewModel.nextButtonAvailable.observe(this, Observer {
+        viewModel.nextButtonAvailable.observe(viewLifecycleOwner, Observer {
             it?.let { setNextButtonState(it) }
         })
 
-        viewModel.interestSaved.observe(this, Observer {
+        viewModel.interestSaved.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Both view models are activity-scoped, so a saved result can be redelivered after
                 // this page is left. Advancing only while the interest page is current prevents
