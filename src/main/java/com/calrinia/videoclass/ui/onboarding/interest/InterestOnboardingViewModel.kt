@@ -111,4 +111,9 @@ class InterestOnboardingViewModel @Inject constructor(
             ).addTo(disposable)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 }
