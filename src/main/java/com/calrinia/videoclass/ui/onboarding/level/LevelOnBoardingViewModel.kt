@@ -146,6 +146,11 @@ class LevelOnBoardingViewModel @Inject constructor(
         levelSelected.value = levelMapper.map(level)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     companion object {
         private const val SIZE_SKELETON_CARDS = 3
     }
