@@ -46,9 +46,8 @@ class EdutainmentLevelCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
       // Level.
       val item = items[position] as EdutainmentLevelCard.Level
       bind(item.level)
-      // The level is looked up at click time through adapterPosition, but the Int sent is the
-      // position captured when bound.
-      setCardClicked { onLevelSelected?.invoke(items[adapterPosition].let { (it as EdutainmentLevelCard.Level).level to position }) }
+      // The level and the Int sent are both looked up at click time through adapterPosition.
+      setCardClicked { onLevelSelected?.invoke(items[adapterPosition].let { (it as EdutainmentLevelCard.Level).level to adapterPosition }) }
       setSelected(item.selected)
     }
   }
