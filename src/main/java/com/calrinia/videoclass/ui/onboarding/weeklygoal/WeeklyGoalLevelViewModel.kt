@@ -38,6 +38,8 @@ class WeeklyGoalLevelViewModel @Inject constructor(
     val weeklyGoalLevelSaved: SingleLiveData<Boolean> = SingleLiveData()
     val weeklyGoalLevelPositionSelected: MutableLiveData<Int> = MutableLiveData()
 
+    private var isRestoringLevel = false
+
     init {
         loadWeeklyGoalLevels()
     }
@@ -84,7 +86,9 @@ class WeeklyGoalLevelViewModel @Inject constructor(
                     onSuccess = {
                         weeklyGoalLevels.value = it.levels
                         it.levelSelected?.let { selectedLevel ->
+                            isRestoringLevel = true
                             onWeeklyGoalLevelSelected(selectedLevel)
+                            isRestoringLevel = false
                         }
                     },
                     onError = { exception -> AppLogger.debug(exception) }
@@ -114,9 +118,10 @@ class WeeklyGoalLevelViewModel @Inject constructor(
             if (levelPosition != -1) {
                 weeklyGoalLevelPositionSelected.value = levelPosition
             }
-            // This also runs when a saved level is restored during loading, so that level is
-            // tracked and put again.
-            saveLevelSelected()
+            // A saved level restored during loading is not tracked or put again.
+            if (!isRestoringLevel) {
+                saveLevelSelected()
+            }
         }
     }
 
@@ -138,6 +143,11 @@ class WeeklyGoalLevelViewModel @Inject constructor(
                     .addTo(disposable)
             }
         }
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
     companion object
