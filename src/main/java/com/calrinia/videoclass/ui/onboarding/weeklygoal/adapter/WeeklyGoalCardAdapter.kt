@@ -32,9 +32,11 @@ class WeeklyGoalCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The listener is reattached on every bind, so a recycled holder never keeps the
             // previous row's callback.
             holder.setCardClicked {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setCardClicked
                 val weeklyGoalLevel =
-                    (items[holder.adapterPosition] as WeeklyGoalLevelCard.WeeklyGoalLevelItem).weeklyGoalLevel
-                onWeeklyGoalLevelSelected?.invoke(Pair(weeklyGoalLevel, position))
+                    (items[currentPosition] as WeeklyGoalLevelCard.WeeklyGoalLevelItem).weeklyGoalLevel
+                onWeeklyGoalLevelSelected?.invoke(Pair(weeklyGoalLevel, currentPosition))
             }
             holder.setSelected(item.selected)
         }
