@@ -144,7 +144,7 @@ class OnBoardingBeforeRegisterActivity :
                     if (positionOffset == 0f && positionOffsetPixels == 0) {
                         // ViewPager never reports onPageSelected for its first page, so the first
                         // settled scroll callback (offset 0) stands in for it, once only.
-                        onPageSelected(0) // Notify the first page once the pager has settled
+                        onPageSelected(position) // Notify the settled page once the pager has settled
                         isInitialScrollPending = false
                     }
                 }
