@@ -37,7 +37,7 @@ class OnBoardingBeforeRegisterRouterImpl @Inject constructor(
     override fun goToPaywallStep1AndFinishCurrent() {
         startTransition(
             paywallRegisterClass,
-            false,
+            true,
             "SCREEN_ORIGIN" to "REGISTER"
         )
     }
@@ -45,7 +45,7 @@ class OnBoardingBeforeRegisterRouterImpl @Inject constructor(
     override fun goToPaywallStep2ForceFTAndFinishCurrent() {
         startTransition(
             paywallRegisterClass,
-            false,
+            true,
             "SCREEN_ORIGIN" to "REGISTER_VARIANT_FT"
         )
     }
