@@ -126,4 +126,9 @@ class OnBoardingBeforeRegisterViewModel @Inject constructor(
     }
 
     fun getOnboardingBeforeRegisterPage() = page
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
