@@ -82,13 +82,13 @@ class CurrentLevelForOnboardingBeforeRegisterFragment : BaseOnBoardingBeforeRegi
 
     private fun observeViewModel() {
         // A null list is skipped, so the adapter keeps showing the last list it received.
-        currentLevelViewModel.levels.observe(this) { levels ->
+        currentLevelViewModel.levels.observe(viewLifecycleOwner) { levels ->
             if (levels != null) {
                 cardAdapter.update(levels)
             }
         }
 
-        currentLevelViewModel.levelSelected.observe(this) { level ->
+        currentLevelViewModel.levelSelected.observe(viewLifecycleOwner) { level ->
             if (level != null) {
                 // Lowercasing with Locale.ENGLISH keeps the tracked tag the same on every device
                 // locale. A Turkish locale, for example, would turn "I" into a dotless "ı".
@@ -96,7 +96,7 @@ class CurrentLevelForOnboardingBeforeRegisterFragment : BaseOnBoardingBeforeRegi
             }
         }
 
-        currentLevelViewModel.levelSaved.observe(this) { saved ->
+        currentLevelViewModel.levelSaved.observe(viewLifecycleOwner) { saved ->
             if (saved != null) {
                 // Any non-null value moves the flow to the next step, whatever its content.
                 onBoardingViewModel.nextStep()
