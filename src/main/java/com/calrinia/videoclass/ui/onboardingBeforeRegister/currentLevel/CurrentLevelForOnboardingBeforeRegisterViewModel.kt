@@ -101,5 +101,10 @@ class CurrentLevelForOnboardingBeforeRegisterViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     companion object
 }
