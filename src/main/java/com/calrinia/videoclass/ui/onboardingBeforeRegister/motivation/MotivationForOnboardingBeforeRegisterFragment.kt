@@ -103,17 +103,17 @@ class MotivationForOnboardingBeforeRegisterFragment: BaseOnBoardingBeforeRegiste
     }
 
     private fun setUpViewModel() {
-        viewModel.motivations.observe(this) { motivations ->
+        viewModel.motivations.observe(viewLifecycleOwner) { motivations ->
             motivations ?: return@observe
             cardAdapter.update(motivations)
         }
         // Tracking runs once for each non-null emission, keyed by the motivation's tag.
-        viewModel.motivationSelected.observe(this) { motivation ->
+        viewModel.motivationSelected.observe(viewLifecycleOwner) { motivation ->
             motivation ?: return@observe
             onboardingBeforeRegisterTracking.trackMotivation(motivation.tag)
         }
         // Any non-null value moves to the next step, false included. Only a null is ignored.
-        viewModel.motivationSaved.observe(this) { isMotivationSaved ->
+        viewModel.motivationSaved.observe(viewLifecycleOwner) { isMotivationSaved ->
             isMotivationSaved ?: return@observe
             onBoardingViewModel.nextStep()
         }
