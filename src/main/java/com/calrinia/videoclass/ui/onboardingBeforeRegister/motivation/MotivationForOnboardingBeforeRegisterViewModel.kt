@@ -113,5 +113,10 @@ class MotivationForOnboardingBeforeRegisterViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     companion object
 }
