@@ -94,13 +94,13 @@ class TargetLevelForOnboardingBeforeRegisterFragment :
     }
 
     private fun observeViewModel() {
-        targetLevelViewModel.levels.observe(this) { levels ->
+        targetLevelViewModel.levels.observe(viewLifecycleOwner) { levels ->
             levels?.let {
                 cardAdapter.update(it)
             }
         }
 
-        targetLevelViewModel.levelSelected.observe(this) { levelSelected ->
+        targetLevelViewModel.levelSelected.observe(viewLifecycleOwner) { levelSelected ->
             levelSelected?.let {
                 // Lowercasing with Locale.ENGLISH keeps the tracked tag the same on every device
                 // locale; a Turkish locale would otherwise turn "I" into a dotless "ı".
@@ -108,7 +108,7 @@ class TargetLevelForOnboardingBeforeRegisterFragment :
             }
         }
 
-        targetLevelViewModel.levelSaved.observe(this) { levelSaved ->
+        targetLevelViewModel.levelSaved.observe(viewLifecycleOwner) { levelSaved ->
             levelSaved?.let {
                 // The flow moves to the next page only once the level has been saved, not when a
                 // card is tapped.
