@@ -94,5 +94,10 @@ class TargetLevelForOnboardingBeforeRegisterViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     companion object
 }
