@@ -24,8 +24,7 @@ class TargetLevelForOnboardingBeforeRegisterCardAdapter :
     }
 
     /**
-     * Receives the selected level paired with the adapter position that was passed to
-     * onBindViewHolder.
+     * Receives the selected level paired with the holder's adapter position at click time.
      */
     var onLevelSelected: ((Pair<OnboardingBeforeRegisterLevel, Int>) -> Unit)? = null
     private var items: List<OnBoardingBeforeRegisterLevelCard> = arrayListOf()
@@ -72,11 +71,13 @@ class TargetLevelForOnboardingBeforeRegisterCardAdapter :
             // other item here throws ClassCastException. Skeleton holders bind nothing.
             val currentLevel = items[position] as OnBoardingBeforeRegisterLevelCard.RegisterLevelCard
             holder.bind(currentLevel.level)
-            // The level is read again at click time through absoluteAdapterPosition, while the
-            // paired position is the one captured at bind.
+            // The level and the paired position are both read at click time through
+            // absoluteAdapterPosition.
             holder.setCardClicked {
-                (items[holder.absoluteAdapterPosition] as OnBoardingBeforeRegisterLevelCard.RegisterLevelCard).level.let {
-                    onLevelSelected?.invoke(Pair(it, position))
+                val clickedPosition = holder.absoluteAdapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setCardClicked
+                (items[clickedPosition] as OnBoardingBeforeRegisterLevelCard.RegisterLevelCard).level.let {
+                    onLevelSelected?.invoke(Pair(it, clickedPosition))
                 }
             }
         }
