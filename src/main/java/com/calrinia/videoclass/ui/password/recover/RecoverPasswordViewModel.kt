@@ -51,7 +51,7 @@ class RecoverPasswordViewModel @Inject constructor(
     fun recoverEmailErrorMessage(): LiveData<Boolean> = recoverEmailError
 
     fun sendPassword(email: String) {
-        val plainEmail = email.trim().lowercase(Locale.getDefault())
+        val plainEmail = email.trim().lowercase(Locale.ROOT)
         var cacheServerMessage: String? = null
         // Clears any earlier error before a new attempt; setValue here also requires the main
         // thread.
