@@ -115,7 +115,7 @@ class ProfileViewModel @Inject constructor(
         updateUserMobileDataUsageUseCase.build(params)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
-            .subscribeBy()
+            .subscribeBy(onError = { e -> AppLogger.debug(e) })
             .addTo(disposables)
     }
 
