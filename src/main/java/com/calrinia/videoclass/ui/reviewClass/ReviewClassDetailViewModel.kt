@@ -135,6 +135,10 @@ class ReviewClassDetailViewModel @Inject constructor(
         showConfirmationPopUp.value = PopUpBlockerType.NONE
         registerUserToConferenceUseCase.execute(
             RegisterUserToConferenceUseCase.Params(reviewSessionBundle.id, conferenceId, user.name, user.surnames ?: ""),
+            onError = {
+                buttonType.value = createButtonType(ButtonTypeEnum.REGISTER, true)
+                updateItems()
+            },
             onSuccess = {
                 showConfirmationPopUp.value = PopUpBlockerType.ACCEPT
                 reviewSession = it
