@@ -73,4 +73,9 @@ class ScoreViewModel @Inject constructor(
     fun onInfoClicked() {
         liveEnglishHomeTracker.trackWeeklyScoreInfoClicked()
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
