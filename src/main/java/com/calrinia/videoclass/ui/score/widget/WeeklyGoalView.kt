@@ -155,6 +155,7 @@ class WeeklyGoalView @JvmOverloads constructor(
             color = completedColor
         }
         textPaint.apply {
+            typeface = ResourcesCompat.getFont(context, R.font.montserrat_regular)
             color = inactiveTextColor
             isFakeBoldText = false
         }
