@@ -121,10 +121,10 @@ class SearchActivity : BaseBidingDaggerActivity<ActivitySearchBinding>(), HasAnd
         searchText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
 
-                val touchPosition = event.rawX
+                val touchPosition = event.x
 
                 // index 2 is the right compound drawable (the search / clear icon)
-                if (touchPosition >= searchText.right - searchText.compoundDrawables[2].bounds.width()) {
+                if (touchPosition >= searchText.width - searchText.compoundDrawables[2].bounds.width()) {
                     val text = searchText.text
 
                     // Clearing the text fires onTextChanged with empty text, which updates the
@@ -189,7 +189,7 @@ class SearchActivity : BaseBidingDaggerActivity<ActivitySearchBinding>(), HasAnd
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        this.onBackPressed()
+        super.onBackPressed()
         trackOutOfContentIfNoResults()
 
         return false
