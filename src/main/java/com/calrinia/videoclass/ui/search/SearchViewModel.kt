@@ -11,6 +11,7 @@ import com.calrinia.videoclass.testing.OpenForTesting
 import com.calrinia.videoclass.ui.search.model.SearchCard
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -32,6 +33,7 @@ class SearchViewModel @Inject constructor(
      * can arrive.
      */
     private val querySubject: PublishSubject<String> = PublishSubject.create()
+    private var searchDisposable: Disposable? = null
 
     val searchItems = MutableLiveData<List<SearchCard>?>()
     val noResults = MutableLiveData<Boolean?>()
@@ -86,16 +88,17 @@ class SearchViewModel @Inject constructor(
 
         // queries long enough are sent to the search use case
         querySubject
+            .distinctUntilChanged()
             .filter { query -> query.length >= 3 }
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersProvider.ui())
             .doOnNext {
                 showLoading.value = true
             }
-            .distinctUntilChanged()
             .subscribe { query: String ->
+                searchDisposable?.let { disposables.remove(it) }
                 val params = SearchUseCase.Params(query)
-                searchUseCase.build(params)
+                searchDisposable = searchUseCase.build(params)
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.ui())
                     .map { units: List<SearchItem> ->
@@ -121,7 +124,9 @@ class SearchViewModel @Inject constructor(
                             refreshSearchItems()
                         },
                         onError = {
+                            noResults.value = true
                             showLoading.value = false
+                            clearItems()
                         },
                     )
                     .addTo(disposables)

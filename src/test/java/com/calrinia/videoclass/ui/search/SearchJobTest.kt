@@ -10,6 +10,7 @@ import com.calrinia.videoclass.assertScreen
 import com.calrinia.videoclass.hasText
 import com.calrinia.videoclass.leadsTo
 import com.calrinia.videoclass.logIn
+import com.calrinia.videoclass.rowWith
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.tapRow
 import com.calrinia.videoclass.ui.unit.UnitActivity
@@ -42,6 +43,18 @@ class SearchJobTest : AppTest() {
         val next = leadsTo(screen)
         assertScreen(UnitActivity::class.java, next)
         assertEquals("2", next.getStringExtra("UNIT_ID"))
+    }
+
+    @Test
+    fun aWordSearchedAgainAfterClearingFindsItsUnitAgain() {
+        val screen = search("family")
+        val list = screen.findViewById<RecyclerView>(R.id.unitsRecyclerView)
+        assertTrue("the first search found nothing", rowWith(list, "My family") != null)
+        val field = screen.findViewById<EditText>(R.id.searchText)
+        field.setText("") // the user deletes the word
+        assertTrue("the list was not cleared", waitUntil { list.adapter?.itemCount == 0 })
+        field.setText("family")
+        assertTrue("the same word found nothing the second time", rowWith(list, "My family") != null)
     }
 
     @Test
