@@ -98,7 +98,7 @@ class SheetMessageDialogFragment : BottomSheetDialogFragment() {
             }
         }
         if(type == SheetMessageType.UNIT){
-            dialog.setCancelable(false)
+            isCancelable = false
             dialog.setCanceledOnTouchOutside(false)
         }
     }
