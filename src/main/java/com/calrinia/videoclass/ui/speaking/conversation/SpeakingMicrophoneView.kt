@@ -126,7 +126,7 @@ internal class SpeakingMicrophoneView @JvmOverloads constructor(
             ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, backgroundColor)))
             ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, foregroundColor)))
             alpha = containerAlpha
-            contentDescription = binding.speakingMicrophoneStatus.text
+            contentDescription = statusText
                 ?: context.getString(R.string.speaking_conversation_listening)
         }
         binding.speakingMicrophoneRing.alpha = containerAlpha
