@@ -17,7 +17,12 @@ internal class SpeakingAacWriter @Throws(IOException::class) constructor(
 ) {
 
     private val codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
-    private val muxer = MediaMuxer(file.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+    private val muxer = try {
+        MediaMuxer(file.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+    } catch (exception: Exception) {
+        codec.release()
+        throw exception
+    }
     private val bufferInfo = MediaCodec.BufferInfo()
     private var trackIndex = -1
     private var muxerStarted = false
