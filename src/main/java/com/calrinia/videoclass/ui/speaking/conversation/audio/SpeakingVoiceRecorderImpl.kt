@@ -119,9 +119,10 @@ class SpeakingVoiceRecorderImpl @Inject constructor(
                         SpeakingAacWriter(turnFile, SAMPLE_RATE, BIT_RATE)
                     } catch (e: Exception) {
                         AppLogger.debug(e)
+                        turnFile?.delete()
                         null
                     }
-                    post { onTurnStarted() }
+                    if (writer != null) post { onTurnStarted() }
                 }
                 SpeakingVoiceActivityDetector.Event.SPEECH_ENDED -> {
                     val turnWriter = writer
