@@ -110,12 +110,12 @@ class SpeakingFeedbackDialogFragment : DialogFragment() {
     private fun buildSubtitle(): CharSequence {
         val prefix = getString(R.string.speaking_feedback_subtitle_highlight)
         return SpannableStringBuilder(prefix).apply {
-            setSpan(StyleSpan(Typeface.BOLD), 0, prefix.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), 0, prefix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.dark_midnight_blue)),
                 0,
                 prefix.length,
-                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             append(" ")
             append(getString(R.string.speaking_feedback_subtitle))
