@@ -49,7 +49,7 @@ class TeacherMessageViewModel @Inject constructor(
      */
     private fun loadSupportUrl(type: Type) {
         getSupportUrlUseCase.execute(GetSupportUrlUseCase.Params(type),
-                onError = { throw IllegalStateException(it.toString()) },
+                onError = { AppLogger.debug(it) },
                 onSuccess = {
                     // Study plan and student guide are PDFs; everything else opens as a web page
                     when (type) {
