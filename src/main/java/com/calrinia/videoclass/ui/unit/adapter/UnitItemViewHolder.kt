@@ -18,16 +18,18 @@ import com.calrinia.videoclass.ui.extensions.model.skillStringRes
  */
 class UnitItemViewHolder(private val binding: ActivityItemViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val baseTopPadding = binding.contentContainer.paddingTop
+
     private fun showSelected() {
 
         with(binding) {
-            // With a top padding of 8, the selected state becomes top 16 and bottom 8. Each call
-            // doubles the current top padding again.
+            // With a top padding of 8, the selected state becomes top 16 and bottom 8. The layout's
+            // original top padding is the base, so repeated calls give the same result.
             contentContainer.setPadding(
                 contentContainer.paddingStart,
-                contentContainer.paddingTop * 2,
+                baseTopPadding * 2,
                 contentContainer.paddingEnd,
-                contentContainer.paddingTop
+                baseTopPadding
             )
 
             activityItemContainer.visibility = View.VISIBLE
@@ -40,13 +42,12 @@ class UnitItemViewHolder(private val binding: ActivityItemViewBinding) : Recycle
 
     private fun clearSelected() {
         with(binding) {
-            // Bottom padding is set equal to the current top padding. Top padding is left as it
-            // is.
+            // Top and bottom padding are both set to the layout's original top padding.
             contentContainer.setPadding(
                 contentContainer.paddingStart,
-                contentContainer.paddingTop,
+                baseTopPadding,
                 contentContainer.paddingEnd,
-                contentContainer.paddingTop
+                baseTopPadding
             )
             container.foreground = null
             activityItemContainer.visibility = View.GONE
