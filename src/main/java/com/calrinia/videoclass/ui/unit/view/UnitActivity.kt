@@ -94,9 +94,9 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
     override fun checkPermissions() {
         val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (EasyPermissions.hasPermissions(this, *perms)) {
-            // Storage confirmation is shown only on Wi-Fi with the cellular alert flag off;
+            // Storage confirmation is shown on Wi-Fi or with the cellular alert flag off;
             // otherwise the data connection dialog appears.
-            if (isWifiConnected(this) && !presenter.getCellularDataAlert()) {
+            if (isWifiConnected(this) || !presenter.getCellularDataAlert()) {
                 showStorageConfirmationDialog()
             } else {
                 showDataConnectionDialog()
