@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 
-class CourseBannerView(
+class CourseBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
