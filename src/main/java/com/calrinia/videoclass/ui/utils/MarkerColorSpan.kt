@@ -63,7 +63,7 @@ internal class MarkerColorSpan(
                 // dog" on a line "the red ", "red" is highlighted and the marker becomes "dog" for
                 // the next line.
                 val substringOfTheMarker = marker.split(Regex(" "), limit = 2)
-                Regex("${substringOfTheMarker[0]} ").find(textInLine)
+                Regex("${Regex.escape(substringOfTheMarker[0])} ").find(textInLine)
                     ?.range
                     ?.first
                     ?.let {
