@@ -35,14 +35,17 @@ class WavAudioRecorderImpl : AudioRecorder {
             setLength(0)
             write(wavHeader(0))
         }
+        var created: AudioRecord? = null
         audioRecord = try {
             AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize)
+                .also { created = it }
                 .takeIf { it.state == AudioRecord.STATE_INITIALIZED }
                 ?.apply { startRecording() }
         } catch (e: Exception) {
             AppLogger.debug(e)
             null
         }
+        if (audioRecord == null) created?.release()
         recording = true
         worker = Thread {
             val buffer = ByteArray(bufferSize)
