@@ -103,7 +103,7 @@ class GiftRowView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val strings = text.split(Regex(" "))
 
                 // First word, after dropping trailing empty parts
-                val firstWord = strings.take(strings.indexOfLast { it.isNotEmpty() } + 1)[0]
+                val firstWord = strings.take(strings.indexOfLast { it.isNotEmpty() } + 1).firstOrNull() ?: ""
 
                 // INCLUSIVE_EXCLUSIVE makes text inserted at the start take the span.
                 spannableStringBuilder.setSpan(CustomTypefaceSpan(montserratSemiBold), 0, firstWord.length,
