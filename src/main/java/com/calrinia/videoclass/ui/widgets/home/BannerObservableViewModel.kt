@@ -29,7 +29,7 @@ class BannerObservableViewModel(
     }
 
     val titleVisibility = MutableLiveData<Boolean>().apply {
-        this.value = (titleResId == null || titleResId != 0)
+        this.value = (titleResId != null && titleResId != 0)
     }
 
     val descriptionVisibility = MutableLiveData<Boolean>().apply {
