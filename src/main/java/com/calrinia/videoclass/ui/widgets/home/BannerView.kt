@@ -29,6 +29,21 @@ class BannerView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBinding.viewModel?.let {
+            if (countDownTimer == null && (it.currentCountDown.value ?: 0L) > 0) {
+                startCountDownTimer(it)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     fun bannerViewModel(bannerObservableViewModel: BannerObservableViewModel) {
         mBinding.viewModel = bannerObservableViewModel
         (context as? AppCompatActivity)?.let {
