@@ -136,7 +136,7 @@ class LiveSessionObservableViewModel : ViewModel() {
             val liveSessionValue = liveSession.value
             val moderator = liveSessionValue?.moderators?.firstOrNull()
             // Builds "name · duration" from the first moderator only.
-            return "${moderator?.name?.capitalize()} \u00b7 ${liveSession.value?.duration}"
+            return "${moderator?.name?.capitalize() ?: ""} \u00b7 ${liveSession.value?.duration ?: ""}"
         }
 
     val title: String?
@@ -255,6 +255,14 @@ class LiveSessionObservableViewModel : ViewModel() {
 
     fun enableLiveSessionButton() {
         liveSessionButtonEnable.value = true
+    }
+
+    override fun onCleared() {
+        sessionStartTimer?.cancel()
+        sessionStartTimer = null
+        connectTimer?.cancel()
+        connectTimer = null
+        super.onCleared()
     }
 
     sealed class LiveSessionGroup {
