@@ -48,6 +48,20 @@ class ProductCarouselItemView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val viewModel = mBinding.viewModel
+        if (viewModel != null && (viewModel.countdown.value ?: 0L) > 0) {
+            startCountDown(viewModel)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun startCountDown(viewModel: ProductItemCarouselObservableViewModel) {
 
         val ms = viewModel.countdown.value ?: 0L
