@@ -37,6 +37,23 @@ class ProductCarouselItemWithMonthView @JvmOverloads constructor(context: Contex
         mBinding.position = position
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBinding.viewModel?.let { vm ->
+            vm.countdown.value?.let {
+                if (it > 0L) {
+                    startCountDownTimer(vm)
+                }
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * A null or non-positive countdown starts no timer, so the card shows the bound value
      * unchanged.
