@@ -53,6 +53,21 @@ class ProductCarouselItemWithoutMonthView @JvmOverloads constructor(context: Con
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBinding.viewModel?.let { vm ->
+            if ((vm.countdown.value ?: 0L) > 0L) {
+                startCountDownTimer(vm)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun startCountDownTimer(productItemCarouselObservableViewModel: ProductItemCarouselObservableViewModel) {
         val initialTicks: Long = productItemCarouselObservableViewModel.countdown.value ?: 0L
         // At most one timer per view; later calls leave the running timer and the view model it
