@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.calrinia.videoclass.testing.OpenForTesting
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.databinding.ReviewClassSessionItemViewBinding
@@ -16,6 +17,8 @@ import com.calrinia.videoclass.ui.reviewClass.adapter.sessions.SessionObservable
 @OpenForTesting
 class ReviewCassSessionItemView constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val binding = ReviewClassSessionItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private var selectedObserver: Observer<Boolean?>? = null
+    private var observedModel: SessionObservableViewModel? = null
 
     /**
      * Lets children draw outside this view's bounds, so a card's border or shadow is not cut off
@@ -48,21 +51,25 @@ class ReviewCassSessionItemView constructor(context: Context, attrs: AttributeSe
     }
 
     fun viewModel(sessionObservableViewModel: SessionObservableViewModel?) {
+        selectedObserver?.let { observedModel?.isSelected?.removeObserver(it) }
         background = context.getCompatDrawable(android.R.color.transparent)
         binding.viewModel = sessionObservableViewModel
         // The context must be an AppCompatActivity, or this cast throws ClassCastException.
         binding.lifecycleOwner = context as AppCompatActivity
-        // The observer is tied to the activity's lifecycle, so it stays registered until the
-        // activity is destroyed, and each call adds another one.
-        binding.viewModel?.isSelected?.observe(context as AppCompatActivity) {
+        // The observer is tied to the activity's lifecycle, so the one added by the previous
+        // call is removed before another one is added.
+        val observer = Observer<Boolean?> {
             // A null selection leaves the current card background unchanged.
             it?.run {
-                if (it) {
+                if (this) {
                     getMBinding().containerCard.background = ContextCompat.getDrawable(context, R.drawable.border_recommended_session_blue)
                 } else {
                     getMBinding().containerCard.background = null
                 }
             }
         }
+        selectedObserver = observer
+        observedModel = sessionObservableViewModel
+        binding.viewModel?.isSelected?.observe(context as AppCompatActivity, observer)
     }
 }
