@@ -30,7 +30,7 @@ class ScorePanelView @JvmOverloads constructor(
         mBinding.viewModel = viewModel
 
         mBinding.viewModel?.apply {
-            if (isZero && scoreCardView.visibility != View.VISIBLE) {
+            if (!isZero && scoreCardView.visibility != View.VISIBLE) {
                 scoreCardView.fadeIn().apply {
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animator: Animator) {}
