@@ -95,7 +95,7 @@ public class Constants {
 	public static String URL_LISTALL=Host+"/wsrestuser/list/object/videoclasses";
 	public static String URL_Videos="http://wpc.98CE.edgecastcdn.net/0098CE/_definst_/videoclasesfroyo/UNIT-";
 	public static String URL_RECOVERPWD=Host+"/wsrestregister/recoverpassword";
-	public static String URL_VIEW_COURSE= "http://campus.example/mobile/tryforfree";	
+	public static String URL_VIEW_COURSE= "https://campus.example/mobile/tryforfree";	
 	public static String URL_VIDEO_HOME_SD = "http://player.vimeo.com/external/82104624.sd.mp4?s=YOUR_VIMEO_HASH";
 	public static String URL_VIDEO_HOME_SD_ES = "http://player.vimeo.com/external/86491911.sd.mp4?s=YOUR_VIMEO_HASH";
 	public static String URL_VIDEO_HOME_SD_EN = "http://player.vimeo.com/external/86491909.sd.mp4?s=YOUR_VIMEO_HASH";
