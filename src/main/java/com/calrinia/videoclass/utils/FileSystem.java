@@ -60,7 +60,11 @@ public class FileSystem {
 			FileOutputStream out = new FileOutputStream(this.fsPath + "/"
 					+ folder + "/" + filename);
 			// PNG is lossless, so the quality value 90 has no effect.
-			bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+			try {
+				bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+			} finally {
+				out.close();
+			}
 			success = true;
 		} catch (Exception e) {
 			Log.d("DEBUG", "Cant cache image: " + e.getMessage());
