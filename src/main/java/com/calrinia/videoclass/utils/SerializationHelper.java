@@ -23,8 +23,9 @@ public class SerializationHelper {
 	public boolean persistInDisk(Object o) {
 		boolean b = false;
 		try {
-			writeFile(Utils.serializeObject(o));
-			b = true;
+			if (writeFile(Utils.serializeObject(o))) {
+				b = true;
+			}
 		} catch (Exception ex) { 
 		}
 		
@@ -78,8 +79,11 @@ public class SerializationHelper {
 		try {
 			// Replaces any existing content of the file.
 			FileOutputStream out = new FileOutputStream(installation);
-			out.write(data);
-			out.close();
+			try {
+				out.write(data);
+			} finally {
+				out.close();
+			}
 			result = true;
 		} catch (Exception e) {
 			Log.v("ERROR", "Can't write config file: " + e.getMessage());
