@@ -10,4 +10,8 @@ public interface EglBase {
     }
 
     Context getEglBaseContext();
+
+    /** Frees the EGL context; here there is none to free. */
+    default void release() {
+    }
 }

@@ -197,6 +197,7 @@ public abstract class MediaEngine {
         waitFor(latch);
 
         cleanVideoSinks();
+        eglBase.release();
     }
 
     /**
@@ -209,6 +210,7 @@ public abstract class MediaEngine {
             if (null != value)
                 FreeVideoSinkRenderer(value);
         }
+        videoSinks.clear();
     }
 
     // SECTION FOR THE STATIC SPEC
@@ -505,7 +507,7 @@ public abstract class MediaEngine {
         if (null == surfaceTextureHelper) {
             resetEglContext();
             surfaceTextureHelper = SurfaceTextureHelper.create(
-                    VIDEO_CAPTURER_THREAD_NAME, sharedContext);
+                    VIDEO_CAPTURER_THREAD_NAME, this.eglBase.getEglBaseContext());
         }
 
         CapturerObserver capturerObserver;
@@ -528,12 +530,15 @@ public abstract class MediaEngine {
      * it.
      */
     private void resetEglContext() {
+        EglBase previous = this.eglBase;
         try {
             this.eglBase = EglBaseInteracts.createEgl14(EglBase.CONFIG_PIXEL_BUFFER);
         } catch (Exception e) {
             Log.d(TAG, "MediaEngine: error while initializing EGL14. Should not happen, please report");
             e.printStackTrace();
         }
+        if (previous != this.eglBase)
+            previous.release();
 
         onEglBaseRecreated(this.eglBase);
     }
