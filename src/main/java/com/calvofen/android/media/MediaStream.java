@@ -83,7 +83,7 @@ public class MediaStream {
         return this.videoTrackList;
     }
 
-    @NonNull
+    @Nullable
     public MediaStreamType getType() {
         return streamType;
     }
@@ -98,5 +98,10 @@ public class MediaStream {
         }
         // Objects of any other type fall back to identity equality.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return null != streamLabel ? streamLabel.hashCode() : System.identityHashCode(this);
     }
 }
