@@ -76,8 +76,8 @@ public abstract class TokenResponseProvider {
     @Nullable
     protected TokenResponse tokenResponse;
     /**
-     * Guards against reentry. A challenge raised while a refresh is running gets null instead of
-     * recursing.
+     * Guards against reentry. A challenge raised from within a running refresh gets null instead
+     * of recursing.
      */
     private boolean alreadyInAuthentication = false;
 
@@ -116,7 +116,7 @@ public abstract class TokenResponseProvider {
      * possible identify call.
      */
     @Nullable
-    private Request reauthenticate(@NonNull Route route, @NonNull Response response) throws InvalidKeySecretPairException {
+    private synchronized Request reauthenticate(@NonNull Route route, @NonNull Response response) throws InvalidKeySecretPairException {
         log("reauthenticate the user, in authentication ? " + alreadyInAuthentication);
         if (!alreadyInAuthentication) {
             alreadyInAuthentication = true;
@@ -132,9 +132,11 @@ public abstract class TokenResponseProvider {
             //Authorization response
             Request.Builder builder = response.request().newBuilder();
             TokenResponse refreshedTokenResponse;
-            refreshedTokenResponse = multipleRefreshTokenResponseTry();
-
-            alreadyInAuthentication = false;
+            try {
+                refreshedTokenResponse = multipleRefreshTokenResponseTry();
+            } finally {
+                alreadyInAuthentication = false;
+            }
 
             if (null != refreshedTokenResponse) {
                 tokenResponse = refreshedTokenResponse;
@@ -161,7 +163,14 @@ public abstract class TokenResponseProvider {
 
                         if (null != currentUserResponseForUser) {
                             log("reauthenticate: userTokenResponse storing");
-                            responses.put(mUserInfo.externalId, currentUserResponseForUser);
+                            lock();
+                            try {
+                                synchronized (responses) {
+                                    responses.put(mUserInfo.externalId, currentUserResponseForUser);
+                                }
+                            } finally {
+                                unlock();
+                            }
                             mUserTokenResponse = currentUserResponseForUser;
                         }
 
@@ -183,8 +192,9 @@ public abstract class TokenResponseProvider {
                 if (false == wasIdentifying && null != mUserTokenResponse) {
                     //try to reapply the X-Token either from the last value on our memory or keep up with the new one
                     builder.removeHeader(HEADER_NAME_XTOKEN)
-                            .addHeader(HEADER_CALVOFEN_TOKEN, mUserTokenResponse.getUserToken())
-                            .addHeader(HEADER_NAME_XTOKEN, mUserTokenResponse.getJwtUserToken());
+                            .addHeader(HEADER_CALVOFEN_TOKEN, mUserTokenResponse.getUserToken());
+                    if (null != mUserTokenResponse.getJwtUserToken())
+                        builder.addHeader(HEADER_NAME_XTOKEN, mUserTokenResponse.getJwtUserToken());
                 } else
                     log("authenticate: no jwt token or wasIdentifying:=" + wasIdentifying);
 
@@ -621,8 +631,16 @@ public abstract class TokenResponseProvider {
                                 UserTokenResponse body = response.body();
                                 // Only non-null bodies are cached. Retrofit gives a null body for
                                 // unsuccessful responses, which then resolve as null.
-                                if (null != body)
-                                    responses.put(user.externalId, body);
+                                if (null != body) {
+                                    lock();
+                                    try {
+                                        synchronized (responses) {
+                                            responses.put(user.externalId, body);
+                                        }
+                                    } finally {
+                                        unlock();
+                                    }
+                                }
 
                                 solver.resolve(body);
                             }
