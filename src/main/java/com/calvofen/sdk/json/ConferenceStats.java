@@ -57,7 +57,7 @@ public class ConferenceStats extends Event {
      * misses.
      */
     public @Nullable Infos getStats(@NonNull String remoteId) {
-        if (participantStats.containsKey(remoteId)) {
+        if (null != participantStats && participantStats.containsKey(remoteId)) {
             Map<String, Infos> remoteStats = participantStats.get(remoteId);
             if (null != remoteStats && remoteStats.containsKey(remoteId)) {
                 return remoteStats.get(remoteId);
@@ -74,7 +74,7 @@ public class ConferenceStats extends Event {
     public float getScore(@NonNull String fromId, @NonNull String remoteId) {
         float result = 0.0f;
 
-        if (participantStats.containsKey(fromId)) {
+        if (null != participantStats && participantStats.containsKey(fromId)) {
             Map<String, Infos> remoteStats = participantStats.get(fromId);
 
             if (null != remoteStats && remoteStats.containsKey(remoteId)) {
