@@ -118,9 +118,10 @@ public class MediaSDK extends MediaEngine {
             if (mPeerOperations.contains(operation)) {
                 throw new MediaEngineException(String.format("An operation of type: %s is already pending for peer: %s", type.name(), peerId));
             }
+
+            mPeerOperations.add(operation);
         }
 
-        mPeerOperations.add(operation);
         return operation;
     }
 
