@@ -45,7 +45,7 @@ public class PendingPeerOperation implements PendingPeerCallback {
     private boolean equals(PendingPeerOperation other) {
         if (other == this) return true;
         Log.d(TAG, "equals: " + other.mPeer + " " + mPeer + " " + mType + " " + other.mType);
-        return this.mType == other.mType && this.mPeer == other.mPeer;
+        return this.mType == other.mType && (this.mPeer == null ? other.mPeer == null : this.mPeer.equals(other.mPeer));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PendingPeerOperation implements PendingPeerCallback {
 
     @Override
     public void onMessage(@Nullable SdpMessage description) {
-        if (null != description)
+        if (null != description && null != description.getDescription())
             Log.d(TAG, "onMessage: " + description.getDescription().type + " " + description.getDescription());
         else
             Log.d(TAG, "onMessage: null");
