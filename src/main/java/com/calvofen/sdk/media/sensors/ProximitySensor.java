@@ -54,10 +54,10 @@ public class ProximitySensor implements ConferenceLock, SensorEventListener {
             // one is held.
             if (last >= FAR) {
                 if (mScreenOff.isHeld()) mScreenOff.release();
-                mScreenOn.acquire();
+                if (!mScreenOn.isHeld()) mScreenOn.acquire();
             } else {
                 if (mScreenOn.isHeld()) mScreenOn.release();
-                mScreenOff.acquire();
+                if (!mScreenOff.isHeld()) mScreenOff.acquire();
             }
         } catch (Exception e) {
             e.printStackTrace();
