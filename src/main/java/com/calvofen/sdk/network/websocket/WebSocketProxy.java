@@ -102,6 +102,7 @@ public class WebSocketProxy implements Runnable {
                 } else {
                     mExpandedState = WebSocketExpandedState.CLOSED;
                     mState = WebSocketState.CLOSED;
+                    attemptConnectListenerDisconnected();
                     onStateChanged(webSocket, mState);
                     onDisconnected();
                 }
@@ -313,7 +314,7 @@ public class WebSocketProxy implements Runnable {
             // it.
             socketUrl += "?Token=" + token;
         } else {
-            socketUrl += "Token=" + token;
+            socketUrl += (socketUrl.endsWith("?") || socketUrl.endsWith("&") ? "" : "&") + "Token=" + token;
         }
 
         Log.d(TAG, "setWebSocketRequest: socketUrl := " + mSocketUrl + " has Token :=" + !TextUtils.isEmpty(token));
@@ -382,7 +383,9 @@ public class WebSocketProxy implements Runnable {
      */
     public void cancel() {
         removeListeners();
+        mAdapter = null;
         isCanceled = true;
+        checkCancel();
     }
 
     public void connect(@NonNull CalvofenHttp provider, @Nullable ConnectListener listener) {
@@ -403,12 +406,12 @@ public class WebSocketProxy implements Runnable {
             mState = WebSocketState.CONNECTING;
             mExpandedState = WebSocketExpandedState.CONNECTING;
 
-            try {
-                for (SocketListener socketListener : mListeners) {
+            for (SocketListener socketListener : mListeners) {
+                try {
                     socketListener.onConnecting();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception ignored) {
-
             }
             mWebSocket = provider.getClient().newWebSocket(request, mAdapter);
         }
@@ -422,6 +425,7 @@ public class WebSocketProxy implements Runnable {
         // the closed branch of checkRetry instead of scheduling a reconnect.
         mCount = MAXIMUM_RETRY;
         shouldRetry = false;
+        HANDLER.removeCallbacks(this);
         if (null != mWebSocket)
             mWebSocket.close(1000, "Closing socket from client");
         for (SocketListener listener : mListeners)
@@ -452,13 +456,20 @@ public class WebSocketProxy implements Runnable {
 
     public void removeListeners() {
         mListeners.clear();
-        mAdapter = null;
     }
 
     @Override
     public void run() {
         if (isCanceled) {
             checkCancel();
+            return;
+        }
+
+        if (null == mProvider.getJwtToken()) {
+            mExpandedState = WebSocketExpandedState.CLOSED;
+            mState = WebSocketState.CLOSED;
+            attemptConnectListenerDisconnected();
+            onDisconnected();
             return;
         }
 
