@@ -52,7 +52,7 @@ public class NotificationHelper {
         String name = readMetadata(context, SDK_CHANNEL_NAME, DEFAULT_NAME);
         String description = readMetadata(context, SDK_CHANNEL_DESCRIPTION, DEFAULT_DESCRIPTION);
 
-        // The color comes from metadata as text. A missing, empty or unparsable value falls back
+        // The color comes from metadata as an integer or as text. A missing, empty or unparsable value falls back
         // to DEFAULT_COLOR, which is -1.
         return createNotificationChannel(context, id, name, description, readMetadataInt(context, SDK_CHANNEL_COLOR, DEFAULT_COLOR));
     }
@@ -104,6 +104,11 @@ public class NotificationHelper {
      */
     private static int readMetadataInt(@NonNull Context context, @NonNull String key, int defaultValue) {
         try {
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Object raw = ai.metaData != null ? ai.metaData.get(key) : null;
+            if (raw instanceof Integer) {
+                return (Integer) raw;
+            }
             // Passing null as the default lets an absent key reach the empty check below rather
             // than being parsed.
             String result = readMetadata(context, key, null);
