@@ -202,6 +202,7 @@ public class CalvofenHttp implements AuthentExceptionListener {
      */
     private void onRegion(AbstractCalvofenEnvironmentHolder holder) {
         Log.d(TAG, "onRegion: check that no user are currently logged in!");
+        services.clear();
         init();
     }
 
