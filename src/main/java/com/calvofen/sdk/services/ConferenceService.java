@@ -853,7 +853,7 @@ public class ConferenceService extends AbstractCalvofenService {
                 this,
                 CalvofenSDK.mediaDevice(),
                 getService(IRestApiOutConference.class),
-                getCurrentConference(),
+                getConferenceInformation(conferenceId),
                 getEventBus()).createPromise();
     }
 
@@ -1855,6 +1855,7 @@ public class ConferenceService extends AbstractCalvofenService {
     public boolean isMuted(@NonNull Participant participant) {
         MediaSDK mediaSDK = Opt.of(CalvofenSDK.mediaDevice().getMedia())
                 .orNull();
+        if (null == mediaSDK) return true;
         String participantId = Opt.of(participant)
                 .then(Participant::getId)
                 .or("");
@@ -2207,9 +2208,8 @@ public class ConferenceService extends AbstractCalvofenService {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ParticipantUpdated event) {
-        // Enum.valueOf throws IllegalArgumentException for a status name not defined in
-        // ConferenceParticipantStatus. ParticipantAdded goes through fromString instead.
-        onParticipantAddedOrUpdated(event.conferenceId, event.participantId, null, ConferenceParticipantStatus.valueOf(event.status), false);
+        // The status is parsed with fromString, as for ParticipantAdded.
+        onParticipantAddedOrUpdated(event.conferenceId, event.participantId, null, ConferenceParticipantStatus.fromString(event.status), false);
     }
 
     /**
