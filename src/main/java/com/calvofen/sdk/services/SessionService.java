@@ -145,8 +145,10 @@ public class SessionService extends AbstractCalvofenService {
                     throwInvalidServices();
                 } catch (IllegalStateException exeption) {
                     rejectLoginSockets(exeption);
+                    clearLoginSockets();
                     solver.reject(exeption);
                 }
+                unlockConnectAttempt();
                 //error thrown, out...
                 return;
             } else {
