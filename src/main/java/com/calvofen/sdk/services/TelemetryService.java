@@ -362,10 +362,6 @@ public class TelemetryService extends AbstractCalvofenService {
      * device information attempt.
      */
     private synchronized void start() {
-        //get the device information, and store it
-        trySendDeviceInformation();
-
-
         if (null == this._runnable) {
 
             device_information_sent = false;
@@ -382,6 +378,9 @@ public class TelemetryService extends AbstractCalvofenService {
             //get telemetry information
             configuration()
                     .then(config -> {
+                        // A session stopped or restarted since this request leaves it unused.
+                        if (handler != this._runnable) return;
+
                         // A missing or disabled configuration goes to the error branch, where
                         // stop() returns the state to STOPPED.
                         if (null == config)
@@ -412,6 +411,9 @@ public class TelemetryService extends AbstractCalvofenService {
                         stop(conferenceId);
                     });
         }
+
+        //get the device information, and store it
+        trySendDeviceInformation();
     }
 
     /**
