@@ -48,7 +48,7 @@ public class CalvofenCookieJar implements CookieJar {
      * @param cookie the cookie
      * @return the session cookie
      */
-    public String createCookie(String cookie) {
+    public synchronized String createCookie(String cookie) {
         HttpUrl httpUrl = HttpUrl.parse(url);
 
         if (httpUrl == null)
@@ -73,7 +73,7 @@ public class CalvofenCookieJar implements CookieJar {
      * @param url the url
      * @return the list of Cookie
      */
-    public List<Cookie> getCookies(String url) {
+    public synchronized List<Cookie> getCookies(String url) {
         for (Map.Entry<String, List<Cookie>> entry : this.cookieStore.entrySet()) {
             // Substring match on the key, and the first match wins. HashMap order is unspecified,
             // so the result is not fixed when several keys match.
@@ -87,7 +87,7 @@ public class CalvofenCookieJar implements CookieJar {
 
     @NonNull
     @Override
-    public List<Cookie> loadForRequest(@NonNull HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl url) {
         // port() falls back to the scheme default, e.g. 443 for https, so the key always carries a
         // port.
         String urlString = url.scheme() + "://" + url.host() + ":" + url.port();
@@ -129,10 +129,27 @@ public class CalvofenCookieJar implements CookieJar {
     }
 
     @Override
-    public void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
+    public synchronized void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
         String urlString = url.scheme() + "://" + url.host() + ":" + url.port();
         Log.d("CalvofenCookieJar", "saveFromResponse: " + urlString + " " + cookies.size() + " cookie(s)");
         List<Cookie> cookiesCopy = new ArrayList<>();
+        List<Cookie> previous = cookieStore.get(urlString);
+
+        if (previous != null) {
+            for (Cookie old : previous) {
+                boolean replaced = false;
+                for (Cookie cookie : cookies) {
+                    if (cookie != null && cookie.name().equals(old.name())
+                            && cookie.domain().equals(old.domain()) && cookie.path().equals(old.path())) {
+                        replaced = true;
+                        break;
+                    }
+                }
+                if (!replaced) {
+                    cookiesCopy.add(old);
+                }
+            }
+        }
 
         for (Cookie cookie : cookies) {
             Date d = new Date();
@@ -144,7 +161,8 @@ public class CalvofenCookieJar implements CookieJar {
             cookiesCopy.add(cookie);
         }
 
-        // Replaces the whole list for this origin, even with an empty one.
+        // Keeps earlier cookies for this origin unless the response sets one with the same name,
+        // domain and path.
         cookieStore.put(urlString, cookiesCopy);
     }
 }
