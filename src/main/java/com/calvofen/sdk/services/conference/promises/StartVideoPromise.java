@@ -115,6 +115,8 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
                         }
 
                         if (videoDeviceId == null) {
+                            conferenceInformationHolder.setVideoState(information, MediaState.STOPPED);
+                            getEventBus().post(new VideoStateEvent(information.getConference(), MediaState.STOPPED));
                             Promise.reject(solver, new MediaEngineException("DefaultCamera is null, invalid state"));
                             return;
                         }
