@@ -1,5 +1,6 @@
 package com.calvofen.sdk.services.telemetry.device;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
@@ -22,6 +23,9 @@ public class HardwareInfo {
         this.osVersion = Build.VERSION.RELEASE;
         this.sdkInt = Build.VERSION.SDK_INT;
         this.cpuCores = Runtime.getRuntime().availableProcessors();
-        this.totalMemory = Runtime.getRuntime().maxMemory();
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        this.totalMemory = memoryInfo.totalMem;
     }
 }
