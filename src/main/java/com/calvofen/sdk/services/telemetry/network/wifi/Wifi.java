@@ -13,9 +13,9 @@ public class Wifi {
     public boolean connected;
 
     public Wifi(@Nullable WifiInfo wifiInfo) {
-        // A null WifiInfo, or an SSID that is null or empty, leaves connected false.
+        // A null WifiInfo, or an SSID that is null, empty or the unknown-SSID placeholder, leaves connected false.
         connected = Opt.of(wifiInfo)
-                .then(wi -> !TextUtils.isEmpty(wi.getSSID()))
+                .then(wi -> !TextUtils.isEmpty(wi.getSSID()) && !"<unknown ssid>".equals(wi.getSSID()))
                 .or(false);
     }
 }
