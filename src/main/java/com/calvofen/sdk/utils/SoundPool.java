@@ -42,13 +42,14 @@ public class SoundPool {
         if (null == assetName) return false;
         try (AssetFileDescriptor descriptor = context.getAssets().openFd(assetName)) {
             MediaPlayer player = new MediaPlayer();
+            players.put(type, player);
             player.setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(streamType).build());
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             player.setVolume(volume, volume);
             player.prepare();
-            players.put(type, player);
             return true;
         } catch (Exception e) {
+            release(type);
             Log.d(TAG, "setShortResource: no sound " + assetName + " : " + e.getMessage());
             return false;
         }
