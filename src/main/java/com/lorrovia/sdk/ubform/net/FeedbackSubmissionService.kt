@@ -20,6 +20,7 @@ import com.lorrovia.sdk.ubform.utils.Logger
 class FeedbackSubmissionService : Service(), SubmitCallback {
 
     private lateinit var receiver: BroadcastReceiver
+    private var receiverRegistered = false
     private val submitAction: String = "com.lorrovia.sdk.ubform.net.action.SUBMIT"
     fun startSubmit(context: Context) {
         context.startService(createIntent(context))
@@ -49,6 +50,7 @@ class FeedbackSubmissionService : Service(), SubmitCallback {
         }
         // Each connectivity change while the service lives retries the whole queue.
         registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        receiverRegistered = true
     }
 
     override fun onDestroy() {
@@ -58,7 +60,10 @@ class FeedbackSubmissionService : Service(), SubmitCallback {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        if (!receiverRegistered) {
+            registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            receiverRegistered = true
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
