@@ -47,6 +47,7 @@ class CacheManager {
      * Loading indicators
      */
     boolean messagesLoaded = false;
+    boolean messagesLoading = false;
     boolean contentLoaded = false;
     boolean contentLoading = false;
     boolean eventsLoaded = false;
@@ -264,6 +265,9 @@ class CacheManager {
     }
 
     void saveInAppMessagesToStorage() {
+        if (this.messagesLoading) {
+            return;
+        }
         try {
             // A shallow copy of the map is written rather than the live field.
             getStorageManager().writeFile("SMInAppMessagesCache", new HashMap<>(this.inAppMessages));
@@ -402,14 +406,21 @@ class CacheManager {
     void loadInAppMessages(final GlobalCallback listener) {
         if (!this.messagesLoaded) {
             SMLog.i(TAG, "Loading In-App message cache...");
+            this.messagesLoading = true;
             loadCache(HashMap.class, "SMInAppMessagesCache", new GlobalCallback() {
                 //region Callback
                 @Override
                 public void onAfterProcess(Object object) {
-                    // Replaces the whole map, including messages saved into memory while the read
-                    // was running.
+                    // Messages saved into memory while the read was running are kept on top of
+                    // the stored ones.
+                    HashMap<String, InternalInAppMessage> savedDuringRead = inAppMessages;
                     inAppMessages = (HashMap<String, InternalInAppMessage>) object;
+                    inAppMessages.putAll(savedDuringRead);
+                    messagesLoading = false;
                     messagesLoaded = true;
+                    if (!savedDuringRead.isEmpty()) {
+                        saveInAppMessagesToStorage();
+                    }
                     SMLog.i(TAG, "In-App message cache loaded");
 
                     if (shouldClearCache()) {
@@ -422,7 +433,7 @@ class CacheManager {
                 }
                 //endregion
             });
-        } else {
+        } else if (listener != null) {
             listener.onAfterProcess(null);
         }
     }
@@ -496,7 +507,7 @@ class CacheManager {
                 }
                 //endregion
             });
-        } else {
+        } else if (listener != null) {
             listener.onAfterProcess(null);
         }
     }
