@@ -96,7 +96,9 @@ class IACHtmlLayoutAdapter extends RecyclerView.Adapter<IACHtmlLayoutAdapter.IAC
             holder.bodyView.setText(Html.fromHtml(content.payload.toString(), Html.FROM_HTML_MODE_LEGACY));
         }
 
-        // With null or empty links, the buttons are left as the holder already has them.
+        // With null or empty links, the buttons stay hidden.
+        holder.firstButton.setVisibility(View.GONE);
+        holder.secondButton.setVisibility(View.GONE);
         if (content.links != null) {
             final ButtonFactory factory  = getButtonFactory();
             switch (content.links.length) {
