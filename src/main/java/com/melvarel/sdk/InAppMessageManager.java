@@ -119,8 +119,10 @@ class InAppMessageManager extends InAppManager {
      * while nothing is cached or broadcast.
      */
     void handleReceivedMessages(Context context, String result, long now) {
-        saveLastFetch(context, now);
-        if (result == null || "".equals(result)) return;
+        if (result == null || "".equals(result)) {
+            saveLastFetch(context, now);
+            return;
+        }
 
         ArrayList<InternalInAppMessage> messages = new ArrayList<>();
         WebServiceManager webServiceManager = getWebServiceManager(context);
@@ -147,6 +149,7 @@ class InAppMessageManager extends InAppManager {
             sendBroadcast(context, "SMReceivedInAppMessage", "SMDataInAppMessages", smMessages);
 
             getManager().getObserverManager().getInAppMessages().postValue(smMessages);
+            saveLastFetch(context, now);
         } catch (Exception e) {
             SMLog.e("SM_SDK", context.getString(R.string.sm_error_parsing_messages), e);
         }
