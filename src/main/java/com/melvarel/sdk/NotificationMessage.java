@@ -131,7 +131,7 @@ class NotificationMessage extends InternalInAppMessage implements Externalizable
                 // An action of 0 means no main action, so mainButton stays null.
                 if (action != 0) {
                     this.mainButton = new SMNotificationButton();
-                    this.mainButton.id = this.messageId;
+                    this.mainButton.id = !smObject.isNull("id") ? smObject.getString("id") : this.messageId;
                     this.mainButton.action = action;
                     this.mainButton.value = mainActionObject.getString("value");
                 }
@@ -345,6 +345,7 @@ class NotificationMessage extends InternalInAppMessage implements Externalizable
         dataString += ", \"pushType\" : " + data.getString("pushType");
         dataString += ", \"btn\" : " + data.get("btn");
         dataString += ", \"mainAction\" : " + data.get("mainAction");
+        dataString += ", \"media\" : " + data.get("media");
 
         dataString += ", \"sm\" : " + data.getString("sm") + " }";
         init(dataString);
