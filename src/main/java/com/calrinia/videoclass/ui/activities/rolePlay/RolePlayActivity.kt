@@ -33,6 +33,7 @@ import com.calrinia.videoclass.ui.extensions.arch.viewModel
 import com.calrinia.videoclass.ui.extensions.getCompatColor
 import com.calrinia.videoclass.ui.extensions.initToolbar
 import com.calrinia.videoclass.ui.extensions.setProgressBarColor
+import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.utils.recorder.AudioRecorder
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -223,6 +224,10 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
 
             recordedRolePlayChatItems.observe(this@RolePlayActivity) {
                 it?.let { onRecordedItemsLoaded(it) }
+            }
+
+            hasError.observe(this@RolePlayActivity) {
+                if (it == true) showErrorNotification(R.string.connectionError)
             }
         }
     }

@@ -10,6 +10,7 @@ import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.STUDENT
 import com.calrinia.videoclass.dialog
+import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.onScreen
 import com.calrinia.videoclass.sectionIntent
@@ -20,6 +21,7 @@ import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +71,13 @@ class RolePlayJobTest : AppTest() {
         tap(finish)
         assertEquals(FeedbackActivity::class.java.name, nextScreen(rolePlay).component?.className)
         assertTrue("the role play was not saved", server.activityDone(STUDENT, "1", "1_4"))
+    }
+
+    @Test
+    fun aRolePlayThatCannotBeLoadedSaysSo() {
+        logIn()
+        val rolePlay = open(RolePlayActivity::class.java, sectionIntent(RolePlayActivity::class.java, "1_99"))
+        assertEquals(rolePlay.getString(R.string.connectionError), errorBanner(rolePlay))
+        assertNull("a failed load offers the end of the role play", rolePlay.dialog<RepeatRolePlayDialog>())
     }
 }
