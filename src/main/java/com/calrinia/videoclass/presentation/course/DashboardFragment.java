@@ -282,6 +282,7 @@ public class DashboardFragment extends Fragment implements ExpandableListView.On
         TypedArray styledAttributes = getActivity().getTheme().obtainStyledAttributes(
                 new int[]{android.R.attr.actionBarSize});
         int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         // For example, 1920 − 168 − 72 = 1680 px. A missing action bar size counts as 0.
         return ScreenUtils.getScreenHeight(getContext()) - mActionBarSize - getStatusBarHeight();
     }
