@@ -248,9 +248,8 @@ public class ProfileFragment extends Fragment {
      */
     @OnClick(R.id.privacyPolicyButton)
     public void privacyPolicyAction() {
-        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
-
         getActivity().startActivity(LegalInfoActivity.getPrivacyPolicyIntent(getActivity()));
+        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     /**
@@ -258,9 +257,8 @@ public class ProfileFragment extends Fragment {
      */
     @OnClick(R.id.termOfUseButton)
     public void termOfUseAction() {
-        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
-
         getActivity().startActivity(LegalInfoActivity.getTermsOfUseIntent(getActivity()));
+        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     /**
