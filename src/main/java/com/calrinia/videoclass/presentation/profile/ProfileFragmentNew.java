@@ -236,14 +236,14 @@ public class ProfileFragmentNew extends Fragment {
 
     @OnClick(R.id.privacyPolicyButton)
     public void privacyPolicyAction(){
-        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
         getActivity().startActivity(LegalInfoActivity.createPrivacyPolicyIntent(getActivity()));
+        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     @OnClick(R.id.termOfUseButton)
     public void termOfUseAction(){
-        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
         getActivity().startActivity(LegalInfoActivity.createTermsOfUseIntent(getActivity()));
+        getActivity().overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     @OnClick(R.id.logOutButton)
