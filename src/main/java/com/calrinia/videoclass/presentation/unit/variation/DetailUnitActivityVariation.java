@@ -483,8 +483,8 @@ public class DetailUnitActivityVariation extends DetailUnitBase {
     }
 
     private void openPlansScreen() {
-        overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
         startActivity(InitialPlansActivity.newIntent(this));
+        overridePendingTransition(R.anim.slide_enter_unitanimation1, R.anim.slide_enter_unitanimation2);
     }
 
     private void checkSectionAccess(SectionItem section) {
