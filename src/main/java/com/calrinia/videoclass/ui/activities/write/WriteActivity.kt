@@ -293,7 +293,7 @@ class WriteActivity : BaseBidingDaggerActivity<ActivityWriteBinding>(), EasyPerm
             incorrect[wordPosition]
         } else ""
         return if (find.isNotEmpty()) {
-            phrase.indexOf(find) + find.length
+            incorrect.take(wordPosition).sumOf { it.length + 1 } + find.length
         } else {
             phrase.length
         }
