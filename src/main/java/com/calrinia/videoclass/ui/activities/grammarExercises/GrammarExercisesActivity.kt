@@ -485,12 +485,13 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
 
             if (word.correct) {
                 result.setTextColor(getCompatColor(R.color.positive))
-                errorStart += word.word.length
+                if (!isError) {
+                    errorStart++
+                }
             } else {
                 result.setTextColor(getCompatColor(R.color.negative))
                 if (!isError) {
                     isError = true
-                    errorStart += word.word.length
                 }
             }
 
