@@ -45,5 +45,16 @@ public class FreeTrialActivityOld$$ViewBinder<T extends FreeTrialActivityOld> im
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            target.mBtFreeTrialPremium = null;
+            target.mTvDescriptionText = null;
+            viewAccept.setOnClickListener(null);
+            viewAccept = null;
+            viewNotInterested.setOnClickListener(null);
+            viewNotInterested = null;
+            target = null;
+        }
     }
 }
