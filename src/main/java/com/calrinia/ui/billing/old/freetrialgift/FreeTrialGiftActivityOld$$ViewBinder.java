@@ -53,5 +53,17 @@ public class FreeTrialGiftActivityOld$$ViewBinder<T extends FreeTrialGiftActivit
                     finder.findRequiredView(source, R.id.activity_free_trial_gift_tv_not_now, "field 'mViewsToFade'"),
                     finder.findRequiredView(source, R.id.wactivity_free_trial_january_tv_title, "field 'mViewsToFade'")});
         }
+
+        @Override
+        public void unbind() {
+            target.mTvFreeTrial = null;
+            target.mFlContainer = null;
+            target.mViewsToFade = null;
+            viewPremiumTrial.setOnClickListener(null);
+            viewPremiumTrial = null;
+            viewNotNow.setOnClickListener(null);
+            viewNotNow = null;
+            target = null;
+        }
     }
 }
