@@ -51,5 +51,16 @@ public class FreeTrialActivity$$ViewBinder<T extends FreeTrialActivity> implemen
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            target.mBtFreeTrialPremium = null;
+            target.mTvDescriptionText = null;
+            premiumView.setOnClickListener(null);
+            premiumView = null;
+            notInterestedView.setOnClickListener(null);
+            notInterestedView = null;
+            target = null;
+        }
     }
 }
