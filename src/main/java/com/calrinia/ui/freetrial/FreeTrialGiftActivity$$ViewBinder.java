@@ -60,5 +60,19 @@ public class FreeTrialGiftActivity$$ViewBinder<T extends FreeTrialGiftActivity> 
             // fades the views.
             target.mViewsToFade = Utils.listOf(finder.findRequiredView(source, R.id.activity_free_trial_gift_tv_title, "field 'mViewsToFade'"), finder.findRequiredView(source, R.id.activity_free_trial_tv_text, "field 'mViewsToFade'"), finder.findRequiredView(source, R.id.activity_free_trial_tv_info, "field 'mViewsToFade'"), finder.findRequiredView(source, R.id.activity_free_trial_gift_tv_not_now, "field 'mViewsToFade'"));
         }
+
+        @Override
+        public void unbind() {
+            target.mTvFreeTrial = null;
+            target.mTvNotNow = null;
+            target.mPgvList = null;
+            target.mFlContainer = null;
+            target.mViewsToFade = null;
+            freeTrialView.setOnClickListener(null);
+            freeTrialView = null;
+            notNowView.setOnClickListener(null);
+            notNowView = null;
+            target = null;
+        }
     }
 }
