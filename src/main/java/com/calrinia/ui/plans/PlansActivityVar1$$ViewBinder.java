@@ -23,5 +23,10 @@ public class PlansActivityVar1$$ViewBinder<T extends PlansActivityVar1> implemen
       // in setupToolbar, not here.
       target.toolbarButton = finder.findRequiredViewAsType(source, R.id.toolbarLeftButton, "field 'toolbarButton'", ImageButton.class);
     }
+
+    @Override public void unbind() {
+      target.toolbarButton = null;
+      target = null;
+    }
   }
 }
