@@ -42,4 +42,20 @@ public class PlansFragment$$ViewBinder<T extends PlansFragment> implements ViewB
                 }
             });
         }
+
+        @Override
+        public void unbind() {
+            target.textViewGoPremium = null;
+            target.textViewPlansAndPrices = null;
+            target.rightLabelPercent = null;
+            target.rightLabelBlankSpace = null;
+            target.rightLabel = null;
+            target.rightLabelShadow = null;
+            target.textViewPlansAndPricesSeparator = null;
+            target.linearLayoutPlans = null;
+            target.errorLayout = null;
+            errorButton.setOnClickListener(null);
+            errorButton = null;
+            target = null;
+        }
     }}
