@@ -38,5 +38,15 @@ public class PlansFragmentVar1$$ViewBinder<T extends PlansFragmentVar1> implemen
         }
       });
     }
+
+    @Override public void unbind() {
+      target.textViewGoPremium = null;
+      target.discount = null;
+      target.price = null;
+      target.priceSuffix = null;
+      freeTrialView.setOnClickListener(null);
+      freeTrialView = null;
+      target = null;
+    }
   }
 }
