@@ -25,11 +25,14 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
   }
 
   protected static class ProfileFragmentUnbinder<T extends ProfileFragment> implements Unbinder {
+    protected T target;
+
     /**
      * Every lookup throws if the id is absent from the layout. The quoted text names the field or
      * method in that error.
      */
     protected ProfileFragmentUnbinder(final T target, Finder finder, Object source) {
+      this.target = target;
       // rootView is the container that showProfile makes visible and fades in.
       target.rootView =
           finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
@@ -152,6 +155,31 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
           target.onClick(v);
         }
       });
+    }
+
+    @Override
+    public void unbind() {
+      target.rootView = null;
+      target.userNameTextView = null;
+      target.userEmailTextView = null;
+      target.userLangTextView = null;
+      target.userTypeTextView = null;
+      target.subscriptionDateTextView = null;
+      target.versionTextView = null;
+      target.subscriptionDateLayout = null;
+      target.restorePurchasesLayout = null;
+      target.cancelSubscriptionLayout = null;
+      target.goPremiumLayout = null;
+      target.cancelSubscriptionLine = null;
+      target.subscriptionDateLine = null;
+      target.restorePurchasesLine = null;
+      target.goPremiumLine = null;
+      target.mobileDataSwitch = null;
+      target.notificationSwitch = null;
+      target.levelLayout = null;
+      target.levelLayoutDivider = null;
+      target.progressBar = null;
+      target = null;
     }
   }
 }
