@@ -33,5 +33,14 @@ public class RecoverPasswordActivity$$ViewBinder<T extends RecoverPasswordActivi
             target.emailInputLayout = finder.findRequiredViewAsType(source, com.calrinia.videoclass.R.id.emailEditTextLayout, "field 'emailInputLayout'", TextInputLayout.class);
             target.recoveryPasswordButton = finder.findRequiredView(source, com.calrinia.videoclass.R.id.recoveryPasswordButton, "field 'recoveryPasswordButton'");
         }
+
+        @Override
+        public void unbind() {
+            target.mToolbar = null;
+            target.emailEditText = null;
+            target.emailInputLayout = null;
+            target.recoveryPasswordButton = null;
+            target = null;
+        }
     }
 }
