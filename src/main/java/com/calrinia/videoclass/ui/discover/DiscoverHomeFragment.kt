@@ -155,13 +155,13 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
     }
 
     private fun observeViewModel() = with(viewModel) {
-        interests.observe(this@DiscoverHomeFragment) { it?.let { updateInterests(it) } }
-        exercises.observe(this@DiscoverHomeFragment) { it?.let { updateCategoryExercises(it) } }
+        interests.observe(viewLifecycleOwner) { it?.let { updateInterests(it) } }
+        exercises.observe(viewLifecycleOwner) { it?.let { updateCategoryExercises(it) } }
         // Each non-null exercise emitted here opens the exercise screen; null values are ignored,
         // as in the other observers.
-        selectedExercise.observe(this@DiscoverHomeFragment) { it?.let { openLiveEnglishExercise(it) } }
-        formats.observe(this@DiscoverHomeFragment) { it?.let { updateFormats(it) } }
-        momentTypes.observe(this@DiscoverHomeFragment) { it?.let { updateMomentTypes(it) } }
+        selectedExercise.observe(viewLifecycleOwner) { it?.let { openLiveEnglishExercise(it) } }
+        formats.observe(viewLifecycleOwner) { it?.let { updateFormats(it) } }
+        momentTypes.observe(viewLifecycleOwner) { it?.let { updateMomentTypes(it) } }
     }
 
     private fun updateInterests(interests: List<DiscoverDataItem>) {
