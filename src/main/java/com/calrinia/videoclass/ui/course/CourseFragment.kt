@@ -308,12 +308,12 @@ class CourseFragment :
     }
 
     private fun observeViewModel() {
-        connectionLiveData.observe(this) {
+        connectionLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             AppLogger.debug(">>>>>> connectionLiveData: $it")
         }
 
-        courseViewModel.studyItems.observe(this) {
+        courseViewModel.studyItems.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // The layout manager state is captured before the items are replaced and restored
             // after, so new data does not reset the scroll offset.
@@ -322,18 +322,18 @@ class CourseFragment :
             binding.unitsRecyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
         }
 
-        courseViewModel.levelTitle.observe(this) {
+        courseViewModel.levelTitle.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             showLevelTitle(getString(it.getCompleteTitleResource()))
             showLevelLogo(it.getSmallLogoDrawableRes())
         }
 
-        courseViewModel.certificatePath.observe(this) {
+        courseViewModel.certificatePath.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             openCertificatePdf(it)
         }
 
-        courseViewModel.levelProgress.observe(this) {
+        courseViewModel.levelProgress.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             showLevelProgress(it)
             // A progress update that arrives while the header is CLOSE keeps the progress
@@ -344,7 +344,7 @@ class CourseFragment :
         }
 
         // The search action is visible only to premium users.
-        courseViewModel.isPremiumUser.observe(this) {
+        courseViewModel.isPremiumUser.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             actionnSearch?.isVisible = it
         }
