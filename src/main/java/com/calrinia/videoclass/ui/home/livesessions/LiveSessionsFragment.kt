@@ -266,7 +266,7 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
     private fun requestPermissions() {
         if (!hasCalendarPermissions())
             EasyPermissions.requestPermissions(
-                this, getString(R.string.permission_sound_text), 3,
+                this, getString(R.string.permission_calendar_text), 3,
                 *calendarPermissions
             )
         else {
