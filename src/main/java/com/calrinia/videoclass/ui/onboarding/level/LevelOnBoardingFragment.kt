@@ -196,8 +196,8 @@ class LevelOnBoardingFragment :
     }
 
     private fun observeViewModel() = levelViewModel.run {
-        levels.observeValue(this@LevelOnBoardingFragment, ::onNewLevelSelectedListSubmitted)
-        levelSaved.observeValue(this@LevelOnBoardingFragment, ::onLevelSavedLoaded)
+        levels.observeValue(viewLifecycleOwner, ::onNewLevelSelectedListSubmitted)
+        levelSaved.observeValue(viewLifecycleOwner, ::onLevelSavedLoaded)
     }
 
     companion object {
