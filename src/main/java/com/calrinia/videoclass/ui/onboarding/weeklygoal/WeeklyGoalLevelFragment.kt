@@ -89,11 +89,11 @@ class WeeklyGoalLevelFragment : BaseOnboardingFragment<FragmentOnboardingWeeklyG
 
     private fun observeViewModel() {
         // Null emissions are skipped, leaving the current cards in place.
-        weeklyGoalLevelViewModel.weeklyGoalLevels.observe(this) { weeklyGoalLevels ->
+        weeklyGoalLevelViewModel.weeklyGoalLevels.observe(viewLifecycleOwner) { weeklyGoalLevels ->
             weeklyGoalLevels ?: return@observe
             adapter.update(weeklyGoalLevels)
         }
-        weeklyGoalLevelViewModel.weeklyGoalLevelSaved.observe(this) { wasWeeklyGoalLevelSaved ->
+        weeklyGoalLevelViewModel.weeklyGoalLevelSaved.observe(viewLifecycleOwner) { wasWeeklyGoalLevelSaved ->
             wasWeeklyGoalLevelSaved ?: return@observe
             // A save result only advances the flow while this page is current, so a late result
             // can't move the user off a different page.
