@@ -213,4 +213,9 @@ class EdutainmentHomeViewModel @Inject constructor(
         loadHighlights()
         loadWeeklyScore()
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
