@@ -359,4 +359,9 @@ class HomeViewModel @Inject internal constructor(
     fun trackSeenAppRating() {
         ratingAppTracker.trackSeenAppRatingDialog(OriginPropertyValue.MICRO_LESSON)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
