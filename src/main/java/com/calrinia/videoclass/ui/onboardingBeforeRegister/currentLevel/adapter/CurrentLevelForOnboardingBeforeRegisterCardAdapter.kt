@@ -25,7 +25,7 @@ class CurrentLevelForOnboardingBeforeRegisterCardAdapter : RecyclerView.Adapter<
     }
 
     /**
-     * Receives the chosen level and the adapter position captured when the card was bound.
+     * Receives the chosen level and the holder's adapter position at click time.
      */
     var onLevelSelected: ((Pair<OnboardingBeforeRegisterLevel, Int>) -> Unit)? = null
 
@@ -58,9 +58,11 @@ class CurrentLevelForOnboardingBeforeRegisterCardAdapter : RecyclerView.Adapter<
             val level = registerLevelCard.level
             holder.bind(level)
             holder.setCardClicked {
-                // The level is read again at click time through absoluteAdapterPosition, and is
-                // paired with the bind-time position.
-                onLevelSelected?.invoke((items[holder.absoluteAdapterPosition] as OnBoardingBeforeRegisterLevelCard.RegisterLevelCard).level to position)
+                // The level and the paired position are both read at click time through
+                // absoluteAdapterPosition.
+                val clickedPosition = holder.absoluteAdapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setCardClicked
+                onLevelSelected?.invoke((items[clickedPosition] as OnBoardingBeforeRegisterLevelCard.RegisterLevelCard).level to clickedPosition)
             }
         }
     }
