@@ -49,11 +49,13 @@ class MotivationForOnboardingBeforeRegisterCardAdapter : RecyclerView.Adapter<Re
             // The cast relies on getItemViewType mapping every non-skeleton item to this holder.
             // Such items must be RegisterMotivation.
             holder.bind((items[position] as OnBoardingBeforeRegisterMotivationCard.RegisterMotivation).motivation)
-            // At click time the item is looked up again by absoluteAdapterPosition. The Int sent
-            // with it is the position captured when the holder was bound.
+            // At click time the item and the Int sent with it are both taken from
+            // absoluteAdapterPosition.
             holder.setCardClicked {
+                val clickedPosition = holder.absoluteAdapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setCardClicked
                 onMotivationSelected?.invoke(
-                    (items[holder.absoluteAdapterPosition] as OnBoardingBeforeRegisterMotivationCard.RegisterMotivation).motivation to position
+                    (items[clickedPosition] as OnBoardingBeforeRegisterMotivationCard.RegisterMotivation).motivation to clickedPosition
                 )
             }
         }
