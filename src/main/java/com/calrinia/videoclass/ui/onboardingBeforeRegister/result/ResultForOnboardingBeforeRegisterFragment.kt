@@ -45,7 +45,7 @@ class ResultForOnboardingBeforeRegisterFragment :
     private fun observePreferences() {
         // Null values are ignored, so the views keep whatever was last shown until real
         // preferences arrive.
-        resultViewModel.getOnPreferencesObtained().observe(this, Observer { preferences ->
+        resultViewModel.getOnPreferencesObtained().observe(viewLifecycleOwner, Observer { preferences ->
             if (preferences != null) {
                 onPreferencesObtained(preferences)
             }
