@@ -84,4 +84,9 @@ class TeacherMessageViewModel @Inject constructor(
     fun getStudentGuideUrl() = loadSupportUrl(STUDENT_GUIDE)
     fun getStudyPlanUrl() = loadSupportUrl(STUDY_PLAN)
     fun getWriteToTeacherUrl() = loadSupportUrl(WRITE_TEACHER)
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
