@@ -80,7 +80,7 @@ class GiftRowView @JvmOverloads constructor(
         if (splitIndex == -1) {
             // Only spaces separate words here. For example, "Free gift" gives "Free", so 0..4 is
             // semi-bold and 4..9 is light.
-            val firstWord = text.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+            val firstWord = text.split(" ").dropLastWhile { it.isEmpty() }.firstOrNull() ?: ""
 
             spannableString.setSpan(
                     CustomTypefaceSpan(lightTypeface),
