@@ -19,6 +19,8 @@ class SelectableProductListItemView constructor(
 ) : CardView(context, attrs) {
 
     private val binding: PaywallSelectableProductListItemViewBinding
+    private var selectedObserver: Observer<Boolean?>? = null
+    private var observedModel: SelectableProductItemListObservableViewModel? = null
 
     init {
         binding = PaywallSelectableProductListItemViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -36,15 +38,17 @@ class SelectableProductListItemView constructor(
     }
 
     fun viewModel(exerciseObservableViewModel: SelectableProductItemListObservableViewModel?) {
+        selectedObserver?.let { observedModel?.isSelected()?.removeObserver(it) }
         background = context.getCompatDrawable(android.R.color.transparent)
         binding.viewModel = exerciseObservableViewModel
         // The view must be created with an AppCompatActivity context; this cast and the observe
         // call below throw otherwise.
         binding.lifecycleOwner = context as AppCompatActivity
         binding.viewModel?.let {
+            observedModel = it
             it.isSelected().observe(
                 context as AppCompatActivity,
-                Observer {
+                Observer<Boolean?> {
 
                 // A null selection state leaves the current border as it is.
                 if (it == null) return@Observer
@@ -56,7 +60,7 @@ class SelectableProductListItemView constructor(
                 } else {
                     getMBinding().containerCard.background = null
                 }
-            })
+            }.also { observer -> selectedObserver = observer })
         }
     }
 }
