@@ -65,9 +65,8 @@ public class RecordingService extends AbstractCalvofenService {
             Conference.RecordingInformation
                     recordingInformation = new Conference.RecordingInformation();
 
-            // Enum valueOf throws on a name that is not a RecordingStatus constant. Any valid
-            // status other than RECORDING clears the timestamp and participant.
-            if (RecordingStatus.valueOf(event.recordingStatus) == RecordingStatus.RECORDING) {
+            // Any status other than RECORDING clears the timestamp and participant.
+            if (RecordingStatus.RECORDING.name().equals(event.recordingStatus)) {
                 isRecording = true;
                 recordingInformation.setStartRecordTimestamp(new Date(event.timeStamp));
                 recordingInformation.setRecordingStatus(RecordingStatus.RECORDING);
