@@ -93,7 +93,6 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
      * callbacks, which run only after the view exists.
      */
     private var animationInstance: VideoConferenceAnimation? = null
-    private var observersRegistered = false
 
     private val animation: VideoConferenceAnimation
         get() = animationInstance ?: VideoConferenceAnimation(
@@ -409,19 +408,20 @@ class VideoConferenceControlViewFragment : BaseDaggerFragment() {
     }
 
     /**
-     * Observers are registered here, before the view exists, against the fragment's own lifecycle
-     * rather than the view's. LiveData delivers values only once that lifecycle is at least
-     * STARTED, which comes after onViewCreated, so the requireView() calls in the callbacks find
-     * an inflated layout.
+     * Observers are registered here, once per fragment and before the view exists, against the
+     * fragment's own lifecycle rather than the view's. LiveData delivers values only once that
+     * lifecycle is at least STARTED, which comes after onViewCreated, so the requireView() calls
+     * in the callbacks find an inflated layout.
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeViewModels()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        if (!observersRegistered) {
-            observersRegistered = true
-            observeViewModels()
-        }
         return inflater.inflate(
             R.layout.fragment_video_conference,
             container,
