@@ -38,8 +38,6 @@ class WeeklyGoalLevelViewModel @Inject constructor(
     val weeklyGoalLevelSaved: SingleLiveData<Boolean> = SingleLiveData()
     val weeklyGoalLevelPositionSelected: MutableLiveData<Int> = MutableLiveData()
 
-    private var isRestoringLevel = false
-
     init {
         loadWeeklyGoalLevels()
     }
@@ -86,9 +84,7 @@ class WeeklyGoalLevelViewModel @Inject constructor(
                     onSuccess = {
                         weeklyGoalLevels.value = it.levels
                         it.levelSelected?.let { selectedLevel ->
-                            isRestoringLevel = true
-                            onWeeklyGoalLevelSelected(selectedLevel)
-                            isRestoringLevel = false
+                            onWeeklyGoalLevelSelected(selectedLevel, save = false)
                         }
                     },
                     onError = { exception -> AppLogger.debug(exception) }
@@ -99,9 +95,10 @@ class WeeklyGoalLevelViewModel @Inject constructor(
 
     /**
      * A position of -1 means no position is known, as when restoring from loading. In that case
-     * the position LiveData keeps its old value.
+     * the position LiveData keeps its old value. A level restored during loading passes save =
+     * false, so it is not tracked or put again.
      */
-    fun onWeeklyGoalLevelSelected(level: WeeklyGoalLevel, levelPosition: Int = -1) {
+    fun onWeeklyGoalLevelSelected(level: WeeklyGoalLevel, levelPosition: Int = -1, save: Boolean = true) {
         // If the list has no value, nothing is selected, tracked or saved.
         weeklyGoalLevels.value?.let { levels ->
             weeklyGoalLevels.value = levels.map {
@@ -118,8 +115,7 @@ class WeeklyGoalLevelViewModel @Inject constructor(
             if (levelPosition != -1) {
                 weeklyGoalLevelPositionSelected.value = levelPosition
             }
-            // A saved level restored during loading is not tracked or put again.
-            if (!isRestoringLevel) {
+            if (save) {
                 saveLevelSelected()
             }
         }
