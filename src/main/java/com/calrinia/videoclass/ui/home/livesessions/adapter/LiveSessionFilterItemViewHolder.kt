@@ -21,11 +21,7 @@ class LiveSessionFilterItemViewHolder(itemView: View) : ItemViewHolder(itemView)
         // Reports the bound state on every bind, so the listener learns the initial selection
         // without any user action.
         toggleCheckBox?.invoke(levelFilterStatus.level, levelFilterStatus.selected)
-        if(levelFilterStatus.readOnly) {
-            checkBox.isEnabled = false
-        } else {
-            checkBox.isEnabled = true
-        }
+        checkBox.isEnabled = !levelFilterStatus.readOnly
         checkBox.setOnCheckedChangeListener{ buttonView, _ ->
             if(levelFilterStatus.readOnly) {
                 // Read-only levels snap back to checked, so they can never be deselected.
