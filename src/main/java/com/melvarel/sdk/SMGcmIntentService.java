@@ -22,13 +22,16 @@ public class SMGcmIntentService extends IntentService {
     @Override
     public void onHandleIntent(Intent intent) {
         // Nothing is handled when the "NotificationMessage" extra is missing;
-        // completeWakefulIntent is called only after a message has been handed to the notification
-        // handler.
+        // completeWakefulIntent is called once handling ends, whether or not a message was handed
+        // to the notification handler.
         NotificationMessage notificationMessage = (NotificationMessage)
                 intent.getSerializableExtra("NotificationMessage");
 
-        if (notificationMessage != null) {
-            getNotificationHandler().showNotification(notificationMessage, intent.getExtras());
+        try {
+            if (notificationMessage != null) {
+                getNotificationHandler().showNotification(notificationMessage, intent.getExtras());
+            }
+        } finally {
             WakefulBroadcastReceiver.completeWakefulIntent(intent);
         }
     }
