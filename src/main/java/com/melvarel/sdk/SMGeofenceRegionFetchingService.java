@@ -21,6 +21,10 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
 
     GoogleApiClient googleApiClient;
 
+    private int pendingRequests;
+
+    private int latestStartId;
+
     GeofenceManager geofenceManager;
 
     GeofenceManager getGeofenceManager(){
@@ -50,15 +54,21 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
     }
 
     /**
-     * Each start request gets its own callback that carries its startId, so the fetch it starts
-     * stops only that request. START_REDELIVER_INTENT asks the system to redeliver the intent if
+     * Each start request gets its own callback that carries its startId, and the service stops
+     * once every start request has finished. START_REDELIVER_INTENT asks the system to redeliver the intent if
      * the process is killed before stopSelfResult runs.
      */
     @Override
     public int onStartCommand(final Intent intent, int flags, final int startId) {
+        synchronized (this) {
+            pendingRequests++;
+            latestStartId = startId;
+        }
+        final GoogleApiClient.OnConnectionFailedListener[] failureListener = new GoogleApiClient.OnConnectionFailedListener[1];
         final GoogleApiClient.ConnectionCallbacks callback = new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle bundle) {
+                googleApiClient.unregisterConnectionFailedListener(failureListener[0]);
                 Logger.log("SM_SDK", "SMGeofenceRegionFetchingService: GoogleAPIClient connected");
                 // The fetch runs on a new thread so that the region update does not block the
                 // thread delivering connection callbacks.
@@ -70,6 +80,18 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
                 Logger.log("SM_SDK","SMGeofenceRegionFetchingService: Google API connection suspended");
             }
         };
+        failureListener[0] = new GoogleApiClient.OnConnectionFailedListener() {
+            @Override
+            public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+                googleApiClient.unregisterConnectionCallbacks(callback);
+                googleApiClient.unregisterConnectionFailedListener(this);
+                stopWhenIdle();
+                if(Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction()) == true){
+                    SMBackgroundGcmBroadcastReceiver.completeWakefulIntent(intent);
+                }
+            }
+        };
+        googleApiClient.registerConnectionFailedListener(failureListener[0]);
         googleApiClient.registerConnectionCallbacks(callback);
         googleApiClient.connect();
 
@@ -101,9 +123,9 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
 
         //Cleanup
         googleApiClient.unregisterConnectionCallbacks(callback);
-        // stopSelfResult stops the service only if startId is the most recent start request, so a
-        // newer overlapping fetch keeps the service running.
-        stopSelfResult(startId);
+        // stopWhenIdle stops the service only once every start request has finished, so any
+        // overlapping fetch keeps the service running.
+        stopWhenIdle();
         // Only boot-completed intents have a wake lock released here. Starts from the transition
         // service use plain startService and carry none.
         if(Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction()) == true){
@@ -113,6 +135,15 @@ public class SMGeofenceRegionFetchingService extends Service implements GoogleAp
     }
 
 
+
+    private void stopWhenIdle(){
+        synchronized (this) {
+            pendingRequests--;
+            if (pendingRequests == 0) {
+                stopSelfResult(latestStartId);
+            }
+        }
+    }
 
     @Nullable
     @Override
