@@ -136,9 +136,9 @@ public class SMInAppContent extends BaseMessage implements Externalizable {
         if (formatVersion >= 1.5) {
             this.downloadable = (Boolean) in.readObject();
 
-            // The image is read only when bytes remain in the stream.
-            if (in.available() != 0) { // only read if available
-                byte[] bitmap = (byte[]) in.readObject();
+            // The image bytes are always written from 1.5 on; they are decoded only when present.
+            byte[] bitmap = (byte[]) in.readObject();
+            if (bitmap != null) { // only decode if present
 
                 BitmapHelper bitmapHelper = createBitmapHelper();
                 image = bitmapHelper.decodeBitmap(bitmap);

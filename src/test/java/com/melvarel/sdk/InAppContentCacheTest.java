@@ -1,0 +1,42 @@
+package com.melvarel.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The in-app content cache: content written to storage is read back as it was written. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class InAppContentCacheTest {
+
+    @Test
+    public void aCachedImageIsReadBack() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SMInAppContent content = new SMInAppContent();
+        content.messageId = "iac-1";
+        content.type = SMContentType.Image;
+        content.downloadable = true;
+        content.image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        content.image.eraseColor(Color.RED);
+        HashMap<String, SMInAppContent> cache = new HashMap<>();
+        cache.put(content.messageId, content);
+
+        new StorageManager.FileWriter().doInBackground(context, "SMInAppContentCache", cache);
+        HashMap<?, ?> read = (HashMap<?, ?>) new StorageManager(context).readFile("SMInAppContentCache");
+
+        SMInAppContent back = (SMInAppContent) read.get("iac-1");
+        assertEquals("iac-1", back.getId());
+        assertNotNull("the image is lost", back.getImage());
+    }
+}
