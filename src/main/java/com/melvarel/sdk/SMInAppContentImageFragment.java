@@ -33,6 +33,7 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
             SMInAppContentFragment.initialize(fragment, SMContentType.Image, category, 1);
         } catch (final Exception e) {
             SMLog.e("SM_SDK", "An error occurred while initializing the fragment", e);
+            fragment = null;
         }
 
         return fragment;
@@ -120,7 +121,11 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
         if (hasContent()) {
             final SMInAppContent content = this.content.get(0);
             if (content != null) {
+                final ImageView imageView = (ImageView) contentView.findViewById(R.id.sm_inappcontent_image_view);
+                imageView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.loadImage(content.payload.toString());
+                webView.setOnTouchListener(this);
                 // Each reattach records the content as opened again.
                 recordOpened(content);
             }
