@@ -34,6 +34,7 @@ public class SMInAppContentUrlFragment extends SMInAppContentFragment {
             SMInAppContentFragment.initialize(fragment, SMContentType.Url, category, 1);
         } catch (final Exception e) {
             SMLog.e("SM_SDK", "An error occurred while initializing the fragment", e);
+            fragment = null;
         }
 
         return fragment;
