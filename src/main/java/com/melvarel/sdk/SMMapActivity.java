@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -111,6 +112,16 @@ public class SMMapActivity extends MainActivity implements OnMapReadyCallback {
                 builder.include(latLng);
 
                 googleMap.addMarker(new MarkerOptions().title(marker.title).snippet(marker.description).position(latLng));
+            }
+
+            if (markers.length > 0) {
+                final LatLngBounds bounds = builder.build();
+                googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+                    @Override
+                    public void onMapLoaded() {
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                    }
+                });
             }
         }
     }

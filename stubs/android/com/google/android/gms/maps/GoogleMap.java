@@ -13,6 +13,10 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private boolean myLocationEnabled;
 
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
     GoogleMap() {}
 
     public UiSettings getUiSettings() {
@@ -31,5 +35,13 @@ public final class GoogleMap {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
+    }
+
+    // Nothing is drawn, so the map counts as loaded at once.
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        callback.onMapLoaded();
+    }
+
+    public void moveCamera(CameraUpdate update) {
     }
 }
