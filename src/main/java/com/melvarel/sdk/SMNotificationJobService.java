@@ -70,6 +70,7 @@ public class SMNotificationJobService extends JobService {
 
                     @Override
                     public void onError(final int errorCode, final Exception e) {
+                        jobFinished(job, false);
                     }
                 });
 
