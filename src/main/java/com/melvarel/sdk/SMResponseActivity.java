@@ -425,6 +425,13 @@ public class SMResponseActivity extends MainActivity {
 
     if (inputStream != null) {
       orientation = readExifOrientation(inputStream);
+
+      try {
+        inputStream.close();
+      }
+      catch (Exception e) {
+        SMLog.e("SM_SDK", getString(R.string.sm_error_get_stream), e);
+      }
     }
 
     if (orientation == -1) {
@@ -434,7 +441,8 @@ public class SMResponseActivity extends MainActivity {
     Bitmap betterBitmap = null;
 
     // Example: EXIF orientation 6 gives 90 degrees, so a 4000x3000 bitmap becomes 3000x4000.
-    if (bitmap != null && orientation != -1 && orientation != 0) {
+    // From API 28 ImageDecoder already applies the EXIF orientation while decoding.
+    if (bitmap != null && orientation != -1 && orientation != 0 && DeviceManager.getSdkVersion() < 28) {
       Matrix matrix = createMatrix();
 
       matrix.postRotate(orientation);
@@ -576,6 +584,9 @@ public class SMResponseActivity extends MainActivity {
     if (cursor != null && cursor.getCount() == 1) {
       cursor.moveToFirst();
       result =  cursor.getInt(0);
+    }
+
+    if (cursor != null) {
       cursor.close();
     }
 
