@@ -60,10 +60,16 @@ class StorageManager {
 
         if (eventFile != null && eventFile.exists()) {
             inputStream = context.openFileInput(filename);
-            objectInput = createObjectInput(inputStream);
-            result = objectInput.readObject();
-            objectInput.close();
-            inputStream.close();
+            try {
+                objectInput = createObjectInput(inputStream);
+                try {
+                    result = objectInput.readObject();
+                } finally {
+                    objectInput.close();
+                }
+            } finally {
+                inputStream.close();
+            }
         }
 
         return result;
@@ -81,7 +87,7 @@ class StorageManager {
             Object obj = params[2];
 
             ObjectOutput objectOutput;
-            FileOutputStream outputStream;
+            FileOutputStream outputStream = null;
             try {
                 outputStream = context.openFileOutput(filename, Context.MODE_PRIVATE);
                 objectOutput = createObjectOutput(outputStream);
@@ -91,6 +97,12 @@ class StorageManager {
                 outputStream.close();
             } catch (Exception e) {
                 SMLog.e("SM_SDK", "Error while writing to file '" + filename + "'", e);
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
 
             return null;
