@@ -50,6 +50,7 @@ public class SMInAppContentHtmlFragment extends SMInAppContentFragment {
             initialize(fragment, SMContentType.Html, categoryTag, count);
         } catch (Exception e) {
             SMLog.e("SM_SDK", "An error occurred while initializing the fragment", e);
+            fragment = null;
         }
 
         return fragment;
