@@ -119,19 +119,6 @@ class PushManager {
 
                     // In the background a notification is always built; in the foreground, display
                     // type None suppresses it.
-                    if (!isAppInBackground && SMManager.remoteMessageDisplayType == SMRemoteMessageDisplayType.None && message.needsDecryption) {
-                        getSMManager().fetchSecurityKey(new SMCallback() {
-                            @Override
-                            public void onError(int i, Exception e) {
-                                SMLog.e("SM_SDK", "Error while retrieving the security key", e);
-                            }
-
-                            @Override
-                            public void onSuccess(String s) {
-                                onMessageReceived(context, new NotificationMessage(extras));
-                            }
-                        });
-                    }
                     if (isAppInBackground || SMManager.remoteMessageDisplayType != SMRemoteMessageDisplayType.None) {
                         // Media and still-encrypted content go through the job service, and the
                         // flag added to the extras tells it whether decryption is pending.
@@ -170,6 +157,19 @@ class PushManager {
                                 SMLog.d("SM_SDK", "WARNING: The SDK cannot instantiate com.firebase.jobdispatcher.FirebaseJobDispatcher class, are you missing the 'com.firebase:firebase-jobdispatcher' dependency?");
                             }
                         }
+                    } else if (message.needsDecryption) {
+                        // Nothing is shown, but the message is still stored once decrypted.
+                        getSMManager().fetchSecurityKey(new SMCallback() {
+                            @Override
+                            public void onError(int i, Exception e) {
+                                SMLog.e("SM_SDK", "Error while retrieving the security key", e);
+                            }
+
+                            @Override
+                            public void onSuccess(String s) {
+                                onMessageReceived(context, new NotificationMessage(extras));
+                            }
+                        });
                     }
                 }
             }
