@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: after a section, the feedback screen goes on to the unit's next activity, or rates later on quit. */
+/** After a section, the feedback screen goes on to the unit's next activity, or rates later on quit. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobTest : AppTest() {
 

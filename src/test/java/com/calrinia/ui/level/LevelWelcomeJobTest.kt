@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the level welcome greets the user and leads to the level test, or starts a user without premium as a beginner at the plans. */
+/** The level welcome greets the user and leads to the level test, or starts a user without premium as a beginner at the plans. */
 @RunWith(RobolectricTestRunner::class)
 class LevelWelcomeJobTest : AppTest() {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: e-mail login with the password the back end checks. */
+/** E-mail login with the password the back end checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the sign-in hub, its e-mail links and sign-up with Google or Facebook (their stand-ins sign in a test user). */
+/** The sign-in hub, its e-mail links and sign-up with Google or Facebook (their stand-ins sign in a test user). */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginJobTest : AppTest() {
 

@@ -48,9 +48,9 @@ import java.io.File
 import java.net.URL
 
 /**
- * Jobs 32, 34, 35 and the certificate blocker of 31: the profile shows the user, changes the level, opens the password,
+ * The profile shows the user, changes the level, opens the password,
  * help and legal entries, restores a subscription paid earlier and sends its cancellation, rates the app, and logs out
- * to the start.
+ * to the start; a free user's certificates are blocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : AppTest() {

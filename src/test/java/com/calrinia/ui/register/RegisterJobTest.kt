@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: sign up with name, e-mail and password; the consent dialog comes before the account is made. */
+/** Sign up with name, e-mail and password; the consent dialog comes before the account is made. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest : AppTest() {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 40: at the app's start the device's push token is handed to the attribution SDK. */
+/** At the app's start the device's push token is handed to the attribution SDK. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenJobTest : AppTest() {
 

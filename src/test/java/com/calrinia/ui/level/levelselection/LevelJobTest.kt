@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11: another level is chosen, the back end keeps it, and the course then shows that level's units. */
+/** Another level is chosen, the back end keeps it, and the course then shows that level's units. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone
 class LevelJobTest : AppTest() {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: from discover, a moment type lists its moments; a vocabulary and a reading moment (one right answer, one wrong) are played to the end. */
+/** From discover, a moment type lists its moments; a vocabulary and a reading moment (one right answer, one wrong) are played to the end. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsJobTest : AppTest() {
 

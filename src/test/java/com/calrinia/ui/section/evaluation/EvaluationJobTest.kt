@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the unit assessment from its intro to its result; enough right answers pass, wrong ones fail and repeat. */
+/** The unit assessment from its intro to its result; enough right answers pass, wrong ones fail and repeat. */
 @RunWith(RobolectricTestRunner::class)
 class EvaluationJobTest : AppTest() {
 

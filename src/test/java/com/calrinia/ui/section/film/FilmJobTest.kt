@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 15: a unit's film is played through the player; the finished film is recorded as done on the back end and leads to its feedback. */
+/** A unit's film is played through the player; the finished film is recorded as done on the back end and leads to its feedback. */
 @RunWith(RobolectricTestRunner::class)
 class FilmJobTest : AppTest() {
 

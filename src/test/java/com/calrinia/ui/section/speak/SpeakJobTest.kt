@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the user listens, records and compares each sentence; the last one leads to feedback. */
+/** The user listens, records and compares each sentence; the last one leads to feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakJobTest : AppTest() {
 

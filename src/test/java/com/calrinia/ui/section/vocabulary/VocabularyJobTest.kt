@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the user picks answers until the right one; wrong ones are marked, the last right one leads to feedback. */
+/** The user picks answers until the right one; wrong ones are marked, the last right one leads to feedback. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyJobTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 4: log in through OauthService and drive the course's calls through the back-end stand-in.
+ * Log in through OauthService and drive the course's calls through the back-end stand-in.
  * LearningRepositoryImpl is out of the build, so the level's next unit and the progress go through
  * LearningService, the Retrofit service it calls; levels go through LevelRepositoryImpl.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 39: the study-path save, run by WorkManager through the app's DaggerWorkerFactory, stores every level's units. */
+/** The study-path save, run by WorkManager through the app's DaggerWorkerFactory, stores every level's units. */
 @RunWith(RobolectricTestRunner::class)
 class SaveUnitsWorkerJobTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the certificates screen lists the course's levels. */
+/** The certificates screen lists the course's levels. */
 @RunWith(RobolectricTestRunner::class)
 class CertificatesJobTest : AppTest() {
 

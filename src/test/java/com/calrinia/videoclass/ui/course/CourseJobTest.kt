@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: the course tab lists the units of the user's level, and a unit opens from it; the level's review class and certificate follow them. */
+/** The course tab lists the units of the user's level, and a unit opens from it; the level's review class and certificate follow them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone
 class CourseJobTest : AppTest() {

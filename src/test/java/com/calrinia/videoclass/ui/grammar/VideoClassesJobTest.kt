@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 23: the grammar video classes of the user's level are listed, and an open one plays as a video class, a locked one
+ * The grammar video classes of the user's level are listed, and an open one plays as a video class, a locked one
  * reads the day it opens. A unit's video class opens once it is released and the sections before it are done (the back end's
  * rules), so the student has done unit 1's first four.
  */

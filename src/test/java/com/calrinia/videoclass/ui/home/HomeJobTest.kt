@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12: home opens on the course, and each tab its menu shows opens that tab's screen; its promo banner, its
+ * Home opens on the course, and each tab its menu shows opens that tab's screen; its promo banner, its
  * rating prompts, and the screen or deep link it is opened with.
  */
 @RunWith(RobolectricTestRunner::class)

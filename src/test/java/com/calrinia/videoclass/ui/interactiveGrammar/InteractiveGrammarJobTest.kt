@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the interactive grammar topics are listed by block, and a topic's page opens in the in-app web view. */
+/** The interactive grammar topics are listed by block, and a topic's page opens in the in-app web view. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveGrammarJobTest : AppTest() {
 

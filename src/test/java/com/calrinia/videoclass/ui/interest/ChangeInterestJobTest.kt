@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the user picks interests until saving is allowed, saves, and the screen closes once they are stored; opened again, it shows them chosen. */
+/** The user picks interests until saving is allowed, saves, and the screen closes once they are stored; opened again, it shows them chosen. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeInterestJobTest : AppTest() {
 

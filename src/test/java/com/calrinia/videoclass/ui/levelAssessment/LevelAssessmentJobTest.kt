@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 10: the level test, opened from the onboarding, is answered question by question until it shows its result, which follows the answers and ends the onboarding at that level. */
+/** The level test, opened from the onboarding, is answered question by question until it shows its result, which follows the answers and ends the onboarding at that level. */
 @RunWith(RobolectricTestRunner::class)
 class LevelAssessmentJobTest : AppTest() {
 

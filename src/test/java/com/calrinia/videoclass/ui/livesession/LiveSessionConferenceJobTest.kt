@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 28, the in-app conference: a user booked on a session that has started joins it from the
+ * The in-app conference: a user booked on a session that has started joins it from the
  * session's detail, is in the conference (the server counts them in) and leaves it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 38: a deep or dynamic link, resolved through the manifest's intent filters, opens the screen its host names. */
+/** A deep or dynamic link, resolved through the manifest's intent filters, opens the screen its host names. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest : AppTest() {
 

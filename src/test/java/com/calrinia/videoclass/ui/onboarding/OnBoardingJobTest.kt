@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: after registering, the user picks interests, a weekly goal and a level, sees that level's summary, and a user without premium is shown the plans. */
+/** After registering, the user picks interests, a weekly goal and a level, sees that level's summary, and a user without premium is shown the plans. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobTest : AppTest() {
 

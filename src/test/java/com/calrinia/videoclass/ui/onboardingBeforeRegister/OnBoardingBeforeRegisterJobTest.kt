@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the questionnaire (current level, target level, motivation) ends on its result, which leads to the plans. */
+/** The questionnaire (current level, target level, motivation) ends on its result, which leads to the plans. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingBeforeRegisterJobTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import com.android.billingclient.api.PaidPlayStore
 
 /**
- * Job 31: the paywall lists the store's products; with the unpaid billing stand-in a purchase does not go through
+ * The paywall lists the store's products; with the unpaid billing stand-in a purchase does not go through
  * (the sheet closes as cancelled, which the screen passes over in silence). A payment the store reports but the
  * back end never received ends with the screen's message.
  */

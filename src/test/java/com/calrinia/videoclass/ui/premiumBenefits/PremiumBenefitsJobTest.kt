@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 31: the premium benefits are listed and lead on to the paywall, as does "No, thanks" at the list's end; a FAQ arrow opens its answer. */
+/** The premium benefits are listed and lead on to the paywall, as does "No, thanks" at the list's end; a FAQ arrow opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBenefitsJobTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 29: a review class of the course. Its detail lists the dates of its live sessions; the user
+ * A review class of the course. Its detail lists the dates of its live sessions; the user
  * books one (and may cancel it to change the date) or watches the recorded class. The course offers
  * the detail to premium users only; a free user is shown the plans' sheet instead.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: a searched word finds its unit, which opens; a word with no match shows the empty state. */
+/** A searched word finds its unit, which opens; a word with no match shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone
 class SearchJobTest : AppTest() {

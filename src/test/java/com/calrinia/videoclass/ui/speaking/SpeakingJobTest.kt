@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import kotlin.math.sin
 
 /**
- * Job 30: speaking practice. The tab lists the topics; a topic's detail starts a spoken
+ * Speaking practice. The tab lists the topics; a topic's detail starts a spoken
  * conversation with the virtual teacher over the back end's WebSocket, turn by turn, until every
  * goal is reached; then the user rates it and the topic counts as done. Premium topics are offered
  * to a free user as the plans' sheet.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the launcher icon opens the splash, which sends a signed-out user to sign in and a signed-in one home. */
+/** The launcher icon opens the splash, which sends a signed-out user to sign in and a signed-in one home. */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest : AppTest() {
 

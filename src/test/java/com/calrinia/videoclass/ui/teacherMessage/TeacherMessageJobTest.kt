@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 36: the teacher's messages screen lists what the stand-in holds. */
+/** The teacher's messages screen lists what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherMessageJobTest : AppTest() {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Job 14: a unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
+/** A unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone
 class UnitJobTest : AppTest() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 6: the Room database opens and keeps what the course's unit DAO writes. */
+/** The Room database opens and keeps what the course's unit DAO writes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDatabaseTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 20: each exercise is answered wrong first (marked, kept), then right; the last leads to feedback. */
+/** Each exercise is answered wrong first (marked, kept), then right; the last leads to feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone
 class GrammarExercisesJobTest : AppTest() {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the user picks a character, listens to the other's lines and records their own; the end is saved and leads to feedback. */
+/** The user picks a character, listens to the other's lines and records their own; the end is saved and leads to feedback. */
 @RunWith(RobolectricTestRunner::class)
 class RolePlayJobTest : AppTest() {
 

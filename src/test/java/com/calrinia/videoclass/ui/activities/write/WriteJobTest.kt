@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: each dictated sentence is typed and checked; a wrong one is marked, right ones lead to feedback. */
+/** Each dictated sentence is typed and checked; a wrong one is marked, right ones lead to feedback. */
 @RunWith(RobolectricTestRunner::class)
 class WriteJobTest : AppTest() {
 

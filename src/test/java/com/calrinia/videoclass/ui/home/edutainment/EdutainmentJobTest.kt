@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 26 and 27: the micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score (whose info opens by a touch) and its Search opens discover; a touch on the big card opens its lesson. */
+/** The micro-lessons tab lists its lessons; its toolbar's Rewards shows the weekly score (whose info opens by a touch) and its Search opens discover; a touch on the big card opens its lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone: the toolbar shows its three actions
 class EdutainmentJobTest : AppTest() {

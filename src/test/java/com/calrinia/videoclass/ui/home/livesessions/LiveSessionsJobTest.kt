@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 28: the live-sessions tab lists the group sessions, a session opens its detail, where the
+ * The live-sessions tab lists the group sessions, a session opens its detail, where the
  * user books a place, cancels it or adds the session to the calendar. A full session is refused.
  * The toolbar's "Your teacher" opens the teacher screen.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31's blockers: premium content a free user reaches offers the subscription and leads to the paywall. */
+/** Premium content a free user reaches offers the subscription and leads to the paywall. */
 @RunWith(RobolectricTestRunner::class)
 class BlockerJobTest : AppTest() {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: discover filters the micro-lessons by an interest (its own lessons only), one is done, and its feedback adds its points to the week and opens the week's info by a touch. */
+/** Discover filters the micro-lessons by an interest (its own lessons only), one is done, and its feedback adds its points to the week and opens the week's info by a touch. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEnglishJobTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: a signed-in user changes the password, and the new one is what the login takes. */
+/** A signed-in user changes the password, and the new one is what the login takes. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordJobTest : AppTest() {
 

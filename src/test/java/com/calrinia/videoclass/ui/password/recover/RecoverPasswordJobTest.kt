@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: a known e-mail is sent the reset and the screen says so; an unknown one is refused on its field. */
+/** A known e-mail is sent the reset and the screen says so; an unknown one is refused on its field. */
 @RunWith(RobolectricTestRunner::class)
 class RecoverPasswordJobTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: the weekly goal is changed and confirmed; opened again, the screen shows the stored goal. */
+/** The weekly goal is changed and confirmed; opened again, the screen shows the stored goal. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyGoalJobTest : AppTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the welcome screen leads to sign-up (the sign-in hub) or to the e-mail login. */
+/** The welcome screen leads to sign-up (the sign-in hub) or to the e-mail login. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobTest : AppTest() {
 
