@@ -53,7 +53,7 @@ class TeacherMessageActivity : BaseBidingDaggerActivity<ActivityTeacherMessageBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initToolbar(LayoutToolbarBinding.bind(binding.toolbar.root).toolbar, R.color.light_sand)
-        binding.toolbar.toolbarTitle.text = getString(R.string.teacher_message_title_job12)
+        binding.toolbar.toolbarTitle.text = getString(R.string.teacher_message_title)
         setUpViews()
         observeViewModel()
     }
