@@ -3,7 +3,6 @@ package com.calrinia.videoclass.data.file;
 import android.os.StrictMode;
 
 import com.calrinia.videoclass.ABAApplication;
-import com.calrinia.videoclass.data.model.realm.ABAInterpretRole;
 import com.calrinia.videoclass.data.model.realm.ABAPhrase;
 import com.calrinia.videoclass.data.model.realm.ABAUnit;
 import com.calrinia.videoclass.domain.content.GenericController;
@@ -206,8 +205,8 @@ public class DownloadController {
             mAllDownloadTasks.add(unit.getVideoClassImageUrl());
 
             for (int i = 0; i < unit.getSectionInterpret().getRoles().size(); i++) {
-                mAllDownloadTasks.add(((ABAInterpretRole) unit.getSectionInterpret().getRoles().get(i)).getImageUrl());
-                mAllDownloadTasks.add(((ABAInterpretRole) unit.getSectionInterpret().getRoles().get(i)).getImageBigUrl());
+                mAllDownloadTasks.add(unit.getSectionInterpret().getRoles().get(i).getImageUrl());
+                mAllDownloadTasks.add(unit.getSectionInterpret().getRoles().get(i).getImageBigUrl());
             }
 
             AppLogger.debug(String.format("Files for download %s", mAllDownloadTasks.size()));
