@@ -70,7 +70,7 @@ public class DownloadContentManager {
         if (ContextExtKt.isNetworkAvailable(activity.getApplicationContext())) {
             startDownload(emitter);
         } else if(!emitter.isDisposed()){
-            emitter.onError(new DownloadThrowable(1));
+            emitter.onError(new DownloadThrowable(DownloadThrowable.NO_NETWORK));
         }
     }
 
@@ -79,7 +79,7 @@ public class DownloadContentManager {
         // the download thread checks that flag before running each task.
         downloadController.getDownloadThread().showDownloadDialog(activity, () -> {
             if (!emitter.isDisposed()) {
-                emitter.onError(new DownloadThrowable(3));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.CANCEL_BY_USER));
             }
         });
         downloadController.downloadSectionContent(unitId, new DownloadController.DownloadCallback() {
@@ -93,7 +93,7 @@ public class DownloadContentManager {
             @Override
             public void downloadError() {
                 if(!emitter.isDisposed()) {
-                    emitter.onError(new DownloadThrowable(1));
+                    emitter.onError(new DownloadThrowable(DownloadThrowable.NO_NETWORK));
                 }
             }
         });
@@ -114,7 +114,7 @@ public class DownloadContentManager {
             }
         } else {
             if (!emitter.isDisposed()) {
-                emitter.onError(new DownloadThrowable(0));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.NO_PERMISSION));
             }
         }
     }
@@ -154,7 +154,7 @@ public class DownloadContentManager {
     private void confirmCarrierAndDownload(SingleEmitter<Boolean> emitter) {
         DialogFragmentFactory.showCarrierConfirmationDialog(activity, () -> retryNetworkDownload(emitter), () -> {
             if (!emitter.isDisposed()) {
-                emitter.onError(new DownloadThrowable(3));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.CANCEL_BY_USER));
             }
         });
     }
@@ -164,7 +164,7 @@ public class DownloadContentManager {
         // signals the emitter.
         DialogFragmentFactory.showCarrierNotAllowedDialog(activity, () -> finishWithError(), () -> {
             if (!emitter.isDisposed()) {
-                emitter.onError(new DownloadThrowable(3));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.CANCEL_BY_USER));
             }
         });
     }
@@ -172,7 +172,7 @@ public class DownloadContentManager {
     private void confirmDownload(SingleEmitter<Boolean> emitter){
         DialogFragmentFactory.showDownloadConfirmationDialog(activity, () -> checkMobileDataAndDownload(emitter), () -> {
             if (!emitter.isDisposed()) {
-                emitter.onError(new DownloadThrowable(3));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.CANCEL_BY_USER));
             }
         });
     }
@@ -202,10 +202,10 @@ public class DownloadContentManager {
                     showMobileDataNotAllowed(emitter);
                 }
             } else {
-                emitter.onError(new DownloadThrowable(1));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.NO_NETWORK));
             }
         } else {
-            emitter.onError(new DownloadThrowable(2));
+            emitter.onError(new DownloadThrowable(DownloadThrowable.ALREADY_DOWNLOADED));
         }
     }
 
@@ -215,7 +215,7 @@ public class DownloadContentManager {
     private void confirmDeleteAndRemove(Activity activity, String unitId, SingleEmitter<Boolean> emitter) {
         DialogFragmentFactory.showDeleteConfirmationDialog(activity, () -> deleteUnitAndComplete(unitId, emitter), () -> {
             if(!emitter.isDisposed()){
-                emitter.onError(new DownloadThrowable(3));
+                emitter.onError(new DownloadThrowable(DownloadThrowable.CANCEL_BY_USER));
             }
         });
     }
