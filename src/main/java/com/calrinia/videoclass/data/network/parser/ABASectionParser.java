@@ -387,17 +387,17 @@ public class ABASectionParser implements ABASectionLegacyParser {
      */
     private void parseVocabulary(Realm realm, final JSONArray jsonData, final ABAUnit unitParent) throws JSONException {
 
-        final ABAVocabulary abavc = realm.createObject(ABAVocabulary.class);
-        abavc.setUnit(unitParent);
+        final ABAVocabulary vocabulary = realm.createObject(ABAVocabulary.class);
+        vocabulary.setUnit(unitParent);
         boolean completed = false;
         if (unitParent.getSectionVocabulary() != null) {
-            abavc.setProgress(unitParent.getSectionVocabulary().getProgress());
-            abavc.setCompleted(unitParent.getSectionVocabulary().isCompleted());
+            vocabulary.setProgress(unitParent.getSectionVocabulary().getProgress());
+            vocabulary.setCompleted(unitParent.getSectionVocabulary().isCompleted());
             completed = unitParent.getSectionVocabulary().isCompleted();
             unitParent.getSectionVocabulary().deleteFromRealm();
         }
 
-        unitParent.setSectionVocabulary(abavc);
+        unitParent.setSectionVocabulary(vocabulary);
 
         for (int i = 0; i < jsonData.length(); i++) {
 
@@ -415,14 +415,14 @@ public class ABASectionParser implements ABASectionLegacyParser {
             }
             phrase.setWordType(jsonObjectData.getString("wordType"));
             phrase.setPage(jsonObjectData.getString("page"));
-            phrase.setAbaVocabulary(abavc);
-            abavc.getContent().add(phrase);
+            phrase.setAbaVocabulary(vocabulary);
+            vocabulary.getContent().add(phrase);
         }
 
         // Restores listened and done on the rebuilt phrases when the replaced section was
         // completed.
         if (completed) {
-            for (ABAPhrase phrase : abavc.getContent()) {
+            for (ABAPhrase phrase : vocabulary.getContent()) {
                 phrase.setListened(true);
                 phrase.setDone(true);
             }
@@ -438,22 +438,22 @@ public class ABASectionParser implements ABASectionLegacyParser {
      * @throws JSONException when expected JSON data is incomplete
      */
     private void parseExercises(Realm realm, final JSONArray jsonData, final ABAUnit unit) throws JSONException {
-        final ABAExercises abavc = realm.createObject(ABAExercises.class);
-        abavc.setUnit(unit);
+        final ABAExercises exercises = realm.createObject(ABAExercises.class);
+        exercises.setUnit(unit);
         boolean completed = false;
         if (unit.getSectionExercises() != null) {
-            abavc.setProgress(unit.getSectionExercises().getProgress());
-            abavc.setCompleted(unit.getSectionExercises().isCompleted());
+            exercises.setProgress(unit.getSectionExercises().getProgress());
+            exercises.setCompleted(unit.getSectionExercises().isCompleted());
             completed = unit.getSectionExercises().isCompleted();
             unit.getSectionExercises().deleteFromRealm();
         }
-        unit.setSectionExercises(abavc);
+        unit.setSectionExercises(exercises);
 
         for (int i = 0; i < jsonData.length(); i++) {
             ABAExercisesGroup exercisesGroup = realm.createObject(ABAExercisesGroup.class);
-            exercisesGroup.setExercises(abavc);
+            exercisesGroup.setExercises(exercises);
             exercisesGroup.setCompleted(false);
-            abavc.getExercisesGroups().add(exercisesGroup);
+            exercises.getExercisesGroups().add(exercisesGroup);
 
             JSONObject jsonExerciseGroup = jsonData.getJSONObject(i);
             JSONArray titleTranslationsArray = jsonExerciseGroup.getJSONArray("title");
@@ -539,7 +539,7 @@ public class ABASectionParser implements ABASectionLegacyParser {
         // Only the question flags are restored; phrases and groups keep the values they were
         // created with.
         if (completed) {
-            for (ABAExercisesGroup group : abavc.getExercisesGroups()) {
+            for (ABAExercisesGroup group : exercises.getExercisesGroups()) {
                 for (ABAExercisesQuestion question : group.getQuestions()) {
                     question.setCompleted(true);
                 }
