@@ -67,10 +67,10 @@ constructor(
     private fun loadSelectedMotivations(): Single<List<EdutainmentMotivationEntity>> {
         // Keeps only motivations whose type is in the stored list, marks them active, saves them,
         // then returns them as read back from preferences.
-        return preferences.getMalformedMotivationTypeSelected().flatMap { malformedInterestsType ->
+        return preferences.getMalformedMotivationTypeSelected().flatMap { malformedMotivationsType ->
             getAllEdutainmentMotivation()
                 .map { motivationList ->
-                    motivationList.filter { malformedInterestsType.contains(it.type) }
+                    motivationList.filter { malformedMotivationsType.contains(it.type) }
                 }
                 .flatMap { motivationList ->
                     motivationList.forEach { it.active = true }
