@@ -16,8 +16,7 @@ public class DividerVerticalItemDecorator extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        int padding = parent.getPaddingLeft();
-        int start = padding;
+        int start = parent.getPaddingLeft();
         int end = parent.getWidth() - parent.getPaddingRight();
 
         int childCount = parent.getChildCount();
