@@ -30,6 +30,7 @@ import com.calrinia.videoclass.ui.home.model.HomeNavigationTab
 import com.calrinia.videoclass.ui.home.model.HomeScreen
 import com.calrinia.videoclass.ui.home.model.TabBarMode
 import com.calrinia.videoclass.ui.model.DeepLink
+import com.calrinia.videoclass.ui.utils.MomentUtils
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
 import com.calrinia.videoclass.ui.viewmodel.SingleLiveData
 import com.calrinia.videoclass.ui.widgets.home.BannerObservableViewModel
@@ -103,7 +104,7 @@ class HomeViewModel @Inject internal constructor(
     private fun handleUnitIdFromIntent(data: Intent) {
         navigationTab.value = HomeNavigationTab.Course
         // The tab switches to Course even when no unit ID string can be read from the extra.
-        data.getStringExtra("unitID")?.let {
+        data.getStringExtra(MomentUtils.UNIT_ID_RESULT_DATA)?.let {
             navigation.value = HomeNavigation.UnitSection(it, null)
         }
     }
@@ -278,8 +279,8 @@ class HomeViewModel @Inject internal constructor(
                     500 -> navigateToProfile()
                     200 -> navigationTab.value = HomeNavigationTab.Course
                 }
-            1456 ->
-                if (resultCode == RESULT_OK && data != null && data.hasExtra("unitID")) {
+            MomentUtils.ABA_MOMENTS_GO_TO_NEXT_UNIT_REQUEST_CODE ->
+                if (resultCode == RESULT_OK && data != null && data.hasExtra(MomentUtils.UNIT_ID_RESULT_DATA)) {
                     handleUnitIdFromIntent(data)
                 }
         }
