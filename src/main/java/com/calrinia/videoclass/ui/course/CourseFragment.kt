@@ -56,6 +56,7 @@ import com.calrinia.videoclass.ui.home.widget.CertificateBlockerDialogFragment
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogObservableViewModel
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import com.calrinia.videoclass.ui.utils.CheckConnection
 import com.calrinia.videoclass.ui.widgets.level.LevelProgressObservableViewModel
 import dagger.android.DispatchingAndroidInjector
@@ -230,7 +231,7 @@ class CourseFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 505 must stay equal to the request code that openLevelMenu passes to levelRouter. Only an
         // OK result for that code reloads the list.
-        if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BundleConstants.LEVEL_CHANGE_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             // The scroll position is set before the items restart so the rebuilt list can scroll
             // to the newly selected unit.
             courseViewModel.setScrollPosition()
@@ -447,7 +448,7 @@ class CourseFragment :
     private fun openLevelMenu() {
         levelRouter.goTo(
             requireActivity(),
-            requestCode = 505,
+            requestCode = BundleConstants.LEVEL_CHANGE_RESULT_CODE,
             enterTransitionAnimation = TransitionAnimation.PUSH,
             exitTransitionAnimation = TransitionAnimation.PUSH,
             params = *arrayOf("ORIGIN" to ScreenOrigin.COURSE_MENU.name)

@@ -25,6 +25,7 @@ import com.calrinia.videoclass.ui.home.model.HomeScreen
 import com.calrinia.videoclass.ui.home.model.TabBarMode
 import com.calrinia.videoclass.ui.liveenglish.feedback.WeeklyScoreResumeDialog
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import com.zendesk.sdk.rating.ui.RateMyAppDialog
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -384,7 +385,7 @@ class HomeActivity : BaseBidingDaggerActivity<ActivityHomeBinding>(), HasAndroid
         viewModel.onActivityResult(requestCode, resultCode, data)
 
         // Only request code 505 is forwarded to the fragments; every code goes to the view model.
-        if (requestCode == 505) {
+        if (requestCode == BundleConstants.LEVEL_CHANGE_RESULT_CODE) {
             supportFragmentManager.fragments.forEach {
                 it.onActivityResult(requestCode, resultCode, data)
             }

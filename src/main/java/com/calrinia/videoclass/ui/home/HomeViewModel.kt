@@ -30,6 +30,7 @@ import com.calrinia.videoclass.ui.home.model.HomeNavigationTab
 import com.calrinia.videoclass.ui.home.model.HomeScreen
 import com.calrinia.videoclass.ui.home.model.TabBarMode
 import com.calrinia.videoclass.ui.model.DeepLink
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import com.calrinia.videoclass.ui.utils.MomentUtils
 import com.calrinia.videoclass.ui.viewmodel.RxViewModel
 import com.calrinia.videoclass.ui.viewmodel.SingleLiveData
@@ -272,12 +273,12 @@ class HomeViewModel @Inject internal constructor(
                     // For request 1, only RESULT_OK triggers the rating check.
                     requestRating()
                 }
-            400 ->
+            BundleConstants.HOME_REQUEST_CODE ->
                 when (resultCode) {
                     // For request 400, result 500 opens Profile and 200 opens Course. Any other
                     // result is ignored.
-                    500 -> navigateToProfile()
-                    200 -> navigationTab.value = HomeNavigationTab.Course
+                    BundleConstants.HOME_GO_TO_PROFILE_RESULT_CODE -> navigateToProfile()
+                    BundleConstants.HOME_GO_TO_COURSE_RESULT_CODE -> navigationTab.value = HomeNavigationTab.Course
                 }
             MomentUtils.ABA_MOMENTS_GO_TO_NEXT_UNIT_REQUEST_CODE ->
                 if (resultCode == RESULT_OK && data != null && data.hasExtra(MomentUtils.UNIT_ID_RESULT_DATA)) {

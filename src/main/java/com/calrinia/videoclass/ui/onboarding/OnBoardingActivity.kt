@@ -26,6 +26,7 @@ import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.onboarding.weeklygoal.WeeklyGoalLevelViewModel
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogObservableViewModel
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -103,7 +104,7 @@ class OnBoardingActivity : BaseBidingDaggerActivity<ActivityOnboardingBinding>()
         // The result of this request returns through onActivityResult, which hands it to the
         // fragments.
         levelAssessmentResultRouter.goTo(this,
-            requestCode = 502,
+            requestCode = BundleConstants.LEVEL_ASSESMENT_RESULT_CODE,
             exitTransitionAnimation = TransitionAnimation.FADE,
             enterTransitionAnimation = TransitionAnimation.FADE,
             params = *arrayOf(Pair("LEVEL", level)))

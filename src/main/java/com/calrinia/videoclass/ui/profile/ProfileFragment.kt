@@ -25,6 +25,7 @@ import com.calrinia.videoclass.ui.extensions.showRateDialog
 import com.calrinia.videoclass.ui.home.widget.CertificateBlockerDialogFragment
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.profile.model.ProfileData
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -172,7 +173,7 @@ class ProfileFragment : BaseBindingDaggerFragment<FragmentProfileBinding>(), Has
         // activity's result callback, because the activity is passed.
         levelRouter.goTo(
             activity as Activity,
-            requestCode = 505,
+            requestCode = BundleConstants.LEVEL_CHANGE_RESULT_CODE,
             enterTransitionAnimation = TransitionAnimation.PUSH,
             exitTransitionAnimation = TransitionAnimation.PUSH,
             params = *arrayOf("ORIGIN" to "PROFILE")

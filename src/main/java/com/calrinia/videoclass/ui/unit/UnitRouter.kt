@@ -12,6 +12,7 @@ import com.calrinia.videoclass.ui.di.qualifier.BundleNaming
 import com.calrinia.videoclass.ui.di.qualifier.RouterNamed
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogObservableViewModel
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 
 /**
@@ -117,7 +118,7 @@ class UnitRouter @Inject constructor(
 
     private fun startEvaluationActivity(guideBackground: String, origin: OriginPropertyValue, idEvaluation: String?) {
         val helper = TransitionActivityHelper.beginActivityTransition(activity, evaluationClass)
-        helper.requestCode = 658
+        helper.requestCode = BundleConstants.SECTION_LIST_REQUEST_CODE
         helper.addParams(LEVEL_ID to (levelId ?: ""))
         helper.addParams(UNIT_ID to (unitId ?: ""))
         helper.addParams(ORIGIN to origin.name)

@@ -25,6 +25,7 @@ import com.calrinia.videoclass.ui.onboarding.level.adapter.EdutainmentLevelCardA
 import com.calrinia.videoclass.ui.onboarding.model.OnBoardingNavigation
 import com.calrinia.videoclass.ui.onboarding.model.OnBoardingPage
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -89,7 +90,7 @@ class LevelOnBoardingFragment :
         // ignored.
         onBoardingEvaluationRouter.goTo(
             activity = activity as Activity,
-            requestCode = 502,
+            requestCode = BundleConstants.LEVEL_ASSESMENT_RESULT_CODE,
             enterTransitionAnimation = TransitionAnimation.PUSH,
             exitTransitionAnimation = TransitionAnimation.PUSH
         )
@@ -97,7 +98,7 @@ class LevelOnBoardingFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 502 is the request code used when opening the level test
-        if (requestCode == 502 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BundleConstants.LEVEL_ASSESMENT_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             // Only an OK result with a "LEVEL" extra completes onboarding; the extra must be a
             // Level, since any other type throws at the cast.
             data?.extras?.getSerializable("LEVEL")?.let {

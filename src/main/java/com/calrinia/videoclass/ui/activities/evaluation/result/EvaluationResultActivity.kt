@@ -22,6 +22,7 @@ import com.calrinia.videoclass.ui.home.widget.AssessmentBlockerDialogFragment
 import com.calrinia.videoclass.ui.navigation.ActivityRouter
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.common.utils.TeacherUtils
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -264,7 +265,7 @@ class EvaluationResultActivity : BaseBidingDaggerActivity<ActivityEvaluationResu
                 resultIntent.putExtra("UNIT_ID", nextUnitId)
                 // The next unit id and code 501 are set before the router finishes this activity,
                 // so the result exists when it ends.
-                setResult(501, resultIntent)
+                setResult(BundleConstants.SECTION_LIST_NEXT_UNIT_RESULT_CODE, resultIntent)
 
                 paywallRouter.goTo(
                     this@EvaluationResultActivity,
