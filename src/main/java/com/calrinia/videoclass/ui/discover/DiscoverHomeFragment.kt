@@ -29,6 +29,7 @@ import com.calrinia.videoclass.ui.home.edutainment.adapter.CategoryExerciseAdapt
 import com.calrinia.videoclass.ui.home.model.DiscoverDataItem
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import com.calrinia.videoclass.ui.widgets.edutainment.ExerciseObservableViewModel
 import javax.inject.Inject
 import javax.inject.Provider
@@ -223,7 +224,7 @@ class DiscoverHomeFragment : BaseBindingDaggerFragment<FragmentDiscoverHomeBindi
 
         // Request code 1 is what the hosting activity sees in its result callback. ORIGIN is
         // passed as a plain string here, whereas the moments route passes the enum value.
-        liveEnglishExerciseActivityRouter.goTo(activity as Activity, requestCode = 1, params = *arrayOf(
+        liveEnglishExerciseActivityRouter.goTo(activity as Activity, requestCode = BundleConstants.EXERCISE_REQUEST_CODE, params = *arrayOf(
             "EXERCISE_URL" to exercise.url,
             "EXERCISE" to bundle,
             "ORIGIN" to "DISCOVER_MENU"

@@ -268,7 +268,7 @@ class HomeViewModel @Inject internal constructor(
     ) {
         // Request codes not listed here, and result codes not matched below them, are ignored.
         when (requestCode) {
-            1 ->
+            BundleConstants.EXERCISE_REQUEST_CODE ->
                 if (resultCode == RESULT_OK) {
                     // For request 1, only RESULT_OK triggers the rating check.
                     requestRating()

@@ -13,6 +13,7 @@ import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming
 import com.calrinia.videoclass.ui.extensions.model.generateExerciseBundle
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 
 class DailyPlanRouterImpl @Inject constructor(
@@ -30,7 +31,7 @@ class DailyPlanRouterImpl @Inject constructor(
             // and highlights launches apart by code alone.
             exerciseRouter.goTo(
                 activity = it,
-                requestCode = 1,
+                requestCode = BundleConstants.EXERCISE_REQUEST_CODE,
                 params = *arrayOf(
                     "EXERCISE_URL" to (dailyItem.value as LiveEnglishExercise).url,
                     "ORIGIN" to OriginPropertyValue.DAILY_PLAN.name,
@@ -49,7 +50,7 @@ class DailyPlanRouterImpl @Inject constructor(
         fragment.activity?.let {
             exerciseRouter.goTo(
                 activity = it,
-                requestCode = 1,
+                requestCode = BundleConstants.EXERCISE_REQUEST_CODE,
                 params = *arrayOf(
                     "EXERCISE_URL" to exercise.url,
                     "ORIGIN" to OriginPropertyValue.DAILY_PLAN_HIGHLIGHTS.name,

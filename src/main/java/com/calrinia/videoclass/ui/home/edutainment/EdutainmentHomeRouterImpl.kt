@@ -10,6 +10,7 @@ import com.calrinia.videoclass.ui.home.model.MicroLessonItem
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.score.ScoreDialogFragment
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 
 /**
@@ -40,7 +41,7 @@ class EdutainmentHomeRouterImpl @Inject constructor(
             microLesson.liveEnglishCategory.exercises.firstOrNull()?.let { exercise ->
                 liveEnglishExerciseActivityRouter.goTo(
                     activity,
-                    requestCode = 1,
+                    requestCode = BundleConstants.EXERCISE_REQUEST_CODE,
                     params = *arrayOf(
                         "EXERCISE_URL" to exercise.url,
                         "EXERCISE" to exercise.buildExerciseBundle(microLesson),

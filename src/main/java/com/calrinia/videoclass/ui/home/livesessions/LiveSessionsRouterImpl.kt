@@ -17,6 +17,7 @@ import com.calrinia.videoclass.ui.extensions.startCalendarEVentIntent
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogObservableViewModel
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import java.util.Locale
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ class LiveSessionsRouterImpl @Inject constructor(
     override fun goToMicroLesson(liveEnglishExercise: LiveEnglishExercise) {
         exerciseRouter.goTo(
             activity,
-            requestCode = 1,
+            requestCode = BundleConstants.EXERCISE_REQUEST_CODE,
             enterTransitionAnimation = TransitionAnimation.PUSH,
             exitTransitionAnimation = TransitionAnimation.PUSH,
             params = *buildExerciseBundle(liveEnglishExercise),

@@ -6,6 +6,7 @@ import com.calrinia.videoclass.domain.model.tracking.OriginPropertyValue
 import com.calrinia.videoclass.ui.common.router.TransitionActivityHelper
 import com.calrinia.videoclass.ui.di.qualifier.RouterNamed
 import com.calrinia.videoclass.ui.model.bundle.ExerciseBundle
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 
 class LiveEnglishFeedBackRouterImpl @Inject constructor(
@@ -21,7 +22,7 @@ class LiveEnglishFeedBackRouterImpl @Inject constructor(
             addParams("EXERCISE" to exerciseBundle)
             // Origin is passed as its enum name, so renaming a constant changes the passed value.
             addParams("ORIGIN" to origin.name)
-            requestCode = 1
+            requestCode = BundleConstants.EXERCISE_REQUEST_CODE
             finish = true
             executeTransition()
         }

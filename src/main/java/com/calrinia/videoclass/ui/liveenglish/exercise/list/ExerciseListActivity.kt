@@ -15,6 +15,7 @@ import com.calrinia.videoclass.ui.extensions.model.generateExerciseBundle
 import com.calrinia.videoclass.ui.liveenglish.exercise.list.adapter.ExerciseListAdapter
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import com.calrinia.videoclass.ui.common.router.TransitionAnimation
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -73,7 +74,7 @@ class ExerciseListActivity : BaseBidingDaggerActivity<ActivityExerciseListBindin
     private fun goToExercise(exercise: LiveEnglishExercise) {
         exerciseRouter.goTo(
             this,
-            requestCode = 1,
+            requestCode = BundleConstants.EXERCISE_REQUEST_CODE,
             enterTransitionAnimation = TransitionAnimation.PUSH,
             exitTransitionAnimation = TransitionAnimation.PUSH,
             params = *arrayOf(
