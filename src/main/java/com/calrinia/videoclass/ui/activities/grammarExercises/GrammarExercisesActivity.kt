@@ -48,6 +48,7 @@ import com.calrinia.videoclass.ui.extensions.arch.viewModel
 import com.calrinia.videoclass.ui.extensions.native_.orDefault
 import com.calrinia.videoclass.ui.extensions.native_.orEmpty
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.AudioConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import it.sephiroth.android.library.xtooltip.ClosePolicy
@@ -460,14 +461,14 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
             // After a right answer the check button stays inert and the field stays disabled until
             // setupWriteInput runs for the next question.
             binding.writeActivityCheckTv.isClickable = false
-            audioPlayerCorrect.playAudio("asset:///songs/correct_answer.mp3")
+            audioPlayerCorrect.playAudio(AudioConstants.CORRECT_SONG_PATH)
         } else {
             fillWriteText(positions)
             shakeHelpFab()
             // A wrong answer gives the field back, so the user can edit the coloured text and
             // check again.
             binding.writeActivityText.isEnabled = true
-            audioPlayerWrong.playAudio("asset:///songs/error.mp3")
+            audioPlayerWrong.playAudio(AudioConstants.ERROR_SONG_PATH)
         }
     }
 
@@ -656,10 +657,10 @@ class GrammarExercisesActivity : BaseBidingDaggerActivity<ActivityGrammarExercis
                     view.setOnClickListener(null)
                 }
             }
-            audioPlayerCorrect.playAudio("asset:///songs/correct_answer.mp3")
+            audioPlayerCorrect.playAudio(AudioConstants.CORRECT_SONG_PATH)
 
         } else {
-            audioPlayerWrong.playAudio("asset:///songs/error.mp3")
+            audioPlayerWrong.playAudio(AudioConstants.ERROR_SONG_PATH)
             // A wrong choice fades to 0.1 alpha and becomes non-clickable in the fade's callback.
             // The other options stay usable.
             textView.fade(

@@ -37,6 +37,7 @@ import com.calrinia.videoclass.ui.extensions.setTextColor
 import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.extensions.showSoftKeyboard
 import com.calrinia.videoclass.ui.extensions.animator.shake
+import com.calrinia.videoclass.ui.utils.AudioConstants
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import javax.inject.Inject
@@ -408,10 +409,10 @@ class WriteActivity : BaseBidingDaggerActivity<ActivityWriteBinding>(), EasyPerm
                 if (check.allCorrect) {
                     binding.writeActivityCheckTv.isClickable = false
                     animateToCorrectState()
-                    audioPlayerCorrectWrong.playAudio("asset:///songs/correct_answer.mp3")
+                    audioPlayerCorrectWrong.playAudio(AudioConstants.CORRECT_SONG_PATH)
                 } else if (check.hasError) {
                     viewModel.trackErrorCompare()
-                    audioPlayerCorrectWrong.playAudio("asset:///songs/error.mp3")
+                    audioPlayerCorrectWrong.playAudio(AudioConstants.ERROR_SONG_PATH)
                     shakeHelpButton()
                 }
             }
