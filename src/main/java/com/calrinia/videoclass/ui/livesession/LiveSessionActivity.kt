@@ -15,6 +15,7 @@ import com.calrinia.videoclass.ui.livesession.model.LiveSessionNavigation
 import com.calrinia.videoclass.ui.livesession.viewmodel.LiveSessionActionViewModel
 import com.calrinia.videoclass.ui.livesession.viewmodel.LiveSessionEventViewModel
 import com.calrinia.videoclass.ui.livesession.viewmodel.LiveSessionViewModel
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -127,7 +128,7 @@ class LiveSessionActivity : BaseDaggerActivity(), HasAndroidInjector, EasyPermis
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
     // 2 is the request code of the camera and audio permissions
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(PermissionConstants.RC_RECORD_AUDIO_PERM)
     private fun requestPermissions() {
         if (hasPermissions()) {
             liveSessionRouter.showLoading()
@@ -135,7 +136,7 @@ class LiveSessionActivity : BaseDaggerActivity(), HasAndroidInjector, EasyPermis
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.permission_sound_text),
-                    2,
+                    PermissionConstants.RC_RECORD_AUDIO_PERM,
                     *permissions
             )
         }

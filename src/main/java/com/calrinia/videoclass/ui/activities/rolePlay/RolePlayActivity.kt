@@ -35,6 +35,7 @@ import com.calrinia.videoclass.ui.extensions.initToolbar
 import com.calrinia.videoclass.ui.extensions.setProgressBarColor
 import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import com.calrinia.videoclass.ui.utils.recorder.AudioRecorder
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -326,21 +327,21 @@ class RolePlayActivity : BaseBidingDaggerActivity<ActivityRolePlayBinding>(),
      * the one passed below. The re-run only re-checks permissions, so the user taps play or record
      * again afterwards.
      */
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(PermissionConstants.RC_RECORD_AUDIO_PERM)
     private fun requestPermissions() {
         if (!hasAudioPermissions()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_sound_text),
-                        2,
+                        PermissionConstants.RC_RECORD_AUDIO_PERM,
                         *recordPermissions
                 )
             } else {
                 EasyPermissions.requestPermissions(
                         this,
                         getString(R.string.permission_sound_text),
-                        2,
+                        PermissionConstants.RC_RECORD_AUDIO_PERM,
                         *permissionsLegacy
                 )
             }

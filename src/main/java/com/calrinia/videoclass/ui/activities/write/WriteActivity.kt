@@ -38,6 +38,7 @@ import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.extensions.showSoftKeyboard
 import com.calrinia.videoclass.ui.extensions.animator.shake
 import com.calrinia.videoclass.ui.utils.AudioConstants
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import javax.inject.Inject
@@ -514,10 +515,10 @@ class WriteActivity : BaseBidingDaggerActivity<ActivityWriteBinding>(), EasyPerm
      * Request code 2 must match the one passed below, so EasyPermissions re-runs this method after
      * a grant, when it then does nothing.
      */
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(PermissionConstants.RC_RECORD_AUDIO_PERM)
     private fun requestPermissions() {
         if (!hasAudioPermission()) {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_sound_text), 2, *permissions)
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_sound_text), PermissionConstants.RC_RECORD_AUDIO_PERM, *permissions)
         }
     }
 }

@@ -30,6 +30,7 @@ import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.home.livesessions.adapter.LiveSessionListAdapter
 import com.calrinia.videoclass.ui.home.livesessions.model.LiveSessionsNavigation
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import javax.inject.Inject
 import javax.inject.Provider
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -262,11 +263,11 @@ class LiveSessionsFragment : BaseBindingDaggerFragment<FragmentLiveSessionsBindi
      * is granted, so the code here must match the one passed below. On that second call the else
      * branch opens the calendar for the session still held in the view model.
      */
-    @AfterPermissionGranted(3)
+    @AfterPermissionGranted(PermissionConstants.RC_CALENDAR_WRITE_PERM)
     private fun requestPermissions() {
         if (!hasCalendarPermissions())
             EasyPermissions.requestPermissions(
-                this, getString(R.string.permission_calendar_text), 3,
+                this, getString(R.string.permission_calendar_text), PermissionConstants.RC_CALENDAR_WRITE_PERM,
                 *calendarPermissions
             )
         else {

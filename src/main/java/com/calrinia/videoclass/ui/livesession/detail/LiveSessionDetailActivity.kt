@@ -24,6 +24,7 @@ import com.calrinia.videoclass.ui.home.widget.ReservationBlockerDialogFragment
 import com.calrinia.videoclass.ui.home.widget.ReservationBlockerReservedDialogFragment
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailViewModel.NavigationFinished
 import com.calrinia.videoclass.ui.livesession.detail.LiveSessionDetailViewModel.PopUpBlockerType
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -65,7 +66,7 @@ class LiveSessionDetailActivity : BaseDaggerActivity(), HasAndroidInjector {
     }
 
     // Request code 3 links the permission request to this callback
-    @AfterPermissionGranted(3)
+    @AfterPermissionGranted(PermissionConstants.RC_CALENDAR_WRITE_PERM)
     private fun requestPermissions() {
         // EasyPermissions calls this method again once all permissions are granted, so it checks
         // again before acting.
@@ -80,7 +81,7 @@ class LiveSessionDetailActivity : BaseDaggerActivity(), HasAndroidInjector {
             // called again after a grant.
             EasyPermissions.requestPermissions(
                 this, rationale,
-                3, *permissions
+                PermissionConstants.RC_CALENDAR_WRITE_PERM, *permissions
             )
         }
     }

@@ -21,6 +21,7 @@ import com.calrinia.videoclass.ui.extensions.setupToolbar
 import com.calrinia.videoclass.ui.unit.UnitContract.DownloadState
 import com.calrinia.videoclass.ui.unit.UnitPresenter
 import com.calrinia.videoclass.ui.unit.UnitView
+import com.calrinia.videoclass.ui.utils.PermissionConstants
 import kotlinx.android.synthetic.main.activity_unit.*
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -90,7 +91,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
      * The request code must match the one passed to requestPermissions so EasyPermissions calls
      * this again once granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(PermissionConstants.RC_EXTERNAL_STORAGE_PERM)
     override fun checkPermissions() {
         val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (EasyPermissions.hasPermissions(this, *perms)) {
@@ -104,7 +105,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
         } else {
             EasyPermissions.requestPermissions(
                     this, getString(StringId.download_unit),
-                    1, *perms)
+                    PermissionConstants.RC_EXTERNAL_STORAGE_PERM, *perms)
         }
     }
 
