@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.calrinia.videoclass.domain.tracker.ScreenTracker
 import com.calrinia.videoclass.locale.LocaleHelper
 import com.calrinia.videoclass.ui.R
+import com.calrinia.videoclass.ui.common.router.NavigatorConstants
 import com.calrinia.videoclass.ui.common.router.TransitionAnimation
 import com.calrinia.videoclass.ui.extensions.getBinding
 import com.calrinia.videoclass.ui.extensions.setScreenOrientation
@@ -60,9 +61,9 @@ abstract class BaseBidingDaggerActivity<V : ViewBinding> : AppCompatActivity() {
      */
     private fun readTransitionExtras() {
         intent.extras?.let { bundle ->
-            val transitionOrdinalEnter = bundle.getInt("BUNDLE_ANIMATION_ENTER", TransitionAnimation.NONE.ordinal)
+            val transitionOrdinalEnter = bundle.getInt(NavigatorConstants.BUNDLE_ANIMATION_ENTER, TransitionAnimation.NONE.ordinal)
             enterAnimation = TransitionAnimation.values().first { it.ordinal == transitionOrdinalEnter}
-            val transitionOrdinalExit = bundle.getInt("BUNDLE_ANIMATION_EXIT", TransitionAnimation.NONE.ordinal)
+            val transitionOrdinalExit = bundle.getInt(NavigatorConstants.BUNDLE_ANIMATION_EXIT, TransitionAnimation.NONE.ordinal)
             exitAnimation = TransitionAnimation.values().first { it.ordinal == transitionOrdinalExit}
         }
     }
