@@ -160,7 +160,7 @@ class CourseViewModel @Inject constructor(
      * and the user must be set before the certificate step reads its level. A failure at any step
      * skips the rest and falls through to onError.
      */
-    private fun synchronizeUnits2(source: String) {
+    private fun synchronizeUnits(source: String) {
         // Shared by the START and USER_FETCHED log lines so both entries of one call can be
         // matched.
         val callId = System.nanoTime()
@@ -303,7 +303,7 @@ class CourseViewModel @Inject constructor(
     fun getLevelAndUnits(source: String = "unknown") {
         // Publishes the current cards at once, before the network chain finishes.
         updateStudyItems()
-        synchronizeUnits2(source)
+        synchronizeUnits(source)
     }
 
     fun restartItems(source: String = "unknown") {
