@@ -10,9 +10,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import com.calrinia.videoclass.ui.Ids
-import com.calrinia.videoclass.ui.Layouts
-import com.calrinia.videoclass.ui.Strings
+import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.transition.TextChangeTransition
 
 class RateView @JvmOverloads constructor(
@@ -49,15 +47,15 @@ class RateView @JvmOverloads constructor(
     var onClick: ((rate: Boolean) -> Unit)? = null
 
     init {
-        inflate(context, Layouts.rate_view, this)
+        inflate(context, R.layout.rate_view, this)
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
-        findViewById<TextView>(Ids.rateViewTvYes)?.apply {
+        findViewById<TextView>(R.id.rateViewTvYes)?.apply {
             setOnClickListener { showConfirmation(true) }
         }
-        findViewById<TextView>(Ids.rateViewTvNo)?.apply {
+        findViewById<TextView>(R.id.rateViewTvNo)?.apply {
             setOnClickListener { showConfirmation(false) }
         }
     }
@@ -70,12 +68,12 @@ class RateView @JvmOverloads constructor(
         get() = TransitionSet().apply {
             addTransition(TextChangeTransition()
                     .setChangeBehavior(0)
-                    .addTarget(findViewById<TextView>(Ids.rateViewTvTitle)))
+                    .addTarget(findViewById<TextView>(R.id.rateViewTvTitle)))
 
             addTransition(Fade().apply {
-                addTarget(findViewById<View>(Ids.rateViewTvYes))
-                addTarget(findViewById<View>(Ids.rateViewTvNo))
-                addTarget(findViewById<View>(Ids.rateViewTvEmoji))
+                addTarget(findViewById<View>(R.id.rateViewTvYes))
+                addTarget(findViewById<View>(R.id.rateViewTvNo))
+                addTarget(findViewById<View>(R.id.rateViewTvEmoji))
             }.apply {
                 // Only the fade gets the platform's medium animation duration and easing; the
                 // title change keeps its own timing.
@@ -93,14 +91,14 @@ class RateView @JvmOverloads constructor(
         TransitionManager.beginDelayedTransition(this@RateView, transition)
 
         this@RateView.apply {
-            findViewById<TextView>(Ids.rateViewTvTitle).text = context.getString(Strings.liveEnglishFeedbackConfirmationText)
+            findViewById<TextView>(R.id.rateViewTvTitle).text = context.getString(R.string.liveEnglishFeedbackConfirmationText)
             // Picks one code point at random; toChars yields two chars for values above 0xFFFF,
             // e.g. 128516.
-            findViewById<TextView>(Ids.rateViewTvEmoji).text = String(Character.toChars(EMOJIS.shuffled()[0]))
-            findViewById<TextView>(Ids.rateViewTvEmoji).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.rateViewTvEmoji).text = String(Character.toChars(EMOJIS.shuffled()[0]))
+            findViewById<TextView>(R.id.rateViewTvEmoji).visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the buttons' space, so the layout does not shift.
-            findViewById<TextView>(Ids.rateViewTvYes).visibility = View.INVISIBLE
-            findViewById<TextView>(Ids.rateViewTvNo).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.rateViewTvYes).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.rateViewTvNo).visibility = View.INVISIBLE
         }
     }
 
@@ -108,10 +106,10 @@ class RateView @JvmOverloads constructor(
      * Resets to the question state instantly, with no transition.
      */
     fun showQuestion() {
-        findViewById<TextView>(Ids.rateViewTvEmoji).visibility = View.INVISIBLE
-        findViewById<TextView>(Ids.rateViewTvYes).visibility = View.VISIBLE
-        findViewById<TextView>(Ids.rateViewTvNo).visibility = View.VISIBLE
-        findViewById<TextView>(Ids.rateViewTvTitle).text = context.getString(Strings.liveEnglishFeedbackTitle)
+        findViewById<TextView>(R.id.rateViewTvEmoji).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.rateViewTvYes).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.rateViewTvNo).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.rateViewTvTitle).text = context.getString(R.string.liveEnglishFeedbackTitle)
     }
 
 }

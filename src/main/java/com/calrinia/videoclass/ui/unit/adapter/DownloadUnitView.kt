@@ -8,9 +8,7 @@ import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.calrinia.videoclass.ui.LayoutIds
-import com.calrinia.videoclass.ui.StringIds
-import com.calrinia.videoclass.ui.ViewIds
+import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.unit.UnitContract.DownloadState
 
 class DownloadUnitView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0)
@@ -20,27 +18,27 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attributeSet:
     private var viewCache: HashMap<Int, View>? = null
 
     init {
-        inflate(context, LayoutIds.download_unit_view, this)
+        inflate(context, R.layout.download_unit_view, this)
     }
 
     private fun updateUi(text: String, progress: Int?) {
         if (downloadState != DownloadState.DOWNLOADING) {
             // The bar is hidden whenever the state isn't DOWNLOADING, even if a progress value is
             // passed.
-            getCachedView(ViewIds.progressBar).alpha = 0f
+            getCachedView(R.id.progressBar).alpha = 0f
         }
 
-        (getCachedView(ViewIds.downloadSwitch) as Switch).isChecked = downloadState == DownloadState.DOWNLOADING || downloadState == DownloadState.DOWNLOADED
+        (getCachedView(R.id.downloadSwitch) as Switch).isChecked = downloadState == DownloadState.DOWNLOADING || downloadState == DownloadState.DOWNLOADED
 
-        (getCachedView(ViewIds.downloadTextView) as TextView).text = text
+        (getCachedView(R.id.downloadTextView) as TextView).text = text
 
         if (progress != null) {
             (1..99).let {
                 // Only 1 to 99 turns the bar on, so 0, 100 or out-of-range values leave its
                 // visibility and value as they were.
                 if (it.contains(progress)) {
-                    getCachedView(ViewIds.progressBar).alpha = 1f
-                    (getCachedView(ViewIds.progressBar) as ProgressBar).progress = progress
+                    getCachedView(R.id.progressBar).alpha = 1f
+                    (getCachedView(R.id.progressBar) as ProgressBar).progress = progress
                 }
             }
         }
@@ -50,7 +48,7 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attributeSet:
      * Doesn't change downloadState, so the switch and the bar's hiding still follow the last state
      * set.
      */
-    fun setDownloadProgress(progress: Int) = updateUi(resources.getString(StringIds.downloading_unit), progress)
+    fun setDownloadProgress(progress: Int) = updateUi(resources.getString(R.string.downloading_unit), progress)
 
     fun setDownloadState(downloadState: DownloadState) {
         // A repeated state is ignored, so text isn't reset. The first NOT_DOWNLOADED call does
@@ -59,27 +57,27 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attributeSet:
             this.downloadState = downloadState
 
             updateUi(resources.getString(if (this.downloadState == DownloadState.DOWNLOADING) {
-                StringIds.downloading_unit
+                R.string.downloading_unit
             } else if (this.downloadState == DownloadState.DOWNLOADED) {
-                StringIds.downloaded_unit
+                R.string.downloaded_unit
             } else {
-                StringIds.download_unit
+                R.string.download_unit
             }), null)
         }
     }
 
     fun setIsPremium(premium: Boolean) {
-        (getCachedView(ViewIds.downloadSubscribeTextView) as TextView).layoutParams.apply {
+        (getCachedView(R.id.downloadSubscribeTextView) as TextView).layoutParams.apply {
             // Premium collapses the subscribe text to zero height. The params are reassigned
             // afterwards so the layout updates.
             height = if (premium) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         }.run {
-            (getCachedView(ViewIds.downloadSubscribeTextView) as TextView).layoutParams = this
+            (getCachedView(R.id.downloadSubscribeTextView) as TextView).layoutParams = this
         }
     }
 
     fun setListener(changeIsDownload: (isDownloaded: Boolean) -> Unit)
-            = (getCachedView(ViewIds.downloadSwitch) as Switch).setOnClickListener(
+            = (getCachedView(R.id.downloadSwitch) as Switch).setOnClickListener(
             SwitchClickListener(this, changeIsDownload))
 
     // Looks up child views once and keeps them by id

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.calrinia.videoclass.ui.LayoutId
-import com.calrinia.videoclass.ui.StringId
+import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.unit.UnitContract.DownloadState
 import kotlinx.android.synthetic.main.download_unit_view.view.*
 
@@ -15,7 +14,7 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var downloadState: DownloadState = DownloadState.NOT_DOWNLOADED
 
     init {
-        View.inflate(context, LayoutId.download_unit_view, this)
+        View.inflate(context, R.layout.download_unit_view, this)
     }
     fun setDownloadState(downloadState: DownloadState) {
         // Repeating the current state is ignored, so the label and switch are not rewritten for no
@@ -23,11 +22,11 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (this.downloadState != downloadState) {
             this.downloadState = downloadState
             updateView(resources.getString(if (downloadState == DownloadState.DOWNLOADING) {
-                StringId.downloading_unit
+                R.string.downloading_unit
             } else if (downloadState == DownloadState.DOWNLOADED) {
-                StringId.downloaded_unit
+                R.string.downloaded_unit
             } else {
-                StringId.download_unit
+                R.string.download_unit
             }))
         }
     }
@@ -35,7 +34,7 @@ class DownloadUnitView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setDownloadProgress(progress: Int) {
         // Progress updates leave downloadState untouched, so the label is always the downloading
         // text even if the state differs.
-        updateView(resources.getString(StringId.downloading_unit), progress)
+        updateView(resources.getString(R.string.downloading_unit), progress)
     }
 
     fun setIsPremium(isPremium: Boolean) {

@@ -9,9 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.calrinia.videoclass.domain.model.unit.UnitIndex
-import com.calrinia.videoclass.ui.LayoutId
-import com.calrinia.videoclass.ui.StringId
-import com.calrinia.videoclass.ui.ViewId
+import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.base.PresenterActivity
 import com.calrinia.videoclass.ui.base.dialog.ConfirmationDialog
 import com.calrinia.videoclass.ui.extensions.TransitionType
@@ -35,7 +33,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutId.activity_unit)
+        setContentView(R.layout.activity_unit)
 
         initView()
     }
@@ -64,7 +62,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
         recyclerView.adapter?.notifyDataSetChanged()
 
         // Runs only when the current layout contains rootMotionLayout.
-        findCachedView(ViewId.rootMotionLayout)?.let { it as MotionLayout }?.a()
+        findCachedView(R.id.rootMotionLayout)?.let { it as MotionLayout }?.a()
     }
 
     override fun updateDownloadState(downloadState: DownloadState) {
@@ -73,7 +71,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
             (recyclerView.adapter as UnitAdapter).updateDownload(downloadState)
         } else {
             // If the layout has no downloadUnitView, the state change is silently dropped.
-            findCachedView(ViewId.downloadUnitView)?.let { it as DownloadUnitView }?.setDownloadState(downloadState)
+            findCachedView(R.id.downloadUnitView)?.let { it as DownloadUnitView }?.setDownloadState(downloadState)
         }
     }
 
@@ -104,16 +102,16 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
             }
         } else {
             EasyPermissions.requestPermissions(
-                    this, getString(StringId.download_unit),
+                    this, getString(R.string.download_unit),
                     PermissionConstants.RC_EXTERNAL_STORAGE_PERM, *perms)
         }
     }
 
     override fun showRemoveUnitDialog() {
-        val dialog = ConfirmationDialog.newInstance(StringId.offline_dialog_delete_downloaded_unit_title,
-                StringId.offline_dialog_delete_downloaded_unit_subtitle,
-                StringId.offline_dialog_delete,
-                StringId.offline_dialog_cancel)
+        val dialog = ConfirmationDialog.newInstance(R.string.offline_dialog_delete_downloaded_unit_title,
+                R.string.offline_dialog_delete_downloaded_unit_subtitle,
+                R.string.offline_dialog_delete,
+                R.string.offline_dialog_cancel)
         dialog.setPositiveListener { presenter.removeUnitDownloadedOffline() }
         dialog.show(supportFragmentManager, "dialogTag")
     }
@@ -135,7 +133,7 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            findCachedView(ViewId.downloadUnitView)?.let { it as DownloadUnitView }?.setListener {
+            findCachedView(R.id.downloadUnitView)?.let { it as DownloadUnitView }?.setListener {
                 presenter.switchUnitOfflineDownloadState(it)
             }
         }
@@ -145,9 +143,9 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
         // The switch shows as on while the dialog is open; only the negative button sets it back,
         // the profile button leaves it on.
         updateDownloadState(DownloadState.DOWNLOADED)
-        val dialog = ConfirmationDialog.newInstance(text = StringId.dialog_carrier_download_disabled_text,
-                positiveText = StringId.dialog_go_to_profile_button_text,
-                negativeText = StringId.gotIt)
+        val dialog = ConfirmationDialog.newInstance(text = R.string.dialog_carrier_download_disabled_text,
+                positiveText = R.string.dialog_go_to_profile_button_text,
+                negativeText = R.string.gotIt)
         dialog.setPositiveListener {
             presenter.showProfilePage()
             dialog.dismiss()
@@ -164,9 +162,9 @@ class UnitActivity : PresenterActivity<UnitPresenter>(), UnitView {
         // without changing the state here.
         updateDownloadState(DownloadState.DOWNLOADED)
         val dialog = ConfirmationDialog.newInstance(
-                text = StringId.offline_dialog_storage_permission,
-                positiveText = StringId.offline_dialog_download,
-                negativeText = StringId.offline_dialog_cancel)
+                text = R.string.offline_dialog_storage_permission,
+                positiveText = R.string.offline_dialog_download,
+                negativeText = R.string.offline_dialog_cancel)
         dialog.setPositiveListener { presenter.downloadUnitOffline() }
         dialog.setNegativeListener { updateDownloadState(DownloadState.NOT_DOWNLOADED) }
         dialog.show(supportFragmentManager, "dialogTag")

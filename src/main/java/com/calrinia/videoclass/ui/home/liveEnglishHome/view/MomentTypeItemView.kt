@@ -14,10 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.calrinia.videoclass.domain.model.moment.MomentType
-import com.calrinia.videoclass.ui.ColorIds
-import com.calrinia.videoclass.ui.DrawableIds
-import com.calrinia.videoclass.ui.LayoutIds
-import com.calrinia.videoclass.ui.ViewIds
+import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.category.getCategoryBackgroundRes
 import com.calrinia.videoclass.ui.category.getCategoryIconRes
 import com.calrinia.videoclass.ui.category.getCategoryName
@@ -35,7 +32,7 @@ class MomentTypeItemView @JvmOverloads constructor(
     private var momentType: MomentType? = null
 
     init {
-        inflate(context, LayoutIds.view_moment_type_item, this)
+        inflate(context, R.layout.view_moment_type_item, this)
         // These are defaults. Every bind resets the stroke width through updateCardState.
         radius = 8f
         cardElevation = 3f
@@ -45,26 +42,26 @@ class MomentTypeItemView @JvmOverloads constructor(
 
         // mutate() keeps the tint from spreading to other views that share this background's
         // drawable state.
-        val drawable = DrawableCompat.wrap(findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).background.mutate())
+        val drawable = DrawableCompat.wrap(findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).background.mutate())
         tintDrawable(drawable, color)
 
-        findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).background = drawable
+        findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).background = drawable
     }
 
     private fun setBasicColors(color: Int) {
         //textColors
-        findViewById<TextView>(ViewIds.categoryName).setTextColor(color)
-        findViewById<TextView>(ViewIds.categorySubtitle).setTextColor(color)
-        findViewById<TextView>(ViewIds.categoryTitle).setTextColor(color)
-        findViewById<TextView>(ViewIds.categoryDuration).setTextColor(color)
-        findViewById<TextView>(ViewIds.remainingMoments).setTextColor(color)
+        findViewById<TextView>(R.id.categoryName).setTextColor(color)
+        findViewById<TextView>(R.id.categorySubtitle).setTextColor(color)
+        findViewById<TextView>(R.id.categoryTitle).setTextColor(color)
+        findViewById<TextView>(R.id.categoryDuration).setTextColor(color)
+        findViewById<TextView>(R.id.remainingMoments).setTextColor(color)
     }
 
     private fun setTypeColors(color: Int) {
         //drawables
-        tintCompoundDrawables(findViewById(ViewIds.categoryName), color)
-        tintCompoundDrawables(findViewById(ViewIds.remainingMoments), color)
-        tintCompoundDrawables(findViewById(ViewIds.categoryDuration), color)
+        tintCompoundDrawables(findViewById(R.id.categoryName), color)
+        tintCompoundDrawables(findViewById(R.id.remainingMoments), color)
+        tintCompoundDrawables(findViewById(R.id.categoryDuration), color)
     }
 
     fun bind(momentType: MomentType) {
@@ -73,13 +70,13 @@ class MomentTypeItemView @JvmOverloads constructor(
         contentDescription = momentType.contentDescription
 
         val categoryName: String = getCategoryName(momentType.category.key)
-        findViewById<TextView>(ViewIds.categoryName).text = categoryName
+        findViewById<TextView>(R.id.categoryName).text = categoryName
 
-        findViewById<TextView>(ViewIds.categorySubtitle).text = momentType.subtitle
+        findViewById<TextView>(R.id.categorySubtitle).text = momentType.subtitle
 
-        findViewById<TextView>(ViewIds.categoryTitle).text = momentType.title
+        findViewById<TextView>(R.id.categoryTitle).text = momentType.title
 
-        findViewById<TextView>(ViewIds.categoryDuration).text =
+        findViewById<TextView>(R.id.categoryDuration).text =
             String.format(
                 "%s %s",
                 momentType.durationValue,
@@ -88,26 +85,26 @@ class MomentTypeItemView @JvmOverloads constructor(
 
         // A null or empty remainingMoments hides the counter, but its text is still set, e.g. "3 /
         // 10".
-        findViewById<TextView>(ViewIds.remainingMoments).visibility = if (momentType.remainingMoments.isNullOrEmpty()) View.GONE else View.VISIBLE
-        findViewById<TextView>(ViewIds.remainingMoments).text =
+        findViewById<TextView>(R.id.remainingMoments).visibility = if (momentType.remainingMoments.isNullOrEmpty()) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.remainingMoments).text =
             String.format("%s / %s", momentType.remainingMoments, momentType.totalMoments)
 
         // tintCompoundDrawables later reads the start compound drawable of categoryName, so this
         // drawable must be set before updateCardState runs.
         ContextCompat.getDrawable(context, getCategoryIconRes(momentType.category.key)).let { compoundDrawable ->
-            findViewById<TextView>(ViewIds.categoryName).setCompoundDrawablesWithIntrinsicBounds(compoundDrawable, null, null, null)
+            findViewById<TextView>(R.id.categoryName).setCompoundDrawablesWithIntrinsicBounds(compoundDrawable, null, null, null)
         }
 
-        findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).setBackgroundResource(getCategoryBackgroundRes(momentType.category.key))
+        findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).setBackgroundResource(getCategoryBackgroundRes(momentType.category.key))
 
         momentType.iconUrl?.let {
-            findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).loadImage(context.getCategoryIconUrl(it))
+            findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).loadImage(context.getCategoryIconUrl(it))
         }
 
         // Color.parseColor throws IllegalArgumentException if the category color string is
         // malformed, which aborts bind at this point.
         val colorAccent = Color.parseColor(momentType.category.color)
-        val colorLocked = ContextCompat.getColor(context, ColorIds.dark_sand)
+        val colorLocked = ContextCompat.getColor(context, R.color.dark_sand)
 
 
         // NEW shows a star badge. INACTIVE uses the locked colour, a lock badge, no stroke and a
@@ -118,7 +115,7 @@ class MomentTypeItemView @JvmOverloads constructor(
             MomentType.Status.PENDING -> updateCardState(colorAccent, false, true)
             MomentType.Status.NEW -> updateCardState(colorAccent, true, true)
             MomentType.Status.INACTIVE -> updateCardState(colorLocked, false, false)
-            else -> updateCardState(ContextCompat.getColor(context, ColorIds.light_midnight_blue), false, true)
+            else -> updateCardState(ContextCompat.getColor(context, R.color.light_midnight_blue), false, true)
         }
     }
 
@@ -153,25 +150,25 @@ class MomentTypeItemView @JvmOverloads constructor(
     private fun updateCardState(color: Int, isNew: Boolean, hasToBeVisible: Boolean) {
         // The badge is shown for new cards (star) and locked cards (lock icon), and hidden
         // otherwise.
-        findViewById<ImageView>(ViewIds.imageViewCategoryNew).visibility =
+        findViewById<ImageView>(R.id.imageViewCategoryNew).visibility =
             if (isNew || !hasToBeVisible) View.VISIBLE else View.GONE
 
-        findViewById<ImageView>(ViewIds.imageViewCategoryNew).setImageResource(if (isNew) DrawableIds.star_circle else DrawableIds.circle_lock_icon)
+        findViewById<ImageView>(R.id.imageViewCategoryNew).setImageResource(if (isNew) R.drawable.star_circle else R.drawable.circle_lock_icon)
 
         // momentType is assigned in bind before this call, so a bound card always reaches this
         // block.
         momentType?.let { momentType ->
             tintCategoryIcon(color)
 
-            findViewById<LinearLayout>(ViewIds.relativeLayoutCardContent).setBackgroundColor(context.getColorFromRes(android.R.color.transparent))
+            findViewById<LinearLayout>(R.id.relativeLayoutCardContent).setBackgroundColor(context.getColorFromRes(android.R.color.transparent))
 
 
             // A nonzero backgroundResId switches the card to the illustrated style: a background
             // image, white text and icons, no stroke, and a Lottie animation.
             if (momentType.backgroundResId != 0) {
 
-                findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).loadImage(context.getCategoryIconUrl("education_abc"))
-                findViewById<ImageView>(ViewIds.viewMomentTypeItemCategoryIv).post(
+                findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).loadImage(context.getCategoryIconUrl("education_abc"))
+                findViewById<ImageView>(R.id.viewMomentTypeItemCategoryIv).post(
                     ShowCategoryIconRunnable(
                         this,
                         color,
@@ -179,47 +176,47 @@ class MomentTypeItemView @JvmOverloads constructor(
                     )
                 )
 
-                findViewById<ImageView>(ViewIds.viewMomentTypeItemIvBackground).visibility =
+                findViewById<ImageView>(R.id.viewMomentTypeItemIvBackground).visibility =
                     View.VISIBLE
 
-                findViewById<ImageView>(ViewIds.viewMomentTypeItemIvBackground).setImageResource(
+                findViewById<ImageView>(R.id.viewMomentTypeItemIvBackground).setImageResource(
                     momentType.backgroundResId
                 )
 
                 setBasicColors(Color.WHITE)
-                findViewById<View>(ViewIds.separator).setBackgroundColor(
+                findViewById<View>(R.id.separator).setBackgroundColor(
                     ContextCompat.getColor(
                         context,
-                        ColorIds.white_opacity_20
+                        R.color.white_opacity_20
                     )
                 )
                 setTypeColors(Color.WHITE)
 
                 strokeWidth = 0
 
-                findViewById<LottieAnimationView>(ViewIds.viewMomentTypeItemCategoryLav).visibility = View.VISIBLE
+                findViewById<LottieAnimationView>(R.id.viewMomentTypeItemCategoryLav).visibility = View.VISIBLE
 
                 // The animation starts 400 ms after binding rather than immediately.
-                findViewById<LottieAnimationView>(ViewIds.viewMomentTypeItemCategoryLav).postDelayed(
+                findViewById<LottieAnimationView>(R.id.viewMomentTypeItemCategoryLav).postDelayed(
                     StartCategoryAnimationRunnable(this, color, hasToBeVisible),
                     400
                 )
             } else {
 
-                findViewById<ImageView>(ViewIds.viewMomentTypeItemIvBackground).visibility = View.GONE
+                findViewById<ImageView>(R.id.viewMomentTypeItemIvBackground).visibility = View.GONE
 
                 // hasToBeVisible is false only for INACTIVE cards, which get a sand content
                 // background.
                 if(hasToBeVisible)
-                    findViewById<ImageView>(ViewIds.viewMomentTypeItemIvBackground).visibility = View.GONE
+                    findViewById<ImageView>(R.id.viewMomentTypeItemIvBackground).visibility = View.GONE
                 else {
-                    findViewById<LinearLayout>(ViewIds.relativeLayoutCardContent).visibility =
+                    findViewById<LinearLayout>(R.id.relativeLayoutCardContent).visibility =
                         View.VISIBLE
 
-                    findViewById<LinearLayout>(ViewIds.relativeLayoutCardContent).setBackgroundColor(
+                    findViewById<LinearLayout>(R.id.relativeLayoutCardContent).setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.sand
+                            R.color.sand
                         )
                     )
                 }
@@ -229,21 +226,21 @@ class MomentTypeItemView @JvmOverloads constructor(
                 strokeWidth = if(hasToBeVisible) 2 else 0
 
                 setTypeColors(color)
-                findViewById<View>(ViewIds.separator).setBackgroundColor(
+                findViewById<View>(R.id.separator).setBackgroundColor(
                     if (!hasToBeVisible)
-                        ContextCompat.getColor(context, ColorIds.dark_sand)
+                        ContextCompat.getColor(context, R.color.dark_sand)
                     else
-                        ContextCompat.getColor(context, ColorIds.sand)
+                        ContextCompat.getColor(context, R.color.sand)
                 )
 
                 setBasicColors(
                     if(hasToBeVisible) ContextCompat.getColor(
                         context,
-                        ColorIds.light_midnight_blue
-                    ) else ContextCompat.getColor(context, ColorIds.dark_sand)
+                        R.color.light_midnight_blue
+                    ) else ContextCompat.getColor(context, R.color.dark_sand)
                 )
 
-                findViewById<LottieAnimationView>(ViewIds.viewMomentTypeItemCategoryLav).visibility =
+                findViewById<LottieAnimationView>(R.id.viewMomentTypeItemCategoryLav).visibility =
                     View.GONE
             }
 
