@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.text.SpannedString
+import android.util.DisplayMetrics
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -41,11 +42,11 @@ fun Context.getCompatDrawable(@DrawableRes id: Int) = ContextCompat.getDrawable(
  */
 val Context.densityName: String
     get() = when(resources.displayMetrics.densityDpi) {
-        160 -> "mdpi"
-        240 -> "hdpi"
-        320 -> "xhdpi"
-        480 -> "xxhdpi"
-        640 -> "xxxhdpi"
+        DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
+        DisplayMetrics.DENSITY_HIGH -> "hdpi"
+        DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
+        DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
+        DisplayMetrics.DENSITY_XXXHIGH -> "xxxhdpi"
         else -> "hdpi"
     }
 

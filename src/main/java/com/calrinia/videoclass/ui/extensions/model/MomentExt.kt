@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.ui.extensions.model
 
 import android.content.Context
+import android.util.DisplayMetrics
 import com.calrinia.videoclass.domain.model.moment.MomentCategory
 import com.calrinia.videoclass.domain.model.moment.items.Moment
 import com.calrinia.videoclass.domain.model.skill.Skill
@@ -26,11 +27,11 @@ fun Moment.getMomentIconUrl(context: Context): String {
     val densityName: String
     // Only these exact densities are matched; any other value, such as 420, falls back to hdpi.
     when (context.resources.displayMetrics.densityDpi) {
-        320 -> densityName = "xhdpi"
-        240 -> densityName = "hdpi"
-        160 -> densityName = "mdpi"
-        480 -> densityName = "xxhdpi"
-        640 -> densityName = "xxxhdpi"
+        DisplayMetrics.DENSITY_XHIGH -> densityName = "xhdpi"
+        DisplayMetrics.DENSITY_HIGH -> densityName = "hdpi"
+        DisplayMetrics.DENSITY_MEDIUM -> densityName = "mdpi"
+        DisplayMetrics.DENSITY_XXHIGH -> densityName = "xxhdpi"
+        DisplayMetrics.DENSITY_XXXHIGH -> densityName = "xxxhdpi"
         else -> densityName = "hdpi"
     }
 
