@@ -173,7 +173,7 @@ public class LevelTestActivity extends
 			q = (Question) savedInstanceState.getSerializable("question");
 
 			// Retrieving questions list.
-			Object data = (Object) getLastCustomNonConfigurationInstance();
+			Object data = getLastCustomNonConfigurationInstance();
 			if (data != null) {
 				questions = (List<Question>) data;
 			} else {
