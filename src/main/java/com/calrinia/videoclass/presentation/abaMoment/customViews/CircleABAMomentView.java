@@ -67,13 +67,13 @@ public class CircleABAMomentView extends View {
             obtainStyledAttributes.recycle();
         }
         // Software layer, which the BlurMaskFilter shadow drawn in onDraw needs.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.strokePaint = new Paint();
         this.fillPaint = new Paint();
         this.textPaint = new Paint();
         this.shadowPaint = new Paint();
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        this.strokePaint.setFlags(1);
+        this.strokePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setAntiAlias(true);
         if (getGoodAnswer().booleanValue()) {
             this.textPaint.setColor(ContextCompat.getColor(getContext(), R.color.lightMidnightBlue));
