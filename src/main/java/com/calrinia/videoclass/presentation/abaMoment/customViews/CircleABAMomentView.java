@@ -123,8 +123,7 @@ public class CircleABAMomentView extends View {
                 drawShadow = true;
             }
         }
-        BlurMaskFilter blurMaskFilter = new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.OUTER);
-        this.shadowPaint.setMaskFilter(blurMaskFilter);
+        this.shadowPaint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.OUTER));
         this.strokePaint.setStrokeWidth(this.strokeWidth);
         // The stroke is centred on the path, so taking off half its width keeps it inside the
         // bounds.
