@@ -49,8 +49,8 @@ public class CircleABAMomentView extends View {
         initAttributes(attributeSet);
     }
 
-    public CircleABAMomentView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CircleABAMomentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.text = "";
         initAttributes(attributeSet);
     }
@@ -144,12 +144,12 @@ public class CircleABAMomentView extends View {
         canvas.drawText(this.text, paddingLeft + width / 2, (int) (paddingTop + (height / 2) - ((this.textPaint.descent() + this.textPaint.ascent()) / 2.0f)), this.textPaint);
     }
 
-    public static void setColor(int i) {
-        circleColor = i;
+    public static void setColor(int color) {
+        circleColor = color;
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
         // Resetting to the full size first lets a shorter text grow back before it is shrunk
         // again.
         this.textPaint.setTextSize(getResources().getDimension(R.dimen.abamoments_circle_text_size));
