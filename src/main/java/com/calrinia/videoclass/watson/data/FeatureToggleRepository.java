@@ -43,7 +43,7 @@ public final class FeatureToggleRepository {
       savedNames = SetsKt.emptySet();
     }
 
-    Collection destination = (Collection)(new ArrayList());
+    Collection destination = new ArrayList();
     Iterator iterator = savedNames.iterator();
 
     while(iterator.hasNext()) {
@@ -72,7 +72,7 @@ public final class FeatureToggleRepository {
   public final void saveUserSelectedFeatureToggles(List<? extends FeatureToggle> list) {
     Intrinsics.checkParameterIsNotNull(list, "list");
     // Sized to the list so the name list does not grow while filling.
-    Collection names = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10)));
+    Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator<? extends FeatureToggle> iterator = list.iterator();
 
     while(iterator.hasNext()) {
@@ -80,7 +80,7 @@ public final class FeatureToggleRepository {
       names.add(toggle.name());
     }
 
-    Set set = CollectionsKt.toSet((Iterable)names);
+    Set set = CollectionsKt.toSet(names);
     SharedPreferencesExtKt.set(SharedPreferencesExtKt.customPrefs(this.context, PreferenceName.FEATURE_TOGGLE), PreferenceKey.FEATURE_TOGGLE_USER_SELECTED_KEY, set);
   }
 }

@@ -25,7 +25,7 @@ public final class TitleSwitcherViewHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkParameterIsNotNull(model, "model");
     View view = this.itemView;
     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-    ((TextView)view.findViewById(R.id.titleTextView)).setText((CharSequence)model.getTitle());
+    ((TextView)view.findViewById(R.id.titleTextView)).setText(model.getTitle());
     view = this.itemView;
     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
     ((Switch)view.findViewById(R.id.activeSwitch)).setChecked(model.isActive());
@@ -38,12 +38,12 @@ public final class TitleSwitcherViewHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkParameterIsNotNull(action, "action");
     View view = this.itemView;
     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-    ((Switch)view.findViewById(R.id.activeSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+    ((Switch)view.findViewById(R.id.activeSwitch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         action.invoke(isChecked);
       }
-    }));
+    });
   }
 
   /**
