@@ -61,8 +61,8 @@ public class CircleABAMomentView extends View {
         try {
             // Styleable index 1 is read as goodAnswer and index 0 as answerNumber. Both default
             // when the attribute is absent.
-            this.goodAnswer = Boolean.valueOf(obtainStyledAttributes.getBoolean(1, false));
-            this.answerNumber = obtainStyledAttributes.getInteger(0, 0);
+            this.goodAnswer = Boolean.valueOf(obtainStyledAttributes.getBoolean(R.styleable.ABAMoment_goodAnswer, false));
+            this.answerNumber = obtainStyledAttributes.getInteger(R.styleable.ABAMoment_answerNumber, 0);
         } finally {
             obtainStyledAttributes.recycle();
         }
