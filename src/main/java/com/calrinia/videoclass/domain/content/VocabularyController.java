@@ -123,14 +123,14 @@ public class VocabularyController extends SectionController<ABAVocabulary> {
     }
 
     @Override
-    public float getProgressForSection(ABAVocabulary speak) {
+    public float getProgressForSection(ABAVocabulary vocabulary) {
         // Checked first, so an empty section reports 0 even when flagged completed.
-        if (getTotalElementsForSection(speak) == 0) {
+        if (getTotalElementsForSection(vocabulary) == 0) {
             return 0;
         }
         // A completed flag or a stored progress of exactly 100 reports 100. Otherwise 3 of 8 gives
         // 37.5, shown as "37%".
-        float progress = speak.isCompleted() || !(speak.getProgress() != 100f) ? 100 : 100 * (float) getElementsCompletedForSection(speak) / (float) getTotalElementsForSection(speak);
+        float progress = vocabulary.isCompleted() || !(vocabulary.getProgress() != 100f) ? 100 : 100 * (float) getElementsCompletedForSection(vocabulary) / (float) getTotalElementsForSection(vocabulary);
         if (progress > 100) {
             progress = 100;
         }
