@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity {
 			};
 			messenger = new Messenger(handler);
 			Intent intent = new Intent(this, CommunicationService.class);
-			intent.putExtra("OPERATION", 1);
+			intent.putExtra("OPERATION", CommunicationService.OPERATION_AUTHENTICATE);
 			intent.putExtra("EMAIL", email.getText().toString());
 			// Device id, name and system come from the user already held in app, not from the
 			// form, so a user must be present here.
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity {
 			};
 			messenger = new Messenger(handler);
 			Intent intent = new Intent(this, CommunicationService.class);
-			intent.putExtra("OPERATION", 7);
+			intent.putExtra("OPERATION", CommunicationService.OPERATION_LISTALL);
 			intent.putExtra("MESSENGER_SERVICE", messenger);
 			startService(intent);
 		} else if (msg.what == 401 || msg.what == 500) {

@@ -136,7 +136,7 @@ public class RecoveryActivity extends BaseActivity {
 		};
 		messenger = new Messenger(handler);
 		Intent intent = new Intent(this, CommunicationService.class);
-		intent.putExtra("OPERATION", 8);
+		intent.putExtra("OPERATION", CommunicationService.OPERATION_RECOVER_PASSWORD);
 		intent.putExtra("EMAIL", email.getText().toString());
 		intent.putExtra("LOCALE", app.getUser_2().getLocale());
 		intent.putExtra("MESSENGER_SERVICE", messenger);

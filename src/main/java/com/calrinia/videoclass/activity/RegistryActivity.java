@@ -98,7 +98,7 @@ public class RegistryActivity extends BaseActivity {
 	    // separately for the registration reply.
 	    Messenger messenger = new Messenger(handler);
 	    Intent intent = new Intent(this, CommunicationService.class);
-	    intent.putExtra("OPERATION", 10);
+	    intent.putExtra("OPERATION", CommunicationService.OPERATION_KNOWUSERIP);
 	    intent.putExtra("MESSENGER_SERVICE", messenger);
 	    startService(intent);
 	}
@@ -249,7 +249,7 @@ public class RegistryActivity extends BaseActivity {
 		    
 			//Registry query
 		    Intent intent = new Intent(this, CommunicationService.class);
-		    intent.putExtra("OPERATION", 2);
+		    intent.putExtra("OPERATION", CommunicationService.OPERATION_REGISTRY);
 		    intent.putExtra("EMAIL", email.getText().toString());
 		    intent.putExtra("NAME", name.getText().toString());
 		    intent.putExtra("SURNAME", surname.getText().toString());
@@ -313,7 +313,7 @@ public class RegistryActivity extends BaseActivity {
 
 			//Actualizar los datos locales
 		    Intent intent = new Intent(this, CommunicationService.class);
-			intent.putExtra("OPERATION", 7);
+			intent.putExtra("OPERATION", CommunicationService.OPERATION_LISTALL);
 			intent.putExtra("MESSENGER_SERVICE", messenger);
 			startService(intent);
 			

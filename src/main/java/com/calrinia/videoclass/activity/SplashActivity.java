@@ -411,7 +411,7 @@ public class SplashActivity extends BaseActivity implements eMMaNotificationInte
             }else{
 
     			Intent intent = new Intent(this, CommunicationService.class);
-    		    intent.putExtra("OPERATION", 7);
+    		    intent.putExtra("OPERATION", CommunicationService.OPERATION_LISTALL);
     		    intent.putExtra("MESSENGER_SERVICE", messenger);
     		    
     			startService(intent);
@@ -455,7 +455,7 @@ public class SplashActivity extends BaseActivity implements eMMaNotificationInte
 			Intent intent = new Intent(this, CommunicationService.class);
 		    // The reply codes 4, -4 and -44 go to the messenger field, which loadInitialData must
 		    // have set first.
-		    intent.putExtra("OPERATION", 9);
+		    intent.putExtra("OPERATION", CommunicationService.OPERATION_AUTOLOGIN);
 		    intent.putExtra("MESSENGER_SERVICE", messenger);
 		    startService(intent);
 		}

@@ -367,7 +367,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
     	messenger = new Messenger(handler);
 		
 		Intent intent = new Intent(getActivity(), CommunicationService.class);
-		intent.putExtra("OPERATION", 6);
+		intent.putExtra("OPERATION", CommunicationService.OPERATION_UPDATE_USER_LEVEL);
 		intent.putExtra("USERLEVEL", ((BaseActivityFragments)getActivity()).app.getUser_2().getUserLevel());
 		
 		intent.putExtra("MESSENGER_SERVICE", messenger);
@@ -403,7 +403,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
 		    messenger = new Messenger(handler);
 		    
 		    Intent intent 	= new Intent(getActivity(), CommunicationService.class);
-		    intent.putExtra("OPERATION", 7);
+		    intent.putExtra("OPERATION", CommunicationService.OPERATION_LISTALL);
 		    intent.putExtra("MESSENGER_SERVICE", messenger);
 		    getActivity().startService(intent);
 		    SerializationHelper sh = new SerializationHelper(((BaseActivityFragments)getActivity()).app.getFilesDir(),

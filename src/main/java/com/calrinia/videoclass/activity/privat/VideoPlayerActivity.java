@@ -397,7 +397,7 @@ public class VideoPlayerActivity extends BaseActivityPrivate implements
 	  */
 	 public static void updateVideoProgress(){   
 		 Intent intent = new Intent(app.getApplicationContext(), CommunicationService.class);
-		 intent.putExtra("OPERATION", 5);
+		 intent.putExtra("OPERATION", CommunicationService.OPERATION_UPDATE_VIDEOCLASS_PROGRESS);
 		 intent.putExtra("ID", classNumber);
 		 intent.putExtra("FOLLOWUP", "100");
 		 app.startService(intent);	

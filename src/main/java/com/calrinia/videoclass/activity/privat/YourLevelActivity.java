@@ -199,7 +199,7 @@ public class YourLevelActivity extends BaseActivityPrivate implements OnClickLis
 					messenger = new Messenger(handler); 
 					Intent intent = new Intent(this,
 							CommunicationService.class);
-					intent.putExtra("OPERATION", 7);
+					intent.putExtra("OPERATION", CommunicationService.OPERATION_LISTALL);
 					intent.putExtra("MESSENGER_SERVICE", messenger);
 					startService(intent);
 		}
@@ -287,7 +287,7 @@ public class YourLevelActivity extends BaseActivityPrivate implements OnClickLis
 		messenger = new Messenger(handler); 
 		Intent intent = new Intent(this,
 				CommunicationService.class);
-		intent.putExtra("OPERATION", 6);
+		intent.putExtra("OPERATION", CommunicationService.OPERATION_UPDATE_USER_LEVEL);
 		intent.putExtra("USERLEVEL", app.getUser_2().getUserLevel());
 		intent.putExtra("MESSENGER_SERVICE", messenger);
 		startService(intent);
