@@ -55,12 +55,12 @@ class NotificationMessageDisplayer {
             case Image:
             case Passbook:
                 Intent intent = createIntent(SMViewActivity.class);
-                intent.putExtra("Notification", (InternalInAppMessage) message);
+                intent.putExtra("Notification", message);
                 activity.startActivity(intent);
                 break;
             case Map:
                 Intent smMapActivity = createIntent(SMMapActivity.class);
-                smMapActivity.putExtra("Notification", (InternalInAppMessage) message);
+                smMapActivity.putExtra("Notification", message);
                 activity.startActivity(smMapActivity);
                 break;
             default:

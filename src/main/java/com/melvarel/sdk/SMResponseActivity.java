@@ -294,7 +294,7 @@ public class SMResponseActivity extends MainActivity {
                   picture);
               webServiceManager = createWebServiceManager();
 
-              ((WebServiceManager) webServiceManager).sendMedia((SMEventMedia) responseEvent);
+              webServiceManager.sendMedia((SMEventMedia) responseEvent);
             }
             break;
 
@@ -311,7 +311,7 @@ public class SMResponseActivity extends MainActivity {
                   responseText);
               webServiceManager = createWebServiceManager();
 
-              ((WebServiceManager) webServiceManager).sendEvent(responseEvent);
+              webServiceManager.sendEvent(responseEvent);
             }
             break;
 
@@ -334,7 +334,7 @@ public class SMResponseActivity extends MainActivity {
                     responseText);
                 webServiceManager = createWebServiceManager();
 
-                ((WebServiceManager) webServiceManager).sendMedia((SMEventMedia) responseEvent);
+                webServiceManager.sendMedia((SMEventMedia) responseEvent);
               }
               else {
                 responseEvent =
@@ -347,7 +347,7 @@ public class SMResponseActivity extends MainActivity {
                     responseText);
                 webServiceManager = createWebServiceManager();
 
-                ((WebServiceManager) webServiceManager).sendEvent(responseEvent);
+                webServiceManager.sendEvent(responseEvent);
               }
             }
             break;
@@ -517,7 +517,7 @@ public class SMResponseActivity extends MainActivity {
     }
 
     if (metadata != null) {
-      directory = (ExifIFD0Directory) metadata.getFirstDirectoryOfType(ExifIFD0Directory.class);
+      directory = metadata.getFirstDirectoryOfType(ExifIFD0Directory.class);
     }
 
     return directory;

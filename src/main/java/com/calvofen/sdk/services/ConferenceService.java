@@ -1012,7 +1012,7 @@ public class ConferenceService extends AbstractCalvofenService {
         return new Promise<>(solver -> {
             HttpHelper.promise(getService(IRestApiConferenceAccess.class).demo(), ServerErrorOrigin.UNDEFINED)
                     .then(result -> {
-                        String conferenceId = Opt.of((CreateConferenceResult) result.object).then(obj -> obj.conferenceId).or("");
+                        String conferenceId = Opt.of(result.object).then(obj -> obj.conferenceId).or("");
                         return listen(conferenceId);
                     })
                     .then((Conference conference) -> {

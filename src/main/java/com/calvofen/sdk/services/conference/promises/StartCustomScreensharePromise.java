@@ -82,7 +82,7 @@ public class StartCustomScreensharePromise extends AbstractPromiseable<Boolean, 
 
                 HttpHelper.promise(getApiRestCall().startScreenShare(conferenceId), ServerErrorOrigin.START_SCREENSHARE)
                         .then(answer -> {
-                            MediaResponse body = (MediaResponse) answer.object;
+                            MediaResponse body = answer.object;
                             solver.resolve(createMediaAnswer(body.participantId, body.description, body.candidates));
                         }).error(exception -> {
 

@@ -94,7 +94,7 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean, IRestA
 
                 HttpHelper.promise(getApiRestCall().startScreenShare(conferenceId), ServerErrorOrigin.START_SCREENSHARE)
                         .then(answer -> {
-                            MediaResponse body = (MediaResponse) answer.object;
+                            MediaResponse body = answer.object;
                             solver.resolve(createMediaAnswer(body.participantId, body.description, body.candidates));
                         }).error(exception -> {
 
