@@ -255,7 +255,7 @@ public class SMDialogFragment extends DialogFragment {
 
 				// Start and end attributes exist only from API 17. Below that, or when they are
 				// unset, left and right are read instead.
-				if (Build.VERSION.SDK_INT >= 17) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					styleMarginLeft = styleHelper.getDimensionPixelSize(activity, android.R.attr.layout_marginStart,
 					                                R.style.Melvarel_Dialog_Button, 0);
 				}
@@ -264,7 +264,7 @@ public class SMDialogFragment extends DialogFragment {
 					                                R.style.Melvarel_Dialog_Button, 0);
 				}
 
-				if (Build.VERSION.SDK_INT >= 17) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					styleMarginEnd = styleHelper.getDimensionPixelSize(activity, android.R.attr.layout_marginEnd, R.style.Melvarel_Dialog_Button,
 					                               0);
 				}
