@@ -13,6 +13,7 @@ import com.calrinia.common.model.register.mapper.RegisterMapper;
 import com.calrinia.common.model.register.request.SocialNetworkUserToRegister;
 import com.calrinia.common.model.register.response.GoogleUserToken;
 import com.calrinia.domain.facebook.FacebookRequestContract;
+import com.calrinia.domain.google.GoogleRequest;
 import com.calrinia.domain.google.GoogleRequestContract;
 import com.calrinia.domain.login.LoginRequestContract;
 import com.calrinia.domain.register.RegistrationRequestContract;
@@ -447,8 +448,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 12435: request code of the Google sign-in result
-        if (requestCode == 12435 && data != null) {
+        if (requestCode == GoogleRequest.GOOGLE_SIGN_IN_REQUEST_CODE && data != null) {
             // A Google result with null data is ignored, so no registration starts for it.
             loginWithGoogleIntent(data);
         }
