@@ -32,6 +32,7 @@ import com.calrinia.videoclass.presentation.section.SectionsUtils
 import com.calrinia.videoclass.ui.common.presenter.BasePresenter
 import com.calrinia.videoclass.ui.extensions.isNetworkAvailable
 import com.calrinia.videoclass.ui.unit.UnitContract
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -349,14 +350,14 @@ class SectionsPresenter @Inject constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 658) {
-            if (resultCode == 500) {
+        if (requestCode == BundleConstants.SECTION_LIST_REQUEST_CODE) {
+            if (resultCode == BundleConstants.SECTION_LIST_RESULT_CODE) {
                 // The section id is kept only when the result carries it, so a result without it
                 // leaves any pending id untouched.
                 if (data != null && data.hasExtra("SECTION_ID")) {
                     pendingSectionId = data.getIntExtra("SECTION_ID", -1)
                 }
-            } else if (resultCode == 501) {
+            } else if (resultCode == BundleConstants.SECTION_LIST_NEXT_UNIT_RESULT_CODE) {
                 if (data != null && data.hasExtra("UNIT_ID")) {
                     val unitId = data.getStringExtra("UNIT_ID")
                     val levelId = data.getStringExtra("LEVEL_ID")

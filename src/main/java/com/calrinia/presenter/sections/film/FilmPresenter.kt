@@ -17,6 +17,7 @@ import com.calrinia.videoclass.domain.usecase.user.GetUserUseCase
 import com.calrinia.videoclass.domain.utils.SchedulersProvider
 import com.calrinia.videoclass.ui.R
 import com.calrinia.videoclass.ui.common.presenter.BasePresenter
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Locale
@@ -236,7 +237,7 @@ class FilmPresenter @Inject constructor(private val router: RouterContract,
             // The film maps to 1 and everything else maps to 5.
             val idValue = if(activityType == FILM) 1 else 5
             intent.putExtra("SECTION_ID", idValue)
-            view?.getActivity()?.setResult(500, intent)
+            view?.getActivity()?.setResult(BundleConstants.SECTION_LIST_RESULT_CODE, intent)
 
             // If the extras are missing, the image becomes an empty string and optional becomes
             // false.

@@ -23,6 +23,7 @@ import com.calrinia.videoclass.ui.common.BaseBidingPresenterActivity
 import com.calrinia.videoclass.ui.extensions.initToolbar
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogObservableViewModel
+import com.calrinia.videoclass.ui.utils.BundleConstants
 import com.calrinia.videoclass.ui.utils.TagConstants
 import com.calrinia.videoclass.ui.R
 
@@ -38,7 +39,7 @@ class EvaluationActivity : BaseBidingPresenterActivity<ActivityEvaluationExercis
 
         when (requestCode) {
             // RESULT_OK for request 658 closes this screen too. Any other result is ignored.
-            658 -> if (resultCode == Activity.RESULT_OK) {
+            BundleConstants.SECTION_LIST_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 finish()
             }
             else -> {
