@@ -36,7 +36,7 @@ public class LoginRequest implements LoginRequestContract {
         // Every sign-in failure ends as a GoogleClientThrowable, so callers never see the original
         // error type. Only code 2 maps to 5; any other code, unknown ones included, maps to 2.
         int errorCode = ThrowableManager.handleException(error);
-        if(errorCode == 2) {
+        if(errorCode == ThrowableManager.UNAUTHORIZED_EXCEPTION) {
             return Completable.error(new GoogleClientThrowable(5));
         } else {
             return Completable.error(new GoogleClientThrowable(2));

@@ -247,7 +247,7 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
         view.hideProgress();
         int error = ThrowableManager.handleException(throwable);
         // error code 11: load the resulting level instead of showing an error
-        if (error == 11) {
+        if (error == ThrowableManager.LEVEL_TEST_FINISHED) {
             fetchLevel();
         } else {
             view.showSnackbar(view.getActivity().getString(R.string.errorConnection), true);
@@ -490,7 +490,7 @@ public class LevelAssessmentPresenter extends BasePresenter<LevelAssessmentContr
         view.hideProgress();
         int error = ThrowableManager.handleException(throwable);
         // error code 11: load the resulting level instead of showing an error
-        if (error == 11) {
+        if (error == ThrowableManager.LEVEL_TEST_FINISHED) {
             fetchLevel();
         } else {
             view.showSnackbar(view.getActivity().getString(R.string.errorConnection), true);

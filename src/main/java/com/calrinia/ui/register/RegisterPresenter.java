@@ -355,7 +355,7 @@ public class RegisterPresenter extends SocialNetworkRegisterPresenter<RegisterCo
     private void showRegistrationError(int code, RegistrationError registrationError) {
         // Code 4 shows the generic errorRegister message instead of the mapped resource, and no
         // field is marked.
-        if (code == 4) {
+        if (code == ThrowableManager.GENERIC_EXCEPTION) {
             view.showErrorNotification(R.string.errorRegister);
         } else {
             view.showErrorNotification(registrationError.getResource());
@@ -364,10 +364,10 @@ public class RegisterPresenter extends SocialNetworkRegisterPresenter<RegisterCo
             switch(code) {
                 // Codes 5 to 8 also mark the email field with the same message that appears in the
                 // notification.
-                case 8:
-                case 7:
-                case 6:
-                case 5:
+                case ThrowableManager.EMAIL_ALREADY_EXIST:
+                case ThrowableManager.EMAIL_DOES_NOT_EXIST:
+                case ThrowableManager.EMAIL_WRONG_DOMAIN:
+                case ThrowableManager.EMAIL_WRONG_FORMAT:
                     view.errorOnEmail(registrationError.getResource());
                     break;
                 default:

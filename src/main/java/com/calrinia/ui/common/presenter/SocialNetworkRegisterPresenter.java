@@ -140,7 +140,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         int error = ThrowableManager.handleException(throwable);
 
         switch (error) {
-            case 10:
+            case ThrowableManager.USER_ALREADY_REGISTERED:
                 // Needs an attached view, because the activity is read while the error is being
                 // handled.
                 response = loginRequest.getMeInfoWithToken(view.getActivity(), userToLogin.getAccessToken(), socialNetWork).subscribeOn(Schedulers.io());
@@ -183,7 +183,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
 
         // Only code 18 is recovered, by storing the social network user and then logging in with
         // the same access token. Every other code still fails the chain.
-        if (ThrowableManager.handleException(throwable) == 18) {
+        if (ThrowableManager.handleException(throwable) == ThrowableManager.GOOGLE_LOGIN_UNAUTHORIZED) {
 
             response = registrationRequest.putSocialNetWorkUser(userToLogin, socialNetWork).andThen(loginRequest.getMeInfoWithToken(view.getActivity(), userToLogin.getAccessToken(), socialNetWork).subscribeOn(Schedulers.io()));
         }
@@ -326,7 +326,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         RegistrationError registrationError = RegisterMapper.createRegistrationError(handledError);
         if (view != null) {
             // Code 4 always shows the generic register error in place of the mapped resource.
-            int resource = (handledError == 4) ?
+            int resource = (handledError == ThrowableManager.GENERIC_EXCEPTION) ?
                     com.calrinia.videoclass.ui.R.string.errorRegister : registrationError.getResource();
             view.showErrorNotification(resource);
             view.hideProgress();
@@ -381,10 +381,10 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         int handledError = ThrowableManager.handleException(throwable);
         // Codes 0, 1, 3 and 22 count as connection problems. Every other code, including any
         // unmapped one, shows the login error.
-        int resource = (handledError == 0 ||
-                handledError == 1 ||
-                handledError == 3 ||
-                handledError == 22) ? com.calrinia.videoclass.ui.R.string.errorConnection : com.calrinia.videoclass.ui.R.string.errorLogin;
+        int resource = (handledError == ThrowableManager.CONNECTION_EXCEPTION ||
+                handledError == ThrowableManager.TIME_OUT_EXCEPTION ||
+                handledError == ThrowableManager.SERVER_EXCEPTION ||
+                handledError == ThrowableManager.UNKNOWN_HOST_EXCEPTION) ? com.calrinia.videoclass.ui.R.string.errorConnection : com.calrinia.videoclass.ui.R.string.errorLogin;
 
         if (view != null) {
             view.showErrorNotification(resource);

@@ -1,5 +1,6 @@
 package com.calrinia.common.model.register.mapper;
 
+import com.calrinia.common.manager.ThrowableManager;
 import com.calrinia.common.model.register.error.RegistrationError;
 import com.calrinia.common.model.register.request.SocialNetworkUserToRegister;
 import com.calrinia.common.model.register.request.UserToRegister;
@@ -23,32 +24,32 @@ public class RegisterMapper {
         RegistrationError registrationError = new RegistrationError();
 
         switch (code) {
-            case 5:
+            case ThrowableManager.EMAIL_WRONG_FORMAT:
                 registrationError.setResource(R.string.regErrorEmailFormat);
                 registrationError.setShowInputLayoutError(true);
                 break;
-            case 6:
-            case 7:
+            case ThrowableManager.EMAIL_WRONG_DOMAIN:
+            case ThrowableManager.EMAIL_DOES_NOT_EXIST:
                 registrationError.setResource(R.string.regErrorEmailDomainError);
                 registrationError.setShowInputLayoutError(true);
                 break;
-            case 4:
-            case 12:
-            case 13:
+            case ThrowableManager.GENERIC_EXCEPTION:
+            case ThrowableManager.GOOGLE_ACCOUNT_ERROR:
+            case ThrowableManager.GOOGLE_LOGIN_ERROR:
                 registrationError.setResource(R.string.errorRegister);
                 break;
             // Codes 8 and 10 both give the email-exists message with no display flag set.
-            case 8:
+            case ThrowableManager.EMAIL_ALREADY_EXIST:
                 registrationError.setResource(R.string.regErrorEmailExist);
                 break;
-            case 10:
+            case ThrowableManager.USER_ALREADY_REGISTERED:
                 registrationError.setResource(R.string.regErrorEmailExist);
                 break;
-            case 2:
+            case ThrowableManager.UNAUTHORIZED_EXCEPTION:
                 registrationError.setResource(R.string.errorRegisterWrongSocialNetwork);
                 registrationError.setShowSnackbar(true);
                 break;
-            case 0:
+            case ThrowableManager.CONNECTION_EXCEPTION:
                 registrationError.setResource(R.string.errorConnection);
                 break;
             default:
