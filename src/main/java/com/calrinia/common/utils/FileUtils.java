@@ -27,11 +27,11 @@ public final class FileUtils {
         if (!file.exists())
             try {
                 if (!file.createNewFile()) {
-                    throw new FileThrowable(1);
+                    throw new FileThrowable(FileThrowable.CREATE_FILE_FAILED);
                 }
             } catch (IOException e) {
                 AppLogger.debug(e);
-                throw new FileThrowable(2);
+                throw new FileThrowable(FileThrowable.IO_ERROR);
             }
     }
 
@@ -42,7 +42,7 @@ public final class FileUtils {
     private static void ensureDirectory(File file) throws FileThrowable {
         if (!file.exists()) {
             if (!file.mkdir()) {
-                throw new FileThrowable(0);
+                throw new FileThrowable(FileThrowable.CREATE_FOLDER_FAILED);
             }
         }
     }
@@ -155,7 +155,7 @@ public final class FileUtils {
     private static void checkNotEmpty(String url) throws FileThrowable {
         // Null and empty both raise FileThrowable, so callers have one failure path.
         if (url == null || url.length() == 0) {
-            throw new FileThrowable(3);
+            throw new FileThrowable(FileThrowable.URL_INVALID);
         }
     }
 }

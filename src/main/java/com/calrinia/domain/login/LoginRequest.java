@@ -37,9 +37,9 @@ public class LoginRequest implements LoginRequestContract {
         // error type. Only code 2 maps to 5; any other code, unknown ones included, maps to 2.
         int errorCode = ThrowableManager.handleException(error);
         if(errorCode == ThrowableManager.UNAUTHORIZED_EXCEPTION) {
-            return Completable.error(new GoogleClientThrowable(5));
+            return Completable.error(new GoogleClientThrowable(GoogleClientThrowable.GOOGLE_LOGIN_UNAUTHORIZED));
         } else {
-            return Completable.error(new GoogleClientThrowable(2));
+            return Completable.error(new GoogleClientThrowable(GoogleClientThrowable.GOOGLE_LOGIN_ERROR));
         }
     }
 }
