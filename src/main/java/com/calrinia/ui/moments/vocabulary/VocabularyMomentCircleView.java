@@ -178,7 +178,7 @@ public class VocabularyMomentCircleView extends View {
     public void setText(String text) {
         this.text = text;
         // Resets to the full size before fitting, so a short word after a long one grows back.
-        float size = (float) getResources().getDimension(R.dimen.abamoments_circle_text_size);
+        float size = getResources().getDimension(R.dimen.abamoments_circle_text_size);
         textPaint.setTextSize(size);
         fitTextToWidth();
         invalidate();
