@@ -235,7 +235,6 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         AtomicBoolean isNewUser = new AtomicBoolean(false);
         // Lambdas can only capture effectively final locals, so the flag is an AtomicBoolean that
         // the chain stages and the final observer all share.
-        SocialNetworkRegisterPresenter currentPresenter = this;
         // Steps run in this order: a completed registration marks a new user. Any error goes to
         // the login retry first. Whatever error comes out of that stage, either the original one
         // passed through or one from the retried login, goes to the register-and-login fallback.
@@ -244,8 +243,8 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> markAsNewUser(isNewUser))
-                .onErrorResumeNext(throwable -> currentPresenter.recoverFromLoginError(isNewUser, socialNetWorkUserToRegister, socialNetWork, throwable))
-                .onErrorResumeNext(throwable -> currentPresenter.recoverFromRegisterError(isNewUser, socialNetWorkUserToRegister, socialNetWork, throwable))
+                .onErrorResumeNext(throwable -> recoverFromLoginError(isNewUser, socialNetWorkUserToRegister, socialNetWork, throwable))
+                .onErrorResumeNext(throwable -> recoverFromRegisterError(isNewUser, socialNetWorkUserToRegister, socialNetWork, throwable))
                 .andThen(purchaseRegisterUseCase.build(null).doOnError(AppLogger::error).onErrorComplete())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
@@ -350,8 +349,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
     private void startFacebookLogin(boolean gdpr) {
         view.showProgress();
         view.hideKeyboard();
-        SocialNetworkRegisterPresenter presenter = this;
-        facebookRequest.setCallback(token -> presenter.onFacebookTokenReceived(gdpr, token), () -> presenter.showFacebookError());
+        facebookRequest.setCallback(token -> onFacebookTokenReceived(gdpr, token), () -> showFacebookError());
     }
 
     private void startGoogleLogin() {
@@ -429,10 +427,9 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         if (view == null)
             return;
 
-        SocialNetworkRegisterPresenter currentPresenter = this;
         // The token and error callbacks are requested through doIfViewIsRegistered before the
         // Facebook login starts.
-        doIfViewIsRegistered(() -> currentPresenter.startFacebookLogin(gdpr));
+        doIfViewIsRegistered(() -> startFacebookLogin(gdpr));
 
         facebookRequest.login((AppCompatActivity) view.getActivity());
     }
@@ -441,8 +438,7 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
         // The Google flow reads the consent from this field when the token arrives, unlike the
         // Facebook flow, which passes it as an argument.
         gdprValue = gdpr;
-        SocialNetworkRegisterPresenter currentPresenter = this;
-        doIfViewIsRegistered(() -> currentPresenter.startGoogleLogin());
+        doIfViewIsRegistered(() -> startGoogleLogin());
     }
 
     @Override
@@ -527,15 +523,13 @@ public abstract class SocialNetworkRegisterPresenter<T extends MVPContract.MVPVi
     public void showError(Throwable error) {
         // Shown only if the view is still registered. The code is mapped to a connection or login
         // message.
-        SocialNetworkRegisterPresenter currentPresenter = this;
-        doIfViewIsRegistered(() -> currentPresenter.showLoginError(error));
+        doIfViewIsRegistered(() -> showLoginError(error));
     }
 
     protected void trackAndSetUpSessionForUser(boolean isNewUser) {
-        SocialNetworkRegisterPresenter presenter = this;
         buildSessionUseCase(isNewUser)
                 .andThen(Single.zip(registrationRequest.getUser(), onboardingPreferencesUseCase.build(null), registrationRequest.getUserPermissionUseCase(), new PairZipperFunc3<User, OnboardingBeforeRegisterPreferences, List<Permission>>()))
-                .map(values -> presenter.mergeUserPreferences(values))
+                .map(values -> mergeUserPreferences(values))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<User>() {
