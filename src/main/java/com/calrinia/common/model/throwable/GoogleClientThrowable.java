@@ -19,23 +19,23 @@ public class GoogleClientThrowable extends Throwable {
 
     /**
      * Turns a type code into a lowercase label for the message. Codes outside 0 to 6 give
-     * "unknown". The case labels are literals and must stay in step with the constants above.
+     * "unknown".
      */
     private static String getTypeString(@GoogleErrorType int type) {
         switch (type){
-            case 0 :
+            case GENERIC_EXCEPTION :
                 return "generic_exception";
-            case 1 :
+            case GOOGLE_ACCOUNT_ERROR :
                 return "google_account_error";
-            case 2 :
+            case GOOGLE_LOGIN_ERROR :
                 return "google_login_error";
-            case 3 :
+            case BILLING_START_UP_ERROR :
                 return "billing_start_up_error";
-            case 4 :
+            case SUBSCRIPTION_FETCH_ERROR :
                 return "subscription_fetch_error";
-            case 5 :
+            case GOOGLE_LOGIN_UNAUTHORIZED :
                 return "google_login_unauthorized";
-            case 6 :
+            case PRODUCT_FETCH_ERROR :
                 return "product_fetch_error";
         }
 
