@@ -95,8 +95,8 @@ object ThrowableManager {
 
         // Token type 0 maps to 19 and type 1 maps to 20.
         return when (tokenType) {
-            0 -> 19
-            1 -> 20
+            TokenThrowable.TOKEN_MISSING -> 19
+            TokenThrowable.TOKEN_EXPIRED -> 20
             else -> GENERIC_EXCEPTION
         }
     }
@@ -113,9 +113,9 @@ object ThrowableManager {
     private fun mapLoginRequestType(throwable: Throwable): Int {
         // Login request type 1 maps to 14, and type 2 is treated as a connection failure (0).
         return when ((throwable as LoginRequestThrowable).type) {
-            1 -> 14
+            LoginRequestThrowable.WRONG_EMAIL_OR_PASSWORD -> 14
 
-            2 -> CONNECTION_EXCEPTION
+            LoginRequestThrowable.CONNECTION_EXCEPTION -> CONNECTION_EXCEPTION
 
             else -> GENERIC_EXCEPTION
         }
@@ -132,12 +132,12 @@ object ThrowableManager {
 
         return when (googleClientExceptionType) {
             // Type 0 is mapped on purpose to the same result as an unknown type.
-            0 -> GENERIC_EXCEPTION
-            1 -> GOOGLE_ACCOUNT_ERROR
-            2 -> GOOGLE_LOGIN_ERROR
-            3 -> 15
-            4 -> 16
-            5 -> GOOGLE_LOGIN_UNAUTHORIZED
+            GoogleClientThrowable.GENERIC_EXCEPTION -> GENERIC_EXCEPTION
+            GoogleClientThrowable.GOOGLE_ACCOUNT_ERROR -> GOOGLE_ACCOUNT_ERROR
+            GoogleClientThrowable.GOOGLE_LOGIN_ERROR -> GOOGLE_LOGIN_ERROR
+            GoogleClientThrowable.BILLING_START_UP_ERROR -> 15
+            GoogleClientThrowable.SUBSCRIPTION_FETCH_ERROR -> 16
+            GoogleClientThrowable.GOOGLE_LOGIN_UNAUTHORIZED -> GOOGLE_LOGIN_UNAUTHORIZED
             else -> GENERIC_EXCEPTION
         }
     }
@@ -146,7 +146,7 @@ object ThrowableManager {
         val persistenceClientThrowableType = (throwable as PersistenceClientThrowable).type
 
         return when (persistenceClientThrowableType) {
-            0 -> 17
+            PersistenceClientThrowable.OBJECT_NULL -> 17
             else -> GENERIC_EXCEPTION
         }
     }
