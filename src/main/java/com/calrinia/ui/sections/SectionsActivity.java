@@ -167,7 +167,7 @@ public class SectionsActivity extends BaseActivity<SectionsPresenter> implements
 
         // Below API 21 the indeterminate drawable is tinted through DrawableCompat; newer versions
         // use a colour filter. Both make the spinner white.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = DrawableCompat.wrap(progressBar.getIndeterminateDrawable());
             DrawableCompat.setTint(drawable, ContextCompat.getColor(this, android.R.color.white));
             progressBar.setIndeterminateDrawable(DrawableCompat.unwrap(drawable));

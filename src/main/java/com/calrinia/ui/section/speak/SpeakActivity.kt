@@ -403,7 +403,7 @@ class SpeakActivity : BaseBidingPresenterActivity<ActivitySpeakNewBinding, Speak
         if (!hasAudioPermissions()) {
             // From API 29 only RECORD_AUDIO is requested. Below that, WRITE_EXTERNAL_STORAGE is
             // requested too, and hasAudioPermissions must use the same split.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 EasyPermissions.requestPermissions(
                     this@SpeakActivity,
                     getString(UiR.string.permission_sound_text),
@@ -422,7 +422,7 @@ class SpeakActivity : BaseBidingPresenterActivity<ActivitySpeakNewBinding, Speak
     }
 
     private fun hasAudioPermissions(): Boolean =
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             EasyPermissions.hasPermissions(this@SpeakActivity, *recordPermissions)
         } else {
             EasyPermissions.hasPermissions(this@SpeakActivity, *recordAndStoragePermissions)
