@@ -1,6 +1,7 @@
 package com.calrinia.common.utils
 
 import android.content.Context
+import android.util.DisplayMetrics
 
 import com.calrinia.videoclass.data.config.NetworkConfig
 import com.calrinia.videoclass.ui.R
@@ -38,11 +39,11 @@ class ABAMomentsUrlHelper @Inject constructor(private val networkConfig: Network
         // Only these exact densities map to their folder. Any other value, such as 420, falls back
         // to "hdpi".
         return when (context.resources.displayMetrics.densityDpi) {
-            160 -> "mdpi"
-            240 -> "hdpi"
-            320 -> "xhdpi"
-            480 -> "xxhdpi"
-            640 -> "xxxhdpi"
+            DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
+            DisplayMetrics.DENSITY_HIGH -> "hdpi"
+            DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
+            DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
+            DisplayMetrics.DENSITY_XXXHIGH -> "xxxhdpi"
             else -> "hdpi"
         }
     }
