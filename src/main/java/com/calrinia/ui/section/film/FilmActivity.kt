@@ -67,7 +67,7 @@ class FilmActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from the app settings screen opened by AppSettingsDialog
-        if (requestCode == 16061 && hasStoragePermissions) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE && hasStoragePermissions) {
             // The settings screen gives no grant callback, so the permission is checked again here
             // and play goes ahead only if it was granted there.
             presenter.onPlayClick(isNetworkAvailable())
