@@ -23,6 +23,7 @@ import com.calrinia.videoclass.domain.model.tracking.OriginPropertyValue;
 import com.calrinia.videoclass.domain.model.unit.ActivityIndex;
 import com.calrinia.videoclass.ui.home.HomeActivity;
 import com.calrinia.videoclass.ui.password.recover.RecoverPasswordActivity;
+import com.calrinia.videoclass.ui.utils.BundleConstants;
 import com.calrinia.videoclass.ui.utils.MomentUtils;
 
 import javax.inject.Inject;
@@ -131,7 +132,7 @@ public final class Router implements RouterContract {
                 withString("video_url", unitUrl).
                 withString("subtitle_url", subtitlesUrl).
                 withString("preferred_subtitles_lang", prefferedSubtitlesLang).
-                forResult(100).
+                forResult(BundleConstants.REQUEST_CODE_VIDEO_PLAYER).
                 start(activity, PlayerActivity.class);
     }
 

@@ -149,8 +149,7 @@ class FilmPresenter @Inject constructor(private val router: RouterContract,
     }
 
     private fun handleActivityResult() {
-        // 100 is the request code of the player screen
-        if (requestCode == 100) {
+        if (requestCode == BundleConstants.REQUEST_CODE_VIDEO_PLAYER) {
             if (resultCode != Activity.RESULT_OK) {
                 // The abandon event records whether subtitles were enabled.
                 filmTracker.trackSectionAbandoned(subtype != FilmContract.Subtype.NONE)
