@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.calrinia.videoclass.AppStyleables;
 import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.presentation.base.custom.FontCache;
 
@@ -57,7 +56,7 @@ public class CircleABAMomentView extends View {
 
     private void initAttributes(AttributeSet attributeSet) {
         circleColor = ContextCompat.getColor(getContext(), R.color.tomato);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AppStyleables.MomentStyleables.ABAMoment, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ABAMoment, 0, 0);
         try {
             // Styleable index 1 is read as goodAnswer and index 0 as answerNumber. Both default
             // when the attribute is absent.
