@@ -25,7 +25,6 @@ import com.calrinia.ui.billing.model.SubscriptionComponent
 import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ViewIds
 import com.calrinia.videoclass.ui.base.BaseActivity
 import java.util.HashMap
 
@@ -60,7 +59,7 @@ class PlansActivityVar1 : BaseActivity<PlansPresenter>(), PlansView {
     }
 
     override fun hideError() {
-        (getCachedView(ViewIds.errorLayout) as ErrorLayout).visibility = View.GONE
+        (getCachedView(R.id.errorLayout) as ErrorLayout).visibility = View.GONE
         super.hideError()
     }
 
@@ -73,17 +72,17 @@ class PlansActivityVar1 : BaseActivity<PlansPresenter>(), PlansView {
      * hides the list and its background behind the error.
      */
     override fun showErrorState() {
-        (getCachedView(ViewIds.errorLayout) as ErrorLayout).apply {
+        (getCachedView(R.id.errorLayout) as ErrorLayout).apply {
             visibility = View.VISIBLE
             startAnimation(AnimationHelper.errorAnimation())
         }
-        (getCachedView(ViewIds.componentContainer) as LinearLayout).removeAllViews()
-        (getCachedView(ViewIds.componentScrollView) as ScrollView).visibility = View.INVISIBLE
-        (getCachedView(ViewIds.wrapBackgroundImageView) as ImageView).visibility = View.INVISIBLE
+        (getCachedView(R.id.componentContainer) as LinearLayout).removeAllViews()
+        (getCachedView(R.id.componentScrollView) as ScrollView).visibility = View.INVISIBLE
+        (getCachedView(R.id.wrapBackgroundImageView) as ImageView).visibility = View.INVISIBLE
     }
 
     override fun showSubscriptions(components: List<SubscriptionComponent>) {
-        (getCachedView(ViewIds.errorLayout) as ErrorLayout).visibility = View.GONE
+        (getCachedView(R.id.errorLayout) as ErrorLayout).visibility = View.GONE
         val viewList = ComponentBuilder.buildComponents(components, this) {
             presenter.onSubscriptionSelected(it)
         }
@@ -95,22 +94,22 @@ class PlansActivityVar1 : BaseActivity<PlansPresenter>(), PlansView {
      * start state, so setting them VISIBLE afterwards is animated as a fade-in.
      */
     private fun animateComponents(viewList: List<View>) {
-        (getCachedView(ViewIds.componentScrollView) as ScrollView).visibility = View.INVISIBLE
-        val containerView = getCachedView(ViewIds.componentContainer) as LinearLayout
+        (getCachedView(R.id.componentScrollView) as ScrollView).visibility = View.INVISIBLE
+        val containerView = getCachedView(R.id.componentContainer) as LinearLayout
         replaceViews(containerView, viewList)
 
-        val backgroundImageView = getCachedView(ViewIds.wrapBackgroundImageView) as ImageView
+        val backgroundImageView = getCachedView(R.id.wrapBackgroundImageView) as ImageView
         backgroundImageView.visibility = View.INVISIBLE
 
         // Only changes made after this call are animated, so the guideline move to 0 and the
         // visibility changes must stay below it.
         TransitionManager.beginDelayedTransition(
-            getCachedView(ViewIds.rootView) as ConstraintLayout,
+            getCachedView(R.id.rootView) as ConstraintLayout,
             createAnimationTransition()
         )
-        (getCachedView(ViewIds.animationGuideline) as Guideline).setGuidelinePercent(0f)
+        (getCachedView(R.id.animationGuideline) as Guideline).setGuidelinePercent(0f)
 
-        (getCachedView(ViewIds.componentScrollView) as ScrollView).visibility = View.VISIBLE
+        (getCachedView(R.id.componentScrollView) as ScrollView).visibility = View.VISIBLE
         backgroundImageView.visibility = View.VISIBLE
     }
 
@@ -143,12 +142,12 @@ class PlansActivityVar1 : BaseActivity<PlansPresenter>(), PlansView {
         TransitionSet().apply {
             addTransition(
                 Fade(Fade.IN)
-                    .addTarget(getCachedView(ViewIds.componentScrollView) as ScrollView)
+                    .addTarget(getCachedView(R.id.componentScrollView) as ScrollView)
                     .setDuration(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
                     .setInterpolator(c())
             )
             addTransition(m()
-                .addTarget(getCachedView(ViewIds.componentScrollView) as ScrollView)
+                .addTarget(getCachedView(R.id.componentScrollView) as ScrollView)
                 .setDuration(resources.getInteger(android.R.integer.config_longAnimTime).toLong())
                 .setInterpolator(c())
             )
@@ -160,15 +159,15 @@ class PlansActivityVar1 : BaseActivity<PlansPresenter>(), PlansView {
         }
 
     private fun initViews() {
-        (getCachedView(ViewIds.toolbarContainer) as Toolbar).also {
+        (getCachedView(R.id.toolbarContainer) as Toolbar).also {
             ToolbarHelper.setupToolbar(this, it)
         }
 
-        (getCachedView(ViewIds.errorButton) as TextView).apply {
+        (getCachedView(R.id.errorButton) as TextView).apply {
             setOnClickListener(ErrorRetryClickListener(this@PlansActivityVar1))
         }
 
-        (getCachedView(ViewIds.componentScrollView) as ScrollView).apply {
+        (getCachedView(R.id.componentScrollView) as ScrollView).apply {
             setOnTouchListener(ScrollTouchListener(this@PlansActivityVar1))
         }
     }

@@ -9,7 +9,6 @@ import com.calrinia.presenter.sections.evaluation.EvaluationIntroContract
 import com.calrinia.ui.toolbar.ToolbarConfigurator
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ModuleResources.ViewIds
 import com.calrinia.videoclass.ui.common.BaseActivity
 import com.calrinia.videoclass.ui.extensions.color
 
@@ -33,11 +32,11 @@ class EvaluationIntroActivity : BaseActivity<EvaluationIntroContract.Presenter>(
     }
 
     private fun setupViews() {
-        ToolbarConfigurator.setup(this, findViewById<Toolbar>(ViewIds.toolbar)!!)
-        (findViewById<Button>(ViewIds.startEvaluationButton))?.setOnClickListener { presenter.startEvaluation() }
+        ToolbarConfigurator.setup(this, findViewById<Toolbar>(R.id.toolbar)!!)
+        (findViewById<Button>(R.id.startEvaluationButton))?.setOnClickListener { presenter.startEvaluation() }
         // Only the first compound drawable (index 0) of the time label is tinted. If that slot is
         // empty it is null and nothing is tinted.
-        findViewById<TextView>(ViewIds.timeTextView)!!
+        findViewById<TextView>(R.id.timeTextView)!!
                 .compoundDrawables[0]?.setColorFilter(color(this, R.color.abaBlue), PorterDuff.Mode.SRC_ATOP)
     }
 

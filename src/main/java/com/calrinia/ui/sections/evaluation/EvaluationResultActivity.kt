@@ -10,7 +10,6 @@ import com.calrinia.presenter.sections.evaluation.EvaluationResultContract
 import com.calrinia.ui.utils.ImageUtils
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ModuleResources.ViewIds
 import com.calrinia.videoclass.domain.model.course.evaluation.EvaluationResult
 import com.calrinia.videoclass.ui.common.BaseActivity
 import com.calrinia.videoclass.ui.extensions.color
@@ -30,34 +29,34 @@ class EvaluationResultActivity : BaseActivity<EvaluationResultContract.Presenter
     }
 
     override fun showResult(result: EvaluationResult) {
-        findViewById<TextView?>(ViewIds.scoreTextView)?.text = String.format("%s ", result.score)
-        findViewById<TextView?>(ViewIds.score2TextView)?.text = String.format("%s %s",
+        findViewById<TextView?>(R.id.scoreTextView)?.text = String.format("%s ", result.score)
+        findViewById<TextView?>(R.id.score2TextView)?.text = String.format("%s %s",
                 getString(R.string.feedback_evaluation_of), result.name)
-        ImageUtils.displayImageWithOptions(result.teacherImageUrl, findViewById<ImageView>(ViewIds.teacherImageView), 200, 300)
+        ImageUtils.displayImageWithOptions(result.teacherImageUrl, findViewById<ImageView>(R.id.teacherImageView), 200, 300)
 
         // The FAIL branch below runs after this and replaces the button text with the repeat
         // label, so this text only survives for PASS and PERFECT.
         if (result.isCourseFinished) {
-            findViewById<Button>(ViewIds.nextActionButton)?.text = getString(R.string.courseFinished)
+            findViewById<Button>(R.id.nextActionButton)?.text = getString(R.string.courseFinished)
         } else {
             // The continue label is lowercased with the device locale, then joined to the next
             // unit by a single space.
             val nextUnit = getString(R.string.feedback_evaluation_continue).lowercase(Locale.getDefault())
-            findViewById<Button>(ViewIds.nextActionButton)?.text = String.format("%s %s", nextUnit, result.nextUnit)
+            findViewById<Button>(R.id.nextActionButton)?.text = String.format("%s %s", nextUnit, result.nextUnit)
         }
 
         // Any other grade keeps the layout's default title, explanation and animation.
         when (result.grade) {
             EvaluationResult.Grade.FAIL -> {
                 playAnimation("lottie/evaluation/fail.json")
-                findViewById<TextView?>(ViewIds.titleTextView)?.text = getString(R.string.evaluationVuelveIntentarloKey)
-                findViewById<TextView?>(ViewIds.titleTextView)!!.setTextColor(color(this, R.color.negative))
-                findViewById<TextView?>(ViewIds.explanationTextView)?.text = getString(R.string.feedback_evaluation_minimum_answers)
-                findViewById<Button?>(ViewIds.nextActionButton)!!.text = getString(R.string.evaluationRepiteButtonKey)
-                findViewById<Button?>(ViewIds.seeMistakeButton)?.let { v.c(it, true) }
+                findViewById<TextView?>(R.id.titleTextView)?.text = getString(R.string.evaluationVuelveIntentarloKey)
+                findViewById<TextView?>(R.id.titleTextView)!!.setTextColor(color(this, R.color.negative))
+                findViewById<TextView?>(R.id.explanationTextView)?.text = getString(R.string.feedback_evaluation_minimum_answers)
+                findViewById<Button?>(R.id.nextActionButton)!!.text = getString(R.string.evaluationRepiteButtonKey)
+                findViewById<Button?>(R.id.seeMistakeButton)?.let { v.c(it, true) }
             }
             EvaluationResult.Grade.PASS -> {
-                findViewById<Button?>(ViewIds.seeMistakeButton)?.let { v.a(it, true) }
+                findViewById<Button?>(R.id.seeMistakeButton)?.let { v.a(it, true) }
                 showPassedFeedback(result.unitName)
             }
             EvaluationResult.Grade.PERFECT -> {
@@ -70,15 +69,15 @@ class EvaluationResultActivity : BaseActivity<EvaluationResultContract.Presenter
 
     private fun showPassedFeedback(unitName: String) {
         playAnimation("lottie/evaluation/success.json")
-        findViewById<TextView?>(ViewIds.titleTextView)?.text = getString(R.string.feedback_evaluation_unit_completed)
-        findViewById<TextView?>(ViewIds.titleTextView)!!.setTextColor(color(this, R.color.abaBlue))
-        findViewById<TextView?>(ViewIds.explanationTextView)?.text = String.format("%s %s %s",
+        findViewById<TextView?>(R.id.titleTextView)?.text = getString(R.string.feedback_evaluation_unit_completed)
+        findViewById<TextView?>(R.id.titleTextView)!!.setTextColor(color(this, R.color.abaBlue))
+        findViewById<TextView?>(R.id.explanationTextView)?.text = String.format("%s %s %s",
                 getString(R.string.evaluationHasAprobadoKey),
                 getString(R.string.evaluationMessageMidOK1Key), unitName)
     }
 
     private fun playAnimation(animationPath: String) {
-        val lottieAnimationView = findViewById<com.airbnb.lottie.LottieAnimationView?>(ViewIds.logoImageView)
+        val lottieAnimationView = findViewById<com.airbnb.lottie.LottieAnimationView?>(R.id.logoImageView)
         lottieAnimationView?.setAnimation(animationPath)
         // Progress is reset to 0 so each new animation starts from its first frame.
         lottieAnimationView!!.progress = 0F
@@ -86,14 +85,14 @@ class EvaluationResultActivity : BaseActivity<EvaluationResultContract.Presenter
     }
 
     private fun setupListeners() {
-        (findViewById<Button>(ViewIds.seeMistakeButton))!!.setOnClickListener { presenter.seeMistakes() }
-        (findViewById<Button>(ViewIds.nextActionButton))!!.setOnClickListener { presenter.nextAction() }
+        (findViewById<Button>(R.id.seeMistakeButton))!!.setOnClickListener { presenter.seeMistakes() }
+        (findViewById<Button>(R.id.nextActionButton))!!.setOnClickListener { presenter.nextAction() }
 
         // These fades start in onCreate, before showResult fills in the text. The score label uses
         // its own timing values (300, 1500) instead of 1000.
-        ViewAnimations.fadeIn(findViewById<TextView>(ViewIds.titleTextView), 1000)
-        ViewAnimations.fadeIn(findViewById<TextView>(ViewIds.explanationTextView), 1000)
-        ViewAnimations.fadeIn(findViewById<TextView>(ViewIds.scoreTextView), 300, 1500)
+        ViewAnimations.fadeIn(findViewById<TextView>(R.id.titleTextView), 1000)
+        ViewAnimations.fadeIn(findViewById<TextView>(R.id.explanationTextView), 1000)
+        ViewAnimations.fadeIn(findViewById<TextView>(R.id.scoreTextView), 300, 1500)
     }
 
     private fun readArguments() {

@@ -26,7 +26,6 @@ import com.calrinia.ui.common.graphics.VocabularyCircleView
 import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ids.ViewId
 import com.calrinia.videoclass.domain.model.course.vocabulary.Question
 import com.calrinia.videoclass.ui.tags.TagHolder
 import com.calrinia.videoclass.ui.extensions.clearImage
@@ -64,7 +63,7 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
         val shouldAnimate = animated && notAnimating
 
         if (shouldAnimate) {
-            findViewById<RelativeLayout?>(ViewId.questionContentLayout)
+            findViewById<RelativeLayout?>(R.id.questionContentLayout)
                 ?.startAnimation(AnimationUtils2.fadeIn())
 
             presenter.onQuestionAnimated()
@@ -79,9 +78,9 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
         // `answer` is 1-based here, unlike `animateAnswer`. Any value outside 1..3 throws.
         goodAnswerImageViews[answer - 1].visibility = View.VISIBLE
         circleViews[answer - 1].setColors(true)
-        findViewById<VocabularyCircleView>(ViewId.questionVocabularyCircleView).setColors(true)
-        findViewById<ImageView?>(ViewId.circleAnimationImageView)?.visibility = View.VISIBLE
-        findViewById<ImageView?>(ViewId.circleAnimationImageView)
+        findViewById<VocabularyCircleView>(R.id.questionVocabularyCircleView).setColors(true)
+        findViewById<ImageView?>(R.id.circleAnimationImageView)?.visibility = View.VISIBLE
+        findViewById<ImageView?>(R.id.circleAnimationImageView)
             ?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.correct_anim))
     }
 
@@ -89,10 +88,10 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
 
         hideLoading()
 
-        findViewById<ErrorLayout?>(ViewId.errorLayout)?.isVisible = false
+        findViewById<ErrorLayout?>(R.id.errorLayout)?.isVisible = false
 
-        findViewById<ImageView?>(ViewId.circleAnimationImageView)?.visibility = View.INVISIBLE
-        findViewById<ImageView?>(ViewId.circleAnimationImageView)?.clearAnimation()
+        findViewById<ImageView?>(R.id.circleAnimationImageView)?.visibility = View.INVISIBLE
+        findViewById<ImageView?>(R.id.circleAnimationImageView)?.clearAnimation()
 
         // Hides the ticks left over from the previous question.
         for (image in goodAnswerImageViews) {
@@ -114,14 +113,14 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                 it.interpolator = DecelerateInterpolator()
             }
 
-        val mainLayout = findViewById<ConstraintLayout?>(ViewId.mainLayout)
+        val mainLayout = findViewById<ConstraintLayout?>(R.id.mainLayout)
         mainLayout?.startAnimation(animation)
 
         val handler = Handler()
         handler.postDelayed(
             {
-                findViewById<VocabularyCircleView?>(ViewId.questionVocabularyCircleView)?.visibility = View.VISIBLE
-                findViewById<ImageView?>(ViewId.questionImageView)?.visibility = View.VISIBLE
+                findViewById<VocabularyCircleView?>(R.id.questionVocabularyCircleView)?.visibility = View.VISIBLE
+                findViewById<ImageView?>(R.id.questionImageView)?.visibility = View.VISIBLE
 
                 circleViews.forEach {
                     it.visibility = View.VISIBLE
@@ -131,10 +130,10 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                     it.visibility = View.VISIBLE
                 }
 
-                findViewById<ImageView?>(ViewId.circleAnimationImageView)?.visibility = View.INVISIBLE
-                findViewById<ImageView?>(ViewId.circleAnimationImageView)?.clearAnimation()
+                findViewById<ImageView?>(R.id.circleAnimationImageView)?.visibility = View.INVISIBLE
+                findViewById<ImageView?>(R.id.circleAnimationImageView)?.clearAnimation()
 
-                findViewById<VocabularyCircleView?>(ViewId.questionVocabularyCircleView)
+                findViewById<VocabularyCircleView?>(R.id.questionVocabularyCircleView)
                     ?.contentDescription = question.content
 
                 // `question.answers` must have at least as many entries as there are circle views
@@ -148,9 +147,9 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                         if (answer.isCorrect) TagHolder.correctTag() else TagHolder.wrongTag()
                 }
 
-                AnimationUtils2.animateProgress(findViewById<ProgressBar?>(ViewId.progressBar), progress)
+                AnimationUtils2.animateProgress(findViewById<ProgressBar?>(R.id.progressBar), progress)
 
-                findViewById<ProgressBar?>(ViewId.progressBar)?.contentDescription =
+                findViewById<ProgressBar?>(R.id.progressBar)?.contentDescription =
                     progress.toString()
 
                 // Clearing the shakes lets `animateAnswer` treat every layout as idle again.
@@ -162,19 +161,19 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                     // When `type` is true, the question is an image and the answers are text.
                     // Otherwise the question is text and the answers are images.
                     type -> {
-                        findViewById<VocabularyCircleView>(ViewId.questionVocabularyCircleView).text =
+                        findViewById<VocabularyCircleView>(R.id.questionVocabularyCircleView).text =
                             ""
 
                         for (i in 0..2) {
                             circleViews[i].text = question.answers[i].content
                         }
                         loadImage(
-                            findViewById(ViewId.questionImageView),
+                            findViewById(R.id.questionImageView),
                             question.content,
                             DisplayType.CIRCLE,
                         )
 
-                        findViewById<ImageView?>(ViewId.questionImageView)?.visibility = View.VISIBLE
+                        findViewById<ImageView?>(R.id.questionImageView)?.visibility = View.VISIBLE
 
                         for (answersImageView in answersImageViews) {
                             answersImageView.visibility = View.INVISIBLE
@@ -182,7 +181,7 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                     }
 
                     else -> {
-                        findViewById<VocabularyCircleView?>(ViewId.questionVocabularyCircleView)?.text =
+                        findViewById<VocabularyCircleView?>(R.id.questionVocabularyCircleView)?.text =
                             question.content
 
                         for (circleView in circleViews) {
@@ -190,9 +189,9 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                         }
 
                         val imageViews = listOf(
-                            findViewById<ImageView>(ViewId.firstAnswerImageView),
-                            findViewById(ViewId.secondAnswerImageView),
-                            findViewById(ViewId.thirdAnswerImageView),
+                            findViewById<ImageView>(R.id.firstAnswerImageView),
+                            findViewById(R.id.secondAnswerImageView),
+                            findViewById(R.id.thirdAnswerImageView),
                         )
 
                         imageViews.forEachIndexed { index, imageView ->
@@ -203,11 +202,11 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
                             )
                         }
 
-                        findViewById<ImageView?>(ViewId.questionImageView)?.visibility = View.INVISIBLE
+                        findViewById<ImageView?>(R.id.questionImageView)?.visibility = View.INVISIBLE
 
                         // Clearing the image stops the previous question's picture from showing if
                         // this view is made visible again.
-                        clearImage(findViewById(ViewId.questionImageView))
+                        clearImage(findViewById(R.id.questionImageView))
 
                         for (answersImageView in answersImageViews) {
                             answersImageView.visibility = View.VISIBLE
@@ -217,7 +216,7 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
 
                 // This undoes the correct-answer colours that `showGoodAnswer` set on the previous
                 // question.
-                findViewById<VocabularyCircleView?>(ViewId.questionVocabularyCircleView)?.setColors(false)
+                findViewById<VocabularyCircleView?>(R.id.questionVocabularyCircleView)?.setColors(false)
 
                 for (circleView in circleViews) {
                     circleView.setColors(false)
@@ -233,7 +232,7 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
 
     override fun showError() {
         hideLoading()
-        findViewById<ErrorLayout?>(ViewId.errorLayout)?.isVisible = true
+        findViewById<ErrorLayout?>(R.id.errorLayout)?.isVisible = true
     }
 
     private fun loadUnitId() {
@@ -244,20 +243,20 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
     }
 
     private fun setupViews() {
-        val toolbar = findViewById<Toolbar>(ViewId.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         ToolbarUtils.setupToolbar(this, toolbar)
 
-        val title = findViewById<TextView>(ViewId.toolbarTitle)
+        val title = findViewById<TextView>(R.id.toolbarTitle)
         title.text = resources.getText(R.string.unitMenuTitle7Key)
 
         val color = this@VocabularyActivity.getColorCompat(R.color.abaBlue)
 
-        (findViewById<ImageView?>(ViewId.circleAnimationImageView)?.background as GradientDrawable).setColor(color)
+        (findViewById<ImageView?>(R.id.circleAnimationImageView)?.background as GradientDrawable).setColor(color)
 
         // This is called on the class rather than an instance, so it applies to every circle view.
         VocabularyCircleView.setColor(color)
 
-        (findViewById<ProgressBar>(ViewId.progressBar).progressDrawable as LayerDrawable)
+        (findViewById<ProgressBar>(R.id.progressBar).progressDrawable as LayerDrawable)
             .getDrawable(1)
             .setColorFilter(
                 color,
@@ -265,27 +264,27 @@ class VocabularyActivity : BaseActivity<VocabularyContract.Presenter>(), Vocabul
             )
 
         answerLayouts = arrayOf(
-            findViewById(ViewId.firstAnswerLayout),
-            findViewById(ViewId.secondAnswerLayout),
-            findViewById(ViewId.thirdAnswerLayout),
+            findViewById(R.id.firstAnswerLayout),
+            findViewById(R.id.secondAnswerLayout),
+            findViewById(R.id.thirdAnswerLayout),
         )
 
         answersImageViews = arrayOf(
-            findViewById(ViewId.firstAnswerImageView),
-            findViewById(ViewId.secondAnswerImageView),
-            findViewById(ViewId.thirdAnswerImageView),
+            findViewById(R.id.firstAnswerImageView),
+            findViewById(R.id.secondAnswerImageView),
+            findViewById(R.id.thirdAnswerImageView),
         )
 
         circleViews = arrayOf(
-            findViewById(ViewId.firstVocabularyCircleView),
-            findViewById(ViewId.secondVocabularyCircleView),
-            findViewById(ViewId.thirdVocabularyCircleView),
+            findViewById(R.id.firstVocabularyCircleView),
+            findViewById(R.id.secondVocabularyCircleView),
+            findViewById(R.id.thirdVocabularyCircleView),
         )
 
         goodAnswerImageViews = arrayOf(
-            findViewById(ViewId.firstGoodAnswerImageView),
-            findViewById(ViewId.secondGoodAnswerImageView),
-            findViewById(ViewId.thirdGoodAnswerImageView),
+            findViewById(R.id.firstGoodAnswerImageView),
+            findViewById(R.id.secondGoodAnswerImageView),
+            findViewById(R.id.thirdGoodAnswerImageView),
         )
 
         circleViews.forEach {

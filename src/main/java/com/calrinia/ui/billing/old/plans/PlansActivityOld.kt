@@ -20,7 +20,6 @@ import com.calrinia.ui.common.ActivityHelper
 import com.calrinia.videoclass.ui.utils.view.ErrorLayout
 import com.calrinia.videoclass.ABAApplication
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ResourceIds.ViewId
 import com.calrinia.videoclass.ui.callback.ResultCallback
 import com.calrinia.videoclass.ui.common.BaseActivity
 
@@ -51,44 +50,44 @@ class PlansActivityOld : BaseActivity<PlansPresenter>(), PlansView {
         val plansViews = createPlanViews(plans)
 
         plansViews.forEachIndexed { _, planView ->
-            findViewById<LinearLayout>(ViewId.linearLayoutPlans).addView(planView,
+            findViewById<LinearLayout>(R.id.linearLayoutPlans).addView(planView,
                     createCellLayoutParams())
         }
 
-        findViewById<TextView>(ViewId.textViewPlansAndPrices).visibility = View.VISIBLE
-        findViewById<LinearLayout>(ViewId.linearLayoutPlans).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.textViewPlansAndPrices).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.linearLayoutPlans).visibility = View.VISIBLE
         // The separator is optional: if this layout has none, the call is skipped.
-        findViewById<RelativeLayout>(ViewId.textViewPlansAndPricesSeparator)?.let { v.a(it, true) }
+        findViewById<RelativeLayout>(R.id.textViewPlansAndPricesSeparator)?.let { v.a(it, true) }
         // INVISIBLE keeps the error view's space, unlike the GONE used for the plan views in
         // showError.
-        findViewById<ErrorLayout>(ViewId.errorLayout).visibility = View.INVISIBLE
+        findViewById<ErrorLayout>(R.id.errorLayout).visibility = View.INVISIBLE
 
-        findViewById<LinearLayout>(ViewId.linearLayoutPlans).startAnimation(AnimationUtils2.getFadeAnimation())
+        findViewById<LinearLayout>(R.id.linearLayoutPlans).startAnimation(AnimationUtils2.getFadeAnimation())
 
     }
 
     override fun showError() {
-        findViewById<TextView>(ViewId.textViewPlansAndPrices).visibility = View.GONE
-        findViewById<LinearLayout>(ViewId.linearLayoutPlans).visibility = View.GONE
-        findViewById<ErrorLayout>(ViewId.errorLayout).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(ViewId.textViewPlansAndPricesSeparator)?.let { v.c(it, true) }
+        findViewById<TextView>(R.id.textViewPlansAndPrices).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.linearLayoutPlans).visibility = View.GONE
+        findViewById<ErrorLayout>(R.id.errorLayout).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.textViewPlansAndPricesSeparator)?.let { v.c(it, true) }
 
-        findViewById<ErrorLayout>(ViewId.errorLayout).startAnimation(AnimationUtils2.getFadeAnimation())
+        findViewById<ErrorLayout>(R.id.errorLayout).startAnimation(AnimationUtils2.getFadeAnimation())
 
     }
 
     override fun hidePlans() {
-        findViewById<TextView>(ViewId.textViewPlansAndPrices).visibility = View.GONE
-        findViewById<LinearLayout>(ViewId.linearLayoutPlans).visibility = View.GONE
-        findViewById<RelativeLayout>(ViewId.textViewPlansAndPricesSeparator)?.let { v.c(it, true) }
-        findViewById<ErrorLayout>(ViewId.errorLayout).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.textViewPlansAndPrices).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.linearLayoutPlans).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.textViewPlansAndPricesSeparator)?.let { v.c(it, true) }
+        findViewById<ErrorLayout>(R.id.errorLayout).visibility = View.INVISIBLE
     }
 
     override fun showDiscount(finalDiscount: String) {
-        findViewById<View>(ViewId.rightLabel).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewId.rightLabelShadow).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewId.rightLabelBlankSpace).visibility = View.VISIBLE
-        findViewById<TextView>(ViewId.rightLabelPercent).text = finalDiscount
+        findViewById<View>(R.id.rightLabel).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.rightLabelShadow).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.rightLabelBlankSpace).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.rightLabelPercent).text = finalDiscount
     }
 
     private fun createPlanViews(plans: List<Plan>): List<PlanCellView> {
@@ -120,10 +119,10 @@ class PlansActivityOld : BaseActivity<PlansPresenter>(), PlansView {
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(ViewId.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         ToolbarUtils.setupToolbar(this, toolbar)
 
-        findViewById<TextView>(ViewId.errorButton).setOnClickListener { presenter.retry() }
+        findViewById<TextView>(R.id.errorButton).setOnClickListener { presenter.retry() }
     }
 
     private fun handleOrigin() {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import com.calrinia.ui.billing.model.SubscriptionComponent
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ViewIds
 import java.util.HashMap
 
 /**
@@ -39,9 +38,9 @@ class HeaderFeatureTitleView @JvmOverloads constructor(
      */
     fun bindFeature(value: SubscriptionComponent.HeaderFeature) {
 
-        (getCachedView(ViewIds.iconImageView) as ImageView).setImageResource(value.iconRes())
+        (getCachedView(R.id.iconImageView) as ImageView).setImageResource(value.iconRes())
 
-        (getCachedView(ViewIds.titleTextView) as TextView).text =
+        (getCachedView(R.id.titleTextView) as TextView).text =
             context.getString(value.titleRes())
     }
 

@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat
 import shared.android.helpers.utils.PeriodFormatter
 import com.calrinia.ui.billing.model.SubscriptionComponent
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.ViewIds
 import com.calrinia.videoclass.domain.model.subscription.BillingPeriod
 import com.calrinia.videoclass.domain.model.subscription.SubscriptionProduct
 import com.calrinia.videoclass.ui.extensions.ContextExtensions
@@ -38,10 +37,10 @@ class SubscriptionCardView @JvmOverloads constructor(
         // The badge sits one pixel above the card's own elevation so it draws on top of the card.
         // For example, a 4px card elevation gives 5f.
         ViewCompat.setElevation(
-            getCachedView(ViewIds.discountContainer) as LinearLayout,
+            getCachedView(R.id.discountContainer) as LinearLayout,
             context.resources.getDimensionPixelSize(R.dimen.subscription_card_elevation).toFloat() + 1f
         )
-        (getCachedView(ViewIds.discountPerMonthPriceTextView) as TextView).apply {
+        (getCachedView(R.id.discountPerMonthPriceTextView) as TextView).apply {
             // OR keeps the existing paint flags and only adds the strike-through to the old
             // per-month price.
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -50,7 +49,7 @@ class SubscriptionCardView @JvmOverloads constructor(
 
     fun bindSubscription(value: SubscriptionComponent.SubscriptionItem) {
 
-        (getCachedView(ViewIds.periodTextView) as TextView).text =
+        (getCachedView(R.id.periodTextView) as TextView).text =
             value.product().period().let { period ->
                 PeriodFormatter.format(period, context).toLowerCase().capitalize()
             }
@@ -72,13 +71,13 @@ class SubscriptionCardView @JvmOverloads constructor(
     }
 
     private fun showDiscount(label: String) {
-        (getCachedView(ViewIds.discountNumberTextView) as TextView).text = label
+        (getCachedView(R.id.discountNumberTextView) as TextView).text = label
 
-        (getCachedView(ViewIds.guideline) as Guideline).setGuidelinePercent(0.1f)
+        (getCachedView(R.id.guideline) as Guideline).setGuidelinePercent(0.1f)
 
-        (getCachedView(ViewIds.discountContainer) as LinearLayout).visibility = View.VISIBLE
+        (getCachedView(R.id.discountContainer) as LinearLayout).visibility = View.VISIBLE
 
-        (getCachedView(ViewIds.cardView) as MaterialCardView).apply {
+        (getCachedView(R.id.cardView) as MaterialCardView).apply {
             setStrokeColor(ContextExtensions.getColor(this@SubscriptionCardView.context, R.color.pumpkin))
             setStrokeWidth(this@SubscriptionCardView.context.resources.getDimensionPixelSize(R.dimen.divider_2))
         }
@@ -101,27 +100,27 @@ class SubscriptionCardView @JvmOverloads constructor(
             updatePriceTotalPerMonth(discount, discountPeriod, product.currency())
             updateDiscountPerMonthPrice(price, BillingPeriod.month(), product.currency())
         }
-        (getCachedView(ViewIds.discountPerMonthPriceTextView) as TextView).visibility =
+        (getCachedView(R.id.discountPerMonthPriceTextView) as TextView).visibility =
             if (discount != null && discountPeriod != null) View.VISIBLE else View.GONE
-        (getCachedView(ViewIds.priceTotalPerMonthTextView) as TextView).visibility = View.VISIBLE
+        (getCachedView(R.id.priceTotalPerMonthTextView) as TextView).visibility = View.VISIBLE
     }
 
     private fun updatePrice(price: Float, currency: String) {
         // The main price puts the currency after the number, while both per-month lines put it
         // before.
         val priceStr = PriceFormatter.formatInteger(price) + PriceFormatter.formatDecimal(price)
-        (getCachedView(ViewIds.priceTextView) as TextView).text = "${priceStr}${currency}"
+        (getCachedView(R.id.priceTextView) as TextView).text = "${priceStr}${currency}"
     }
 
     private fun updatePriceTotalPerMonth(price: Float, period: BillingPeriod, currency: String) {
         val priceStr = PriceFormatter.formatInteger(price) + PriceFormatter.formatDecimal(price)
-        (getCachedView(ViewIds.priceTotalPerMonthTextView) as TextView).text =
+        (getCachedView(R.id.priceTotalPerMonthTextView) as TextView).text =
             "${currency}${priceStr}" + "/" + PeriodFormatter.formatShort(period, context)
     }
 
     private fun updateDiscountPerMonthPrice(price: Float, period: BillingPeriod, currency: String) {
         val priceStr = PriceFormatter.formatInteger(price) + PriceFormatter.formatDecimal(price)
-        (getCachedView(ViewIds.discountPerMonthPriceTextView) as TextView).text =
+        (getCachedView(R.id.discountPerMonthPriceTextView) as TextView).text =
             "${currency}${priceStr}" + "/" + PeriodFormatter.formatShort(period, context)
     }
 

@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calrinia.ui.common.graphics.CustomTypefaceSpan
 import com.calrinia.videoclass.R
-import com.calrinia.videoclass.Styleables
-import com.calrinia.videoclass.ViewIds
 import com.calrinia.videoclass.ui.extensions.ColorCompat
 
 class GiftRowView @JvmOverloads constructor(
@@ -32,32 +30,32 @@ class GiftRowView @JvmOverloads constructor(
         this.gravity = Gravity.CENTER_HORIZONTAL
 
         // Indices 0 to 3 read the image, title, body and text colour in that order.
-        val a = context.obtainStyledAttributes(attrs, Styleables.GiftRowView, defStyle, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.GiftRowView, defStyle, 0)
 
         val rowImageRes = a.getResourceId(0, 0)
         if (rowImageRes != 0) {
-            findViewById<ImageView>(ViewIds.giftGridRowImage).setImageResource(rowImageRes)
+            findViewById<ImageView>(R.id.giftGridRowImage).setImageResource(rowImageRes)
         }
 
         val rowTextTitle = a.getString(1)
         if (rowTextTitle != null) {
-            findViewById<TextView>(ViewIds.giftGridRowtextView).text = rowTextTitle
+            findViewById<TextView>(R.id.giftGridRowtextView).text = rowTextTitle
         }
         val rowTextBody1= a.getString(2)
         if (rowTextBody1 != null) {
-            if (findViewById<TextView>(ViewIds.giftGridRowtextView).text.isNotEmpty())
-                findViewById<TextView>(ViewIds.giftGridRowtextView).append(" ")
+            if (findViewById<TextView>(R.id.giftGridRowtextView).text.isNotEmpty())
+                findViewById<TextView>(R.id.giftGridRowtextView).append(" ")
 
             // Measured after the separator space, so the title and that space get the semi-bold
             // span and the body gets the light one. For example, "Gift" plus "for you" gives "Gift
             // for you" with a split at 5.
-            splitIndex = findViewById<TextView>(ViewIds.giftGridRowtextView).text.length
-            findViewById<TextView>(ViewIds.giftGridRowtextView).append(rowTextBody1)
+            splitIndex = findViewById<TextView>(R.id.giftGridRowtextView).text.length
+            findViewById<TextView>(R.id.giftGridRowtextView).append(rowTextBody1)
         }
 
         val textColor = a.getColor(3,
                 ContextCompat.getColor(context, android.R.color.white))
-        findViewById<TextView>(ViewIds.giftGridRowtextView).setTextColor(textColor)
+        findViewById<TextView>(R.id.giftGridRowtextView).setTextColor(textColor)
 
         a.recycle()
 
@@ -70,7 +68,7 @@ class GiftRowView @JvmOverloads constructor(
     private fun applyTypefaces() {
         // Read after every append so the spans cover the whole combined text. toString drops any
         // spans already present.
-        val text = findViewById<TextView>(ViewIds.giftGridRowtextView).text.toString()
+        val text = findViewById<TextView>(R.id.giftGridRowtextView).text.toString()
 
         val lightTypeface = ColorCompat.getFont(context, R.font.montserrat_semi_bold)
         val regularTypeface = ColorCompat.getFont(context, R.font.montserrat_light)
@@ -110,7 +108,7 @@ class GiftRowView @JvmOverloads constructor(
         }
 
 
-        findViewById<TextView>(ViewIds.giftGridRowtextView).setText(spannableString)
+        findViewById<TextView>(R.id.giftGridRowtextView).setText(spannableString)
 
     }
 }
