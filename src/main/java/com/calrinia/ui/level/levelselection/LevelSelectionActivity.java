@@ -27,7 +27,6 @@ public class LevelSelectionActivity extends AppCompatActivity implements LevelSe
     @Inject ProgressHelper registrar;
 
     private LevelSelectionListener listener;
-    private boolean restored;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,10 +37,6 @@ public class LevelSelectionActivity extends AppCompatActivity implements LevelSe
         registrar.attach(this);
 
         presenter.initialize(1);
-
-        // After a fresh start, every onResume loads levels. After state restoration, no resume of
-        // this instance calls loadLevels.
-        restored = savedInstanceState != null;
     }
 
     @Override
@@ -53,10 +48,10 @@ public class LevelSelectionActivity extends AppCompatActivity implements LevelSe
     protected void onResume() {
         super.onResume();
         // Attach before loadLevels so results reach this view. The view stays attached while
-        // paused and is detached only in onDestroy.
+        // paused and is detached only in onDestroy. Every onResume loads levels, after a fresh
+        // start and after state restoration alike, as each onCreate injects a new presenter.
         presenter.attachView(this);
-        if(!restored)
-            presenter.loadLevels();
+        presenter.loadLevels();
     }
 
     @Override
