@@ -3,7 +3,6 @@ package com.calrinia.ui.moments.moments
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
@@ -14,7 +13,6 @@ import com.calrinia.common.utils.AnimUtils
 import com.calrinia.common.utils.MathUtils
 import com.calrinia.presenter.moments.MomentsContract
 import com.calrinia.ui.common.dialog.DialogFragmentFactory
-import com.calrinia.videoclass.databinding.ActivityMomentVocabularyBinding
 import com.calrinia.videoclass.databinding.ActivityMomentsBinding
 import com.calrinia.videoclass.domain.model.moment.MomentCategory
 import com.calrinia.videoclass.domain.model.moment.MomentType
@@ -34,7 +32,7 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
     @Inject
     lateinit var abaMomentsUrlHelper: ABAMomentsUrlHelper
 
-    private lateinit var momentVocabBinding: ActivityMomentVocabularyBinding
+    private var progressBar: View? = null
     protected var errorButton: TextView? = null
 
     private lateinit var adapter: MomentsAdapter
@@ -120,7 +118,7 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        momentVocabBinding = ActivityMomentVocabularyBinding.inflate(LayoutInflater.from(this))
+        progressBar = findViewById(R.id.progressBar)
         val momentType: MomentType = presenter.momentType
 
         // Color.parseColor throws IllegalArgumentException if the category colour string cannot be
@@ -150,7 +148,7 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
 
     override fun showError() {
         binding.abaMomentsRecyclerView?.visibility = View.INVISIBLE
-        momentVocabBinding.progressBar?.visibility = View.INVISIBLE
+        progressBar?.visibility = View.INVISIBLE
         binding.errorLayout?.visibility = View.VISIBLE
         binding.errorLayout?.startAnimation(AnimUtils.createShortAlphaAnimation())
     }
@@ -183,13 +181,13 @@ class MomentsActivity : ViewBindingLifeCycleBaseActivity<ActivityMomentsBinding,
 
     override fun showLoading() {
         binding.abaMomentsRecyclerView?.visibility = View.INVISIBLE
-        momentVocabBinding.progressBar?.visibility = View.VISIBLE
+        progressBar?.visibility = View.VISIBLE
         binding.errorLayout?.visibility = View.INVISIBLE
     }
 
     override fun showMoments(moments: List<Moment>, momentIdToAnimate: String?) {
         binding.abaMomentsRecyclerView?.visibility = View.VISIBLE
-        momentVocabBinding.progressBar?.visibility = View.INVISIBLE
+        progressBar?.visibility = View.INVISIBLE
         binding.errorLayout?.visibility = View.INVISIBLE
         adapter.setData(moments)
         // indexOfFirst gives -1 when every moment is done or the list is empty; otherwise the list

@@ -21,6 +21,7 @@ import com.calrinia.videoclass.ui.discover.DiscoverActivity
 import com.calrinia.videoclass.waitUntil
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -89,6 +90,14 @@ class MomentsJobTest : AppTest() {
         moments.restart().resume()
         val counter = moments.get().findViewById<TextView>(R.id.numberTextView)
         assertTrue("the finished moment was not counted: ${counter.text}", waitUntil { counter.text.startsWith("1 /") })
+    }
+
+    @Test
+    fun loadingSpinnerStopsOnceTheMomentsShow() {
+        logIn()
+        val moments = momentsOfType(0).get()
+        assertTrue("nothing listed", waitUntil { moments.findViewById<RecyclerView>(R.id.abaMomentsRecyclerView).childCount > 0 })
+        assertFalse("the loading spinner still turns over the listed moments", moments.findViewById<View>(R.id.progressBar).isShown)
     }
 
     @Test
