@@ -219,7 +219,9 @@ public class SplashActivity extends BaseActivity implements eMMaNotificationInte
 		            }
 		            
 					// A network error continues to the class list without waiting for the update.
-					// Otherwise both the update and autologin must have succeeded.
+					// Otherwise both the update and autologin must have succeeded. A reply that comes
+					// after the splash has left starts no screen again.
+					if (isFinishing()) return;
 					if ((_updated && _autologged) || _autologgedNetError){
 						//Load home screen
 						
