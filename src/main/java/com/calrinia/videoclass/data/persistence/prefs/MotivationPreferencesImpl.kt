@@ -22,14 +22,14 @@ class MotivationPreferencesImpl @Inject constructor(
     private val context: Context
 ) : MotivationPreferences {
     /**
-     * Emits true when the EDUTAINMENT_LEVEL_SELECTED key is present, whatever value it holds; the
-     * stored motivations are not read here.
+     * Emits true when the EDUTAINMENT_MOTIVATION_SELECTED key is present, whatever value it holds;
+     * the stored motivations are not parsed here.
      */
     override fun hasBeenSelected(): Single<Boolean> {
         return Single.fromCallable {
             return@fromCallable context
                 .customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES)
-                .preferenceExits(PreferenceKey.EDUTAINMENT_LEVEL_SELECTED)
+                .preferenceExits(PreferenceKey.EDUTAINMENT_MOTIVATION_SELECTED)
         }
     }
 
@@ -86,7 +86,7 @@ class MotivationPreferencesImpl @Inject constructor(
     }
 
     override fun deleteAll(): Completable {
-        // Clears only the motivation key, so hasBeenSelected keeps reporting the level key.
+        // Clears only the motivation key, so hasBeenSelected reports false afterwards.
         return Completable.fromCallable {
             context
                 .customPrefs(PreferenceName.EDUTAINMENT_PREFERENCES)

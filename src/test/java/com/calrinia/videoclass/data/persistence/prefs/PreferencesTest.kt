@@ -1,6 +1,7 @@
 package com.calrinia.videoclass.data.persistence.prefs
 
 import android.app.Application
+import com.calrinia.videoclass.data.model.entity.edutainment.EdutainmentMotivationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,14 @@ class PreferencesTest {
         user.deleteAll().blockingAwait()
         assertEquals(true, user.getUserMobileDataUsage().blockingGet())
         assertEquals(true, user.getUserNotifications().blockingGet().pushNotifications)
+    }
+
+    @Test
+    fun motivationsCountAsSelectedOnceSavedAndNoLongerOnceDeleted() {
+        val motivation = MotivationPreferencesImpl_Factory.newInstance(context)
+        motivation.setMotivationsSelected(listOf(EdutainmentMotivationEntity("1", "work", "WORK"))).blockingAwait()
+        assertEquals(true, motivation.hasBeenSelected().blockingGet())
+        motivation.deleteAll().blockingAwait()
+        assertEquals(false, motivation.hasBeenSelected().blockingGet())
     }
 }
