@@ -70,8 +70,9 @@ class SessionPreferencesImpl @Inject constructor(private val context: Context) :
 
     override fun getLevelsFilterSelected(): Single<List<Level>> {
         return Single.fromCallable {
-            // The ?.let skips only null. A stored or default empty string still reaches Gson.
-            return@fromCallable context.customPrefs(PreferenceName.SESSION_PREFERENCES)[PreferenceKey.SESSION_LEVELS_FILTER_SELECTED, ""]
+            // A filter never saved reads as "[]", an empty list, which callers take as no levels
+            // selected.
+            return@fromCallable context.customPrefs(PreferenceName.SESSION_PREFERENCES)[PreferenceKey.SESSION_LEVELS_FILTER_SELECTED, "[]"]
                     ?.let {
                         val type = object : TypeToken<List<Level>>() {}.type
 

@@ -44,4 +44,9 @@ class PreferencesTest {
         motivation.deleteAll().blockingAwait()
         assertEquals(false, motivation.hasBeenSelected().blockingGet())
     }
+
+    @Test
+    fun levelFilterIsEmptyBeforeAnyWasSaved() {
+        assertEquals(emptyList<Any>(), SessionPreferencesImpl_Factory.newInstance(context).getLevelsFilterSelected().blockingGet())
+    }
 }
