@@ -57,8 +57,9 @@ object RoomConverter {
     @TypeConverter
     @JvmStatic
     fun jsonToListString(value: String): List<String> {
-        // Parses a JSON array, so "[\"a\",\"b\"]" gives listOf("a", "b").
-        return Gson().fromJson(value, Array<String>::class.java).toList()
+        // Parses a JSON array, so "[\"a\",\"b\"]" gives listOf("a", "b"); a stored null list
+        // ("null") reads back as an empty list.
+        return Gson().fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
     }
 
 }

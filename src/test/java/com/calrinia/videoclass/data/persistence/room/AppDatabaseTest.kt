@@ -55,4 +55,9 @@ class AppDatabaseTest {
         assertTrue(stored.finished)
         assertEquals(ActivityIndexDB.Type.VIDEO_CLASS, stored.type)
     }
+
+    @Test
+    fun aNullAccentListIsReadBackAsEmpty() {
+        assertEquals(emptyList<String>(), RoomConverter.jsonToListString(RoomConverter.listStringToJson(null)))
+    }
 }
