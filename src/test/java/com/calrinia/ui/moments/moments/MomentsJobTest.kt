@@ -1,6 +1,8 @@
 package com.calrinia.ui.moments.moments
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +14,8 @@ import com.calrinia.ui.moments.vocabulary.MomentIntroActivity
 import com.calrinia.ui.moments.vocabulary.VocabularyMomentActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.domain.model.moment.MomentDetails
+import com.calrinia.videoclass.domain.model.moment.items.reading.MomentItemSentence
 import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.onScreen
@@ -159,5 +163,22 @@ class MomentsJobTest : AppTest() {
         assertTrue("the game did not end", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
         assertEquals(listOf(game.getString(R.string.answer_true), game.getString(R.string.answer_false)), answers)
+    }
+
+    @Test
+    fun readingTextSentencesReachTheGameThroughAParcel() {
+        logIn()
+        val moments = momentsOfType(1)
+        tapRowAt(moments.get(), R.id.abaMomentsRecyclerView, 0)
+        val cover = open(ReadingCoverActivity::class.java, nextScreen(moments.get()))
+        tap(cover.findViewById(R.id.mainLayout))
+        val text = open(ReadingTextActivity::class.java, nextScreen(cover))
+        assertTrue("the text was not loaded", waitUntil { !text.findViewById<View>(R.id.progressBar).isShown })
+        tap(text.findViewById(R.id.continueButton))
+        // a started screen gets its extras through a Parcel, as on a device
+        val toGame = Parcel.obtain().run { laterScreen(text).writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this) }
+        toGame.setExtrasClassLoader(MomentDetails::class.java.classLoader)
+        val items = toGame.getParcelableExtra<MomentDetails>("moment_details")!!.exercises.flatMap { it.items }
+        assertTrue("the text's sentences came back as plain items", items.any { it is MomentItemSentence })
     }
 }
