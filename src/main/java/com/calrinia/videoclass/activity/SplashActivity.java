@@ -4,12 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaScannerConnection;
 import android.net.ParseException;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -293,7 +292,7 @@ public class SplashActivity extends BaseActivity implements eMMaNotificationInte
 
 						    	root.delete();
 						    	Log.i("deleteing files directory","Folder deleted");
-						    	app.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED" , Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+						    	MediaScannerConnection.scanFile(app, new String[]{root.getPath()}, null, null);
 						     }
 			    		}
 			    		
