@@ -10,12 +10,9 @@ import android.webkit.WebView;
 
 class SMWebView extends WebView {
 
-    /**
-     * This constructor does not call init(), so zoom, file-access, scroll bar and transparency
-     * settings stay at WebView defaults unless the caller runs init() itself.
-     */
     public SMWebView(Context context) {
         super(context);
+        init();
     }
 
     public SMWebView(Context context, AttributeSet attrs) {

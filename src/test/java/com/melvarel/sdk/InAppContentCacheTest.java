@@ -1,9 +1,11 @@
 package com.melvarel.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -11,11 +13,15 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The in-app content cache: content written to storage is read back as it was written. */
+/**
+ * The in-app content cache: content written to storage is read back as it was written. A message
+ * shown in its own screen gets a web view that keeps the device's files closed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InAppContentCacheTest {
@@ -38,5 +44,17 @@ public class InAppContentCacheTest {
         SMInAppContent back = (SMInAppContent) read.get("iac-1");
         assertEquals("iac-1", back.getId());
         assertNotNull("the image is lost", back.getImage());
+    }
+
+    @Test
+    public void aMessageScreenKeepsFilesClosed() {
+        InternalInAppMessage message = new InternalInAppMessage();
+        message.messageType = SMMessageType.Html;
+        message.payload = "<p>Hello</p>";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMViewActivity.class).putExtra("Notification", message);
+
+        SMViewActivity screen = Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
+
+        assertFalse("the message's web view can read the device's files", screen.webView.getSettings().getAllowFileAccess());
     }
 }
