@@ -30,7 +30,7 @@ public class AmplitudeLevelAssessmentTracker {
     public static void trackEnteredWelcomeAssessment() {
         final JSONObject properties = new JSONObject();
 
-        Amplitude.getInstance().logEvent("seen_lestarted_level_assessmentvel_assessment", properties);
+        Amplitude.getInstance().logEvent("seen_level_assessment", properties);
     }
 
     public static void trackLevelAssessmentStarted() {
