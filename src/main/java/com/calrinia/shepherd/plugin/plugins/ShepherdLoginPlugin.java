@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.database.DataSetObserver;
-import android.os.Environment;
 import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.util.TypedValue;
@@ -67,7 +66,7 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
 
     @Override
     public void execute(Context context) {
-        listOfPreviouslyEnteredLoginCredentials = readEnteredLoginOptions();
+        listOfPreviouslyEnteredLoginCredentials = readEnteredLoginOptions(context);
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         alertDialog.setTitle("Select Login credentials");
@@ -114,17 +113,17 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
     private static void addLoginCredentials(Context context, LoginModel loginModel) {
         List<LoginModel> hardcodedModels = readLoginInformationFromAssets(context);
         if (!hardcodedModels.contains(loginModel)) {
-            List<LoginModel> userEnteredModels = readEnteredLoginOptions();
+            List<LoginModel> userEnteredModels = readEnteredLoginOptions(context);
             if (!userEnteredModels.contains(loginModel)) {
                 userEnteredModels.add(0, loginModel);
-                saveEnteredLoginCredentials(userEnteredModels);
+                saveEnteredLoginCredentials(context, userEnteredModels);
             }
         }
     }
 
-    private static List<LoginModel> readEnteredLoginOptions() {
+    private static List<LoginModel> readEnteredLoginOptions(Context context) {
         List<LoginModel> userEnteredModels = new ArrayList<>();
-        try (FileInputStream fis = new FileInputStream(getCredentialsFileUrl());
+        try (FileInputStream fis = new FileInputStream(getCredentialsFileUrl(context));
              ObjectInputStream ois = new ObjectInputStream(fis) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
@@ -142,9 +141,9 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
         return userEnteredModels;
     }
 
-    private static boolean saveEnteredLoginCredentials(List<LoginModel> credentialsToSave) {
+    private static boolean saveEnteredLoginCredentials(Context context, List<LoginModel> credentialsToSave) {
         try {
-            FileOutputStream fos = new FileOutputStream(getCredentialsFileUrl());
+            FileOutputStream fos = new FileOutputStream(getCredentialsFileUrl(context));
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(credentialsToSave);
             oos.close();
@@ -156,9 +155,8 @@ public class ShepherdLoginPlugin implements ShepherdPluginInterface {
         return false;
     }
 
-    private static File getCredentialsFileUrl() {
-        String extStoragePath = Environment.getExternalStorageDirectory().toString();
-        File folder = new File(extStoragePath + "/shepherd_credentials");
+    private static File getCredentialsFileUrl(Context context) {
+        File folder = new File(context.getFilesDir(), "shepherd_credentials");
         folder.mkdirs();
         return new File(folder, CREDENTIALS_FILE_NAME);
     }
