@@ -15,6 +15,7 @@ import com.calrinia.ui.moments.vocabulary.VocabularyMomentActivity
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.domain.model.moment.MomentDetails
+import com.calrinia.videoclass.domain.model.moment.items.reading.MomentItemCR
 import com.calrinia.videoclass.domain.model.moment.items.reading.MomentItemSentence
 import com.calrinia.videoclass.laterScreen
 import com.calrinia.videoclass.logIn
@@ -180,5 +181,6 @@ class MomentsJobTest : AppTest() {
         toGame.setExtrasClassLoader(MomentDetails::class.java.classLoader)
         val items = toGame.getParcelableExtra<MomentDetails>("moment_details")!!.exercises.flatMap { it.items }
         assertTrue("the text's sentences came back as plain items", items.any { it is MomentItemSentence })
+        assertTrue("the text's line breaks came back as plain items", items.any { it is MomentItemCR })
     }
 }
