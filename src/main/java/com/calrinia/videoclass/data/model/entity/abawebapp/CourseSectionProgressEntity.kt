@@ -30,7 +30,7 @@ data class CourseSectionProgressEntity(
     @SerializedName("ExercisesPct")
     val exercisesProgress: Float,
     @Expose
-    @SerializedName("ExercisesPct")
+    @SerializedName("GrammarExercisesPct")
     val grammarExercisesProgress: Float,
     @Expose
     @SerializedName("VocabularyPct")
