@@ -128,7 +128,7 @@ public class ABAUserParser {
         realmUser.setToken(userEntity.getToken());
         realmUser.setUserLang(userEntity.getUserLang());
         realmUser.setTeacherId(userEntity.getTeacherId());
-        realmUser.setTeacherName(userEntity.getTeacherImage());
+        realmUser.setTeacherName(userEntity.getTeacherName());
         realmUser.setLastLoginDate(new Date());
         realmUser.setExpirationDate(formatExpirationDate.parse(userEntity.getExpirationDate()));
         realmUser.setCurrentLevel(currentLevel);
