@@ -10,14 +10,14 @@ class MomentImageMapper @Inject constructor(
 ) : Mapper2<String?, String, String> {
 
     /**
-     * Appends "image/<right>/<left lowercased>" and the template's fixed ending to the resources
-     * base URL; for example, right "m1" and left "Cat" give "image/m1/cat" plus that ending.
+     * Appends "image/<right>/<left lowercased>.png" to the resources base URL; for example, right
+     * "m1" and left "Cat" give "image/m1/cat.png".
      */
     override fun map(left: String?, right: String): String =
             networkConfig.abaMomentsResourcesUrl + Companion.PLACEHOLDER_IMAGE_URL.format(right, left?.lowercase())
 
     companion object {
-        private const val PLACEHOLDER_IMAGE_URL = "image/%s/%swww.png"
+        private const val PLACEHOLDER_IMAGE_URL = "image/%s/%s.png"
     }
 
 }
