@@ -5,6 +5,7 @@ import com.calrinia.videoclass.testing.OpenForTesting
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 @OpenForTesting
 interface LevelService {
@@ -16,5 +17,5 @@ interface LevelService {
     fun getLevels(): Single<List<LevelEntity>>
 
     @GET("/api/v1/levels/{levelId}/study-path/{groupClass}/complete")
-    fun completeGroupClass(): Completable
+    fun completeGroupClass(@Path("levelId") levelId: String, @Path("groupClass") groupClassId: String): Completable
 }

@@ -92,6 +92,15 @@ class CourseBackendTest {
         assertEquals(online, levels.getLevels().get())
     }
 
+    @Test
+    fun studentCompletesALevelsGroupClass() {
+        val network = AppNetwork()
+        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
+        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
+        // the back end records a known group class as done and answers any other with an error
+        network.oauthRetrofit(tokens).create(LevelService::class.java).completeGroupClass("1", "gc1").subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
     private companion object {
         const val EMAIL = "student@example.com"
         const val PASSWORD = "student-pass"
