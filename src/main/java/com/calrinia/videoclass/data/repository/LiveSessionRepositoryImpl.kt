@@ -34,11 +34,12 @@ class LiveSessionRepositoryImpl @Inject constructor(
 
     /**
      * Uses the V2 endpoint and its nested entity mapper, so callers get the same LiveSession type
-     * as from getLiveSessions.
+     * as from getLiveSessions. A comma-separated level id list, e.g. "1,3", keeps the sessions of
+     * those levels; an empty one keeps them all.
      */
     override fun getLiveSessionsV2(levelsToFilter: String): Single<List<LiveSession>> =
             liveSessionService.getLiveSessionsV2()
-                    .map { it.liveSessions }
+                    .map { it.liveSessions.filter { session -> levelsToFilter.isEmpty() || session.levels.any { it.toString() in levelsToFilter.split(",") } } }
                     .map { liveSessionV2Mapper.map(it) }
 
 

@@ -2,9 +2,13 @@ package com.calrinia.videoclass.data.networking
 
 import android.app.Application
 import androidx.room.Room
+import com.calrinia.dagger.data.networking.NetworkingFactoryModule
 import com.calrinia.stub.backend.BackendServer
 import com.calrinia.videoclass.config.NetworkConfigImpl
 import com.calrinia.videoclass.data.mapper.db.LevelDBMapper
+import com.calrinia.videoclass.data.mapper.entity.LiveSessionEntityMapper
+import com.calrinia.videoclass.data.mapper.entity.LiveSessionEntityV2Mapper
+import com.calrinia.videoclass.data.mapper.entity.LiveSessionRegisteredEntityMapper
 import com.calrinia.videoclass.data.mapper.entity.level.LevelEntityMapper_Factory
 import com.calrinia.videoclass.data.model.room.unit.LevelDB
 import com.calrinia.videoclass.data.networking.oauth.TokenManager
@@ -12,8 +16,10 @@ import com.calrinia.videoclass.data.persistence.prefs.CredentialPreferencesImpl_
 import com.calrinia.videoclass.data.persistence.prefs.SessionPreferences
 import com.calrinia.videoclass.data.persistence.room.AppDatabase
 import com.calrinia.videoclass.data.repository.LevelRepositoryImpl_Factory
+import com.calrinia.videoclass.data.repository.LiveSessionRepositoryImpl_Factory
 import com.calrinia.videoclass.domain.exception.NetworkException
 import com.calrinia.videoclass.domain.model.level.Level
+import com.google.gson.GsonBuilder
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -27,11 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Log in through OauthService and drive the course's calls through the back-end stand-in.
  * LearningRepositoryImpl is out of the build, so the level's next unit and the progress go through
- * LearningService, the Retrofit service it calls; levels go through LevelRepositoryImpl.
+ * LearningService, the Retrofit service it calls; levels go through LevelRepositoryImpl, live sessions
+ * through LiveSessionRepositoryImpl.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -99,6 +107,19 @@ class CourseBackendTest {
         tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
         // the back end records a known group class as done and answers any other with an error
         network.oauthRetrofit(tokens).create(LevelService::class.java).completeGroupClass("1", "gc1").subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    @Test
+    fun liveSessionsAskedForALevelAreThatLevelsOnly() {
+        val network = AppNetwork()
+        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
+        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
+        // a session's related contents are of several kinds, told apart by the app's adapter for them
+        val aba = GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(NetworkingFactoryModule().providesRelatedContentEntityFactory()).create())
+        val retrofit = network.oauthRetrofit(tokens).newBuilder().apply { converterFactories().add(0, aba) }.build()
+        val sessions = LiveSessionRepositoryImpl_Factory.newInstance(retrofit.create(LiveSessionService::class.java),
+            LiveSessionEntityV2Mapper(), LiveSessionEntityMapper(), LiveSessionRegisteredEntityMapper())
+        assertEquals(listOf("Job interview practice"), sessions.getLiveSessionsV2("3").get().map { it.title })
     }
 
     private companion object {
