@@ -28,8 +28,8 @@ class DailyPlanCardDiffCallback(
             newItem = newItem.scorePanel?.weeklyScore ?: return false
 
         } else if (oldItem is DailyPlanCard.ActivityPlan && newItem is DailyPlanCard.ActivityPlan) {
-            oldItem = oldItem.item ?: return false
-            newItem = newItem.item ?: return false
+            // The whole card is compared, as its next-to-do and last flags are shown with the item
+            if (oldItem.item == null || newItem.item == null) return false
 
         } else if (oldItem is DailyPlanCard.Highlight && newItem is DailyPlanCard.Highlight) {
             // Only the title, blocked state and consumption of each exercise are compared. Changes
