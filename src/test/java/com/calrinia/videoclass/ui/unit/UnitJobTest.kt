@@ -87,6 +87,16 @@ class UnitJobTest : AppTest() {
         assertEquals("1_2", speak.getStringExtra("ACTIVITY_ID"))
     }
 
+    /** A unit whose sections are all taken away lists nothing, its download row going with them. */
+    @Test
+    fun aUnitLeftWithoutSectionsListsNothing() {
+        val unit = openUnit().get()
+        val list = unit.findViewById<RecyclerView>(R.id.activitiesRV)
+        downloadSwitch(unit)
+        unit.updateActivities(emptyList())
+        assertTrue("rows are still listed", waitUntil { list.childCount == 0 })
+    }
+
     /** A free user's premium section opens the locked sheet, which reads its title above its offer of the plans. */
     @Test
     fun aLockedSectionReadsItsTitleAboveThePlans() {

@@ -117,10 +117,15 @@ class UnitAdapter(
         val activitiesDiffResult = DiffUtil.calculateDiff(
             ActivityDiffCallback(dataList, activities), true
         )
+        val hadRows = dataList.isNotEmpty()
         // dataList is swapped before dispatch so that binds triggered by the updates read the new
         // items.
         super.setData(activities)
         activitiesDiffResult.dispatchUpdatesTo(this@UnitAdapter)
+        // The diff covers the activities only; the footer row comes with the first activity and
+        // goes with the last.
+        if (hasFooter && !hadRows && activities.isNotEmpty()) notifyItemInserted(activities.size)
+        if (hasFooter && hadRows && activities.isEmpty()) notifyItemRemoved(0)
     }
 
     override fun onBindViewHolder(
