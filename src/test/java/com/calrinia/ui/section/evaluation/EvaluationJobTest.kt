@@ -14,6 +14,7 @@ import com.calrinia.videoclass.shown
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroActivity
 import com.calrinia.videoclass.ui.activities.evaluation.result.EvaluationResultActivity
+import com.calrinia.videoclass.ui.home.HomeActivity
 import com.calrinia.videoclass.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +80,18 @@ class EvaluationJobTest : AppTest() {
         logIn("learner@example.com", "learner-pass")
         assertEquals(10, answerAll(fromIntro("2", "25"), "correct").getIntExtra("ASSESSMENT_VALID_RESPONSES", -1))
         assertTrue("the passed assessment was not saved", server.activityDone("learner@example.com", "25", "25_8"))
+    }
+
+    /** The result also reads the stored user; where none can be read, a pass still shows and goes on home. */
+    @Test
+    fun aPassShowsWhenNoUserCanBeRead() {
+        val toResult = sectionIntent(EvaluationResultActivity::class.java, "1_8",
+            "SCREEN_ORIGIN" to "EVALUATION", "ASSESSMENT_VALID_RESPONSES" to 10)
+        val result = open(EvaluationResultActivity::class.java, toResult)
+        val title = result.findViewById<TextView>(R.id.titleTextView)
+        assertTrue("the pass is not shown", waitUntil { title.text == result.getString(R.string.feedback_evaluation_unit_completed) })
+        tap(result.findViewById(R.id.nextActionButton))
+        assertEquals(HomeActivity::class.java.name, nextScreen(result).component?.className)
     }
 
     @Test

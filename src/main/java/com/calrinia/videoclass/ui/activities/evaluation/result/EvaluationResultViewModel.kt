@@ -55,11 +55,11 @@ class EvaluationResultViewModel @Inject constructor(
     private fun loadEvaluationResult() {
         val evaluationResult = EvaluationResult(unitId, validResponses, repeat, wrongAnswers)
 
-        // Grade, user and suggested activity must all succeed. Each step fills the same
-        // evaluationResult instance, so a failure in any source means nothing is published.
+        // Grade, user and suggested activity each fill the same evaluationResult instance. If the
+        // user or suggested activity fails, what was filled is published, so the grade still shows.
         getGradeEvaluationResultUseCase.build(GetGradeEvaluationResultUseCase.Params(evaluationResult.correctAnswers))
-            .zipWith(getUserUseCase.build()) { grade: EvaluationResult.Grade, user: User ->
-                evaluationResult.grade = grade
+            .doOnSuccess { evaluationResult.grade = it }
+            .zipWith(getUserUseCase.build()) { _: EvaluationResult.Grade, user: User ->
                 evaluationResult.user = user
                 evaluationResult
             }
@@ -70,7 +70,7 @@ class EvaluationResultViewModel @Inject constructor(
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
-                onError = { },
+                onError = { evaluation.value = evaluationResult },
                 onSuccess = evaluation::setValue
             )
             .addTo(disposable)
