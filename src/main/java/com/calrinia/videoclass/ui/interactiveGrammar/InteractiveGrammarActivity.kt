@@ -11,6 +11,7 @@ import com.calrinia.videoclass.ui.databinding.LayoutToolbarBinding
 import com.calrinia.videoclass.ui.di.qualifier.RoutingNaming
 import com.calrinia.videoclass.ui.extensions.arch.viewModel
 import com.calrinia.videoclass.ui.extensions.initToolbar
+import com.calrinia.videoclass.ui.extensions.showErrorNotification
 import com.calrinia.videoclass.ui.interactiveGrammar.adapter.GrammarBlockAdapter
 import com.calrinia.videoclass.ui.onboarding.summary.BaseRouter
 import dagger.android.AndroidInjector
@@ -49,6 +50,7 @@ class InteractiveGrammarActivity : BaseBidingDaggerActivity<ActivityInteractiveG
             interactiveGrammarTracker.trackSelectedGrammar(viewModel.origin)
         }
         viewModel.interactiveGrammar.observe(this) { blocks -> blocks?.let { showGrammarBlocks(it) } }
+        viewModel.hasError.observe(this) { if (it == true) showErrorNotification(R.string.connectionError) }
     }
 
     private fun showGrammarBlocks(blocks: List<GrammarBlock>) {

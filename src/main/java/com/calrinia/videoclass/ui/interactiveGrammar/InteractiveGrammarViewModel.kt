@@ -20,6 +20,7 @@ class InteractiveGrammarViewModel @Inject constructor(
     @BundleNaming.ORIGIN val origin: OriginPropertyValue): RxViewModel() {
 
     val interactiveGrammar: SingleLiveData<List<GrammarBlock>> = SingleLiveData()
+    val hasError: SingleLiveData<Boolean> = SingleLiveData()
 
     init {
         // Loading starts as soon as the ViewModel is built, so the fetch runs once per instance
@@ -32,7 +33,10 @@ class InteractiveGrammarViewModel @Inject constructor(
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(
-                onError = { AppLogger.debug(it) },
+                onError = {
+                    AppLogger.debug(it)
+                    hasError.value = true
+                },
                 onSuccess = { interactiveGrammar.value = it }
             )
             .addTo(disposables)

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
+import com.calrinia.videoclass.errorBanner
 import com.calrinia.videoclass.logIn
 import com.calrinia.videoclass.tap
 import com.calrinia.videoclass.waitUntil
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The interactive grammar topics are listed by block, and a topic's page opens in the in-app web view. */
+/** The interactive grammar topics are listed by block, a topic's page opens in the in-app web view, and a failed fetch says so. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveGrammarJobTest : AppTest() {
 
@@ -54,5 +55,18 @@ class InteractiveGrammarJobTest : AppTest() {
         val url = toPage.getStringExtra("URL")!!
         val page = open(WebViewActivity::class.java, toPage)
         assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.activityWebWv)).lastLoadedUrl)
+    }
+
+    @Test
+    fun grammarThatCannotBeFetchedSaysSo() {
+        logIn()
+        server.close()
+        try {
+            val grammar = open(InteractiveGrammarActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), InteractiveGrammarActivity::class.java).putExtra("ORIGIN", "PROFILE"))
+            assertEquals(grammar.getString(R.string.connectionError), errorBanner(grammar))
+        } finally {
+            startBackend()
+        }
     }
 }
