@@ -39,7 +39,10 @@ class LiveSessionRepositoryImpl @Inject constructor(
      */
     override fun getLiveSessionsV2(levelsToFilter: String): Single<List<LiveSession>> =
             liveSessionService.getLiveSessionsV2()
-                    .map { it.liveSessions.filter { session -> levelsToFilter.isEmpty() || session.levels.any { it.toString() in levelsToFilter.split(",") } } }
+                    .map { sessions ->
+                        val levels = levelsToFilter.split(",")
+                        sessions.liveSessions.filter { session -> levelsToFilter.isEmpty() || session.levels.any { it.toString() in levels } }
+                    }
                     .map { liveSessionV2Mapper.map(it) }
 
 
