@@ -2,14 +2,14 @@ package com.calrinia.videoclass.data.persistence.dao.realm;
 
 import dagger.internal.Factory;
 
-import io.realm.ya;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class UserDaoImpl_Factory implements Factory<UserDaoImpl> {
-  private final Provider<ya> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public UserDaoImpl_Factory(Provider<ya> realmProvider) {
+  public UserDaoImpl_Factory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -18,15 +18,15 @@ public final class UserDaoImpl_Factory implements Factory<UserDaoImpl> {
     return new UserDaoImpl(realmProvider.get());
   }
 
-  public static UserDaoImpl_Factory create(Provider<ya> realmProvider) {
+  public static UserDaoImpl_Factory create(Provider<RealmConfiguration> realmProvider) {
     return new UserDaoImpl_Factory(realmProvider);
   }
 
   /**
-   * This skips the provider for callers that already hold a ya. The caller then decides which
-   * instance the UserDaoImpl gets.
+   * This skips the provider for callers that already hold a RealmConfiguration. The caller then
+   * decides which instance the UserDaoImpl gets.
    */
-  public static UserDaoImpl newInstance(ya realm) {
+  public static UserDaoImpl newInstance(RealmConfiguration realm) {
     return new UserDaoImpl(realm);
   }
 }

@@ -2,7 +2,7 @@ package com.calrinia.videoclass.data.persistence.dao.realm;
 
 import dagger.internal.Factory;
 
-import io.realm.ya;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * when the factory is built.
  */
 public final class VideoClassDaoImpl_Factory implements Factory<VideoClassDaoImpl> {
-  private final Provider<ya> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public VideoClassDaoImpl_Factory(Provider<ya> realmProvider) {
+  public VideoClassDaoImpl_Factory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -22,11 +22,11 @@ public final class VideoClassDaoImpl_Factory implements Factory<VideoClassDaoImp
     return new VideoClassDaoImpl(realmProvider.get());
   }
 
-  public static VideoClassDaoImpl_Factory create(Provider<ya> realmProvider) {
+  public static VideoClassDaoImpl_Factory create(Provider<RealmConfiguration> realmProvider) {
     return new VideoClassDaoImpl_Factory(realmProvider);
   }
 
-  public static VideoClassDaoImpl newInstance(ya realm) {
+  public static VideoClassDaoImpl newInstance(RealmConfiguration realm) {
     return new VideoClassDaoImpl(realm);
   }
 }
