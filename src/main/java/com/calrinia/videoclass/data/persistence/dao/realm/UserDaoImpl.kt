@@ -1,6 +1,6 @@
 package com.calrinia.videoclass.data.persistence.dao.realm
 
-import com.calrinia.videoclass.data.model.realm.User
+import com.calrinia.videoclass.data.model.realm.RealmUser
 import com.calrinia.videoclass.data.persistence.realm.SingleRealmObjectSubscribe
 
 import io.reactivex.Single
@@ -15,11 +15,11 @@ import javax.inject.Inject
 class UserDaoImpl @Inject constructor(private val realmConfiguration: RealmConfiguration) :
         UserDao {
 
-    override fun getUser(): Single<User> {
-        return Single.create(object : SingleRealmObjectSubscribe<User>(realmConfiguration) {
-            override fun get(realm: Realm): User? {
+    override fun getUser(): Single<RealmUser> {
+        return Single.create(object : SingleRealmObjectSubscribe<RealmUser>(realmConfiguration) {
+            override fun get(realm: Realm): RealmUser? {
                 // Returns the first stored User, or null when none is stored.
-                return realm.where(User::class.java).findFirst()
+                return realm.where(RealmUser::class.java).findFirst()
             }
         })
     }
