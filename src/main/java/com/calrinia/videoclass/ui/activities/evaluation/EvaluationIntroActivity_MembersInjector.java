@@ -2,6 +2,8 @@ package com.calrinia.videoclass.ui.activities.evaluation;
 
 import com.calrinia.videoclass.domain.tracker.ScreenTracker;
 import com.calrinia.videoclass.locale.LocaleHelper;
+import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroActivity;
+import com.calrinia.videoclass.ui.activities.evaluation.intro.EvaluationIntroContract;
 import com.calrinia.videoclass.ui.common.BaseDaggerActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.LifeCycleBaseActivity_MembersInjector;
 import com.calrinia.videoclass.ui.common.WatsonDetector;
