@@ -26,9 +26,9 @@ import logging.core.Logger;
 
 public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter> implements CourseContract.CourseView {
 
-    @BindView protected RecyclerView units;
-    @BindView protected AppCompatTextView titleTextView;
-    @BindView protected ProgressBar progressBar;
+    @BindView(R.id.recyclerView) protected RecyclerView units;
+    @BindView(R.id.titleTextView) protected AppCompatTextView titleTextView;
+    @BindView(R.id.progressBar) protected ProgressBar progressBar;
 
     private CourseAdapter adapter;
     private Unbinder unbinder;
@@ -78,7 +78,7 @@ public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter>
     /**
      * Only titleTextView is wired to this handler. Other ids fall through and do nothing.
      */
-    @OnClick protected void onClick(View view) {
+    @OnClick(R.id.titleTextView) protected void onClick(View view) {
         switch (view.getId()) {
             case R.id.titleTextView:
                 presenter.onTitleClicked();
@@ -86,7 +86,7 @@ public class CourseFragment extends BaseFragment<CourseContract.CoursePresenter>
         }
     }
 
-    @OnLongClick protected boolean onLongClick(View view) {
+    @OnLongClick(R.id.titleTextView) protected boolean onLongClick(View view) {
         switch (view.getId()) {
             case R.id.titleTextView:
                 presenter.onTitleLongClicked();
