@@ -11,16 +11,17 @@ import butterknife.ButterKnife;
 
 import com.calrinia.common.model.unit.UnitItem;
 import com.calrinia.ui.utils.ImageUtils;
+import com.calrinia.videoclass.R;
 import com.calrinia.videoclass.ui.callback.ValueCallback;
 
 class CourseViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView View view;
-    @BindView AppCompatImageView backgroundImageView;
-    @BindView AppCompatImageView squareImageView;
-    @BindView AppCompatImageView unitCompleteImageView;
-    @BindView AppCompatTextView titleTextView;
-    @BindView AppCompatTextView subtitleTextView;
+    @BindView(R.id.mainView) View view;
+    @BindView(R.id.backgroundImageView) AppCompatImageView backgroundImageView;
+    @BindView(R.id.squareImageView) AppCompatImageView squareImageView;
+    @BindView(R.id.unitCompleteImageView) AppCompatImageView unitCompleteImageView;
+    @BindView(R.id.titleTextView) AppCompatTextView titleTextView;
+    @BindView(R.id.subtitleTextView) AppCompatTextView subtitleTextView;
 
     CourseViewHolder(View itemView) {
         super(itemView);
