@@ -14,9 +14,10 @@ import com.calrinia.common.utils.LevelAndUnitUtils
 import com.calrinia.common.utils.MediaUtils
 import com.calrinia.videoclass.R
 import com.calrinia.videoclass.ui.common.dialog.BaseDialog
+import com.calrinia.videoclass.ui.databinding.DialogLevelUpAssessmentBinding
 import kotlinx.android.synthetic.main.dialog_level_up_assessment.*
 
-class LevelUpDialog : BaseDialog() {
+class LevelUpDialog : BaseDialog<DialogLevelUpAssessmentBinding>() {
 
     // ---------------------------------------
     // Properties
