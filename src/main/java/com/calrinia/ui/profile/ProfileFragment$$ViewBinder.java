@@ -27,6 +27,18 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
   protected static class ProfileFragmentUnbinder<T extends ProfileFragment> implements Unbinder {
     protected T target;
 
+    private View viewRestorePurchasesLayout;
+    private View viewCancelSubscriptionLayout;
+    private View viewGoPremiumLayout;
+    private View viewLevelLayout;
+    private View viewChangePasswordLayout;
+    private View viewLogOutButton;
+    private View viewDeleteDownloadsLayout;
+    private View viewTermOfUseButton;
+    private View viewPrivacyPolicyButton;
+    private View viewHelpCenter;
+    private View viewRateTheApp;
+
     /**
      * Every lookup throws if the id is absent from the layout. The quoted text names the field or
      * method in that error.
@@ -54,6 +66,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
       // Views that are both a field and a click target are found once, then cast with castView,
       // which throws on a type mismatch. They then get the listener.
       view = finder.findRequiredView(source, R.id.restorePurchasesLayout, "field 'restorePurchasesLayout' and method 'onClick'");
+      viewRestorePurchasesLayout = view;
       target.restorePurchasesLayout = finder.castView(view, R.id.restorePurchasesLayout, "field 'restorePurchasesLayout'");
       // Debounced: a repeat tap arriving before the previous click is dispatched is ignored, so
       // one tap cannot start a presenter action twice.
@@ -64,6 +77,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.cancelSubscriptionLayout, "field 'cancelSubscriptionLayout' and method 'onClick'");
+      viewCancelSubscriptionLayout = view;
       target.cancelSubscriptionLayout = finder.castView(view, R.id.cancelSubscriptionLayout, "field 'cancelSubscriptionLayout'");
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -72,6 +86,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.goPremiumLayout, "field 'goPremiumLayout' and method 'onClick'");
+      viewGoPremiumLayout = view;
       target.goPremiumLayout = finder.castView(view, R.id.goPremiumLayout, "field 'goPremiumLayout'");
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -92,6 +107,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
       target.notificationSwitch =
           finder.findRequiredViewAsType(source, R.id.notificationSwitch, "field 'notificationSwitch'", SwitchCompat.class);
       view = finder.findRequiredView(source, R.id.levelLayout, "field 'levelLayout' and method 'onClick'");
+      viewLevelLayout = view;
       target.levelLayout = finder.castView(view, R.id.levelLayout, "field 'levelLayout'");
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -104,9 +120,10 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
           finder.findRequiredView(source, R.id.levelLayoutDivider, "field 'levelLayoutDivider'");
       target.progressBar =
           finder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-      // From here on the targets are click-only. No field keeps them; only the listener refers to
-      // them.
+      // From here on the targets are click-only. No field of the fragment keeps them; the unbinder
+      // keeps them only to remove the listener in unbind.
       view = finder.findRequiredView(source, R.id.changePasswordLayout, "method 'onClick'");
+      viewChangePasswordLayout = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -114,6 +131,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.logOutButton, "method 'onClick'");
+      viewLogOutButton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -121,6 +139,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.deleteDownloadsLayout, "method 'onClick'");
+      viewDeleteDownloadsLayout = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -128,6 +147,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.termOfUseButton, "method 'onClick'");
+      viewTermOfUseButton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -135,6 +155,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.privacyPolicyButton, "method 'onClick'");
+      viewPrivacyPolicyButton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -142,6 +163,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.helpCenter, "method 'onClick'");
+      viewHelpCenter = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -149,6 +171,7 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
         }
       });
       view = finder.findRequiredView(source, R.id.rateTheApp, "method 'onClick'");
+      viewRateTheApp = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -179,6 +202,28 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
       target.levelLayout = null;
       target.levelLayoutDivider = null;
       target.progressBar = null;
+      viewRestorePurchasesLayout.setOnClickListener(null);
+      viewRestorePurchasesLayout = null;
+      viewCancelSubscriptionLayout.setOnClickListener(null);
+      viewCancelSubscriptionLayout = null;
+      viewGoPremiumLayout.setOnClickListener(null);
+      viewGoPremiumLayout = null;
+      viewLevelLayout.setOnClickListener(null);
+      viewLevelLayout = null;
+      viewChangePasswordLayout.setOnClickListener(null);
+      viewChangePasswordLayout = null;
+      viewLogOutButton.setOnClickListener(null);
+      viewLogOutButton = null;
+      viewDeleteDownloadsLayout.setOnClickListener(null);
+      viewDeleteDownloadsLayout = null;
+      viewTermOfUseButton.setOnClickListener(null);
+      viewTermOfUseButton = null;
+      viewPrivacyPolicyButton.setOnClickListener(null);
+      viewPrivacyPolicyButton = null;
+      viewHelpCenter.setOnClickListener(null);
+      viewHelpCenter = null;
+      viewRateTheApp.setOnClickListener(null);
+      viewRateTheApp = null;
       target = null;
     }
   }
