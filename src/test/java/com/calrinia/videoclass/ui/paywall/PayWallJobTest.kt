@@ -2,6 +2,8 @@ package com.calrinia.videoclass.ui.paywall
 
 import android.content.Intent
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.calrinia.videoclass.AppTest
 import com.calrinia.videoclass.R
@@ -44,6 +46,18 @@ class PayWallJobTest : AppTest() {
         assertTrue("the purchase did not end", waitUntil { model.showLoading.value == false })
         assertNull("an unpaid purchase went through", model.successPurchase.value)
         assertFalse(paywall.isFinishing)
+    }
+
+    /** The plans' feature list, bound again, shows its rows once, not a second copy under them. */
+    @Test
+    fun featureRowsShowOnceWhenTheListBindsAgain() {
+        logIn()
+        val paywall = paywall()
+        var list: ViewGroup? = null
+        assertTrue("no feature rows", waitUntil { list = paywall.findViewById(R.id.featuredList); (list?.childCount ?: 0) > 0 })
+        val rows = list!!.childCount
+        DataBindingUtil.getBinding<ViewDataBinding>(list!!)!!.run { invalidateAll(); executePendingBindings() }
+        assertEquals(rows, list!!.childCount)
     }
 
     @Test

@@ -13,8 +13,9 @@ object LinearLayoutBindingAdapters {
     @BindingAdapter("featureItems")
     @JvmStatic
     fun LinearLayout.setFeatureItems(items: List<FeatureItemObservableViewModel>?) {
-        // Each call appends one FeaturedItemView per item, in list order, after the layout's
-        // existing children; a null list adds nothing.
+        // Each call replaces the layout's children with one FeaturedItemView per item, in list
+        // order; a null list leaves it empty.
+        this.removeAllViews()
         items?.forEach { viewModel ->
             val featureView = FeaturedItemView(this.context)
             featureView.viewModel(viewModel)
