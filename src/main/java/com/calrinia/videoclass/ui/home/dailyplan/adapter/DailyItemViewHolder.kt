@@ -107,7 +107,11 @@ class DailyItemViewHolder(itemView: View) : ItemViewHolder(itemView) {
         )
         itemView.findViewById<ImageView>(R.id.viewDailyItemIv)
             .also { it.scaleType = ImageView.ScaleType.CENTER_INSIDE }
+            .also { it.clearColorFilter() }
+            .also { it.setPadding(0, 0, 0, 0) }
             .also { it.displayImage(dailyItem.image) }
+        itemView.findViewById<MaterialCardView>(R.id.viewDailyItemCvImage)
+            .also { (it.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = null }
         if (dailyItem.value is SuggestedActivity) {
             val unitTitle = context.getString(R.string.default_unit_title,
                 (dailyItem.value as SuggestedActivity).unitId)
@@ -136,7 +140,11 @@ class DailyItemViewHolder(itemView: View) : ItemViewHolder(itemView) {
             .joinToString(" · ") { it.toLowerCase().capitalize() }
         itemView.findViewById<ImageView>(R.id.viewDailyItemIv)
             .also { it.scaleType = ImageView.ScaleType.CENTER_CROP }
+            .also { it.clearColorFilter() }
+            .also { it.setPadding(0, 0, 0, 0) }
             .also { it.displayImage(dailyItem.image) }
+        itemView.findViewById<MaterialCardView>(R.id.viewDailyItemCvImage)
+            .also { (it.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = null }
         itemView.findViewById<ImageView>(R.id.exerciseItemViewCheck).visibility = View.GONE
     }
 
