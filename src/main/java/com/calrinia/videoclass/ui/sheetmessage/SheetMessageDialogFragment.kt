@@ -83,6 +83,9 @@ class SheetMessageDialogFragment : BottomSheetDialogFragment() {
         // Set here because the style must already be in place when onCreateDialog builds the
         // dialog.
         setStyle(STYLE_NORMAL, com.calrinia.videoclass.ui.R.style.BottomSheetDialogTheme)
+        // The view model and type live only in memory, so a sheet recreated after rotation or
+        // process death has nothing to show and closes.
+        if (viewModel == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).also{ dialog ->

@@ -109,6 +109,20 @@ class UnitJobTest : AppTest() {
         assertTrue("See plans stands above the title", onScreen(sheet!!.findViewById(R.id.button)).top >= onScreen(title).bottom)
     }
 
+    /** A locked sheet open as the screen turns closes with it, so the section opens its sheet again afterwards. */
+    @Test
+    fun aLockedSheetClosesWhenTheScreenIsRecreated() {
+        val screen = openUnit("My family")
+        tapRow(screen.get().findViewById(R.id.activitiesRV), "Write")
+        assertTrue("no locked sheet", waitUntil { screen.get().dialog<SheetMessageDialogFragment>()?.view?.isShown == true })
+        val unit = screen.recreate().get()
+        assertTrue("the sheet came back with nothing to show", waitUntil { unit.dialog<SheetMessageDialogFragment>() == null })
+        tapRow(unit.findViewById(R.id.activitiesRV), "Write")
+        var sheet: View? = null
+        assertTrue("no locked sheet after turning", waitUntil { sheet = unit.dialog<SheetMessageDialogFragment>()?.view; sheet?.isShown == true })
+        assertEquals("The writing activity is locked", sheet!!.findViewById<TextView>(R.id.content).text.toString())
+    }
+
     @Test
     @Config(shadows = [PaidPlayStore::class], instrumentedPackages = ["com.android.billingclient"])
     fun downloadForOfflineIsForSubscribers() {
