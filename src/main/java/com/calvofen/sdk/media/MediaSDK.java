@@ -81,14 +81,30 @@ public class MediaSDK extends MediaEngine {
     }
 
     /**
-     * Throws if an equal operation is already pending for this peer.
+     * Throws if an equal operation is already pending for this peer. A timeout (a null message)
+     * removes the operation, as no unlock did.
      */
-    private void WaitForSdpMessage(@NonNull String userId,
-                                   @NonNull Type type,
-                                   @NonNull PendingPeerCallback callback) throws MediaEngineException {
+    @NonNull
+    private PendingPeerOperation WaitForSdpMessage(@NonNull String userId,
+                                                   @NonNull Type type,
+                                                   @NonNull PendingPeerCallback callback) throws MediaEngineException {
         PendingPeerOperation pendingPeerOperation = createPeerOperation(type, userId);
-        pendingPeerOperation.setListener(callback);
+        pendingPeerOperation.setListener(message -> {
+            if (null == message) removePeerOperation(pendingPeerOperation);
+            callback.onMessage(message);
+        });
         pendingPeerOperation.waitOperation(DescriptionTimeout);
+        return pendingPeerOperation;
+    }
+
+    /**
+     * Removes this very operation, not an equal one registered for the peer after it was removed.
+     */
+    private void removePeerOperation(@NonNull PendingPeerOperation operation) {
+        synchronized (mOperationLock) {
+            int index = mPeerOperations.indexOf(operation);
+            if (index >= 0 && mPeerOperations.get(index) == operation) mPeerOperations.remove(index);
+        }
     }
 
     /**
@@ -202,10 +218,11 @@ public class MediaSDK extends MediaEngine {
         }
 
         // Then wait for the sdp to be generated
-        WaitForSdpMessage(userId, Type.ANSWER, pendingPeerCallback);
+        PendingPeerOperation answerOperation = WaitForSdpMessage(userId, Type.ANSWER, pendingPeerCallback);
 
         // Then create the answer
         if (!createAnswer(userId)) {
+            removePeerOperation(answerOperation);
             throw new CreateAnswerError(String.format("Unable to create answer for Peer: %s", userId));
         }
     }
