@@ -99,7 +99,7 @@ class SMWebView extends WebView {
     public void loadImage(String imageUrl) {
         String html = buildHtml(imageUrl);
         // The page is loaded without a base URL, so imageUrl must be absolute to resolve. The
-        // charset in the MIME type makes non-ASCII text decode as UTF-8.
-        loadData(html, "text/html; charset=UTF-8", "UTF-8");
+        // data is taken as it is, not URL-decoded, and its non-ASCII text decodes as UTF-8.
+        loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

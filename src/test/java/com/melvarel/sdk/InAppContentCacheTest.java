@@ -3,6 +3,8 @@ package com.melvarel.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The in-app content cache: content written to storage is read back as it was written. A message
- * shown in its own screen gets a web view that keeps the device's files closed.
+ * shown in its own screen gets a web view that keeps the device's files closed, and an image
+ * message's page holds its URL as written.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -56,5 +59,19 @@ public class InAppContentCacheTest {
         SMViewActivity screen = Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
 
         assertFalse("the message's web view can read the device's files", screen.webView.getSettings().getAllowFileAccess());
+    }
+
+    @Test
+    public void anImageMessagesPageKeepsTheWholeUrl() {
+        InternalInAppMessage message = new InternalInAppMessage();
+        message.messageType = SMMessageType.Image;
+        message.payload = "https://example.com/sale%202024.png#top";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMViewActivity.class).putExtra("Notification", message);
+
+        SMViewActivity screen = Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
+
+        // only data given with a base URL is taken as written; loadData's is URL-decoded and cut at the '#'
+        assertNotNull("the page is loaded as URL-encoded data", shadowOf(screen.webView).getLastLoadDataWithBaseURL());
+        assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains("<img src='https://example.com/sale%202024.png#top'/>"));
     }
 }
