@@ -135,8 +135,9 @@ class InAppMessageManager extends InAppManager {
                 InternalInAppMessage message = new InternalInAppMessage(json.get(i).toString());
                 messages.add(message);
 
-                // When a message has no title, its payload string is used as the title.
-                String title = TextUtils.isEmpty(message.title) ? message.payload.toString() : message.title;
+                // When a message has no title, its payload string is used as the title; a payload
+                // that is not a string (map markers) leaves it untitled.
+                String title = TextUtils.isEmpty(message.title) && message.payload instanceof String ? (String) message.payload : message.title;
                 smMessages[i] = new SMInAppMessage(message.messageId, title);
 
                 SMEventPushReceived event = createEvent(message.messageId, message.parameters);

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 
 import java.util.HashMap;
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * The in-app content cache: content written to storage is read back as it was written. A message
  * shown in its own screen gets a web view that keeps the device's files closed, and an image
- * message's page holds its URL as written.
+ * message's page holds its URL as written. A fetched map message without a title is listed untitled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -73,5 +74,18 @@ public class InAppContentCacheTest {
         // only data given with a base URL is taken as written; loadData's is URL-decoded and cut at the '#'
         assertNotNull("the page is loaded as URL-encoded data", shadowOf(screen.webView).getLastLoadDataWithBaseURL());
         assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains("<img src='https://example.com/sale%202024.png#top'/>"));
+    }
+
+    @Test
+    public void aMapMessageWithoutTitleIsListedUntitled() {
+        String map = "[{\"sm\":{\"id\":\"map-1\",\"type\":4,\"body\":\"[{\\\"lat\\\":48.85,\\\"lng\\\":2.35}]\"}}]";
+
+        SMManager.getInstance().application = RuntimeEnvironment.getApplication();
+        new InAppMessageManager().handleReceivedMessages(RuntimeEnvironment.getApplication(), map, 1L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SMInAppMessage[] listed = SMManager.getInstance().getObserverManager().getInAppMessages().getValue();
+        assertEquals("map-1", listed[0].id);
+        assertEquals("", listed[0].title);
     }
 }
