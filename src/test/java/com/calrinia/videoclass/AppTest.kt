@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * What the job tests share: the back-end stand-in, started before Robolectric creates the manifest's
@@ -54,10 +55,12 @@ abstract class AppTest {
      * It is let go here, and this test's application starts its own at its first use, as at a process start; so is
      * OkDownload's (the first application's context and download store, and its earlier downloads of the same files). The
      * manifest's library providers are started too, as the system does at every start (without OkDownload's, every
-     * download of the unit's files fails).
+     * download of the unit's files fails). The device's storage has room, as a phone's has (Robolectric's StatFs reports
+     * none free, and OkDownload then fails every download).
      */
     @Before
     fun startAsAProcess() {
+        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)

@@ -47,7 +47,14 @@ public final class BackendServer implements AutoCloseable {
     public static BackendServer start(int port) throws IOException {
         BackendServer b = new BackendServer();
         b.server.setDispatcher(new Dispatcher() {
-            @Override public MockResponse dispatch(RecordedRequest request) { return b.dispatch(request); }
+            @Override public MockResponse dispatch(RecordedRequest request) {
+                MockResponse out = b.dispatch(request);
+                // HEAD is answered as GET with the same headers and no body, as a file host does
+                // (a downloader asks a file's length so); a body would be read as the next answer.
+                if (!request.getMethod().equals("HEAD") || out.getBody() == null) return out;
+                long length = out.getBody().size();
+                return out.setBody(new Buffer()).setHeader("Content-Length", length);
+            }
         });
         b.server.start(InetAddress.getByName("127.0.0.1"), port);
         b.base = "http://127.0.0.1:" + b.server.getPort() + "/";
@@ -87,9 +94,10 @@ public final class BackendServer implements AutoCloseable {
 
     private MockResponse dispatch(RecordedRequest req) {
         String path = req.getRequestUrl().encodedPath();
+        String method = req.getMethod().equals("HEAD") ? "GET" : req.getMethod();
         try {
             for (Route route : routes) {
-                if (!route.method.equals(req.getMethod())) continue;
+                if (!route.method.equals(method)) continue;
                 Matcher m = route.pattern.matcher(path);
                 if (!m.matches()) continue;
                 Call c = new Call(req, users, base);

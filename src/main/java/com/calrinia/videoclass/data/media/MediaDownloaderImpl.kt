@@ -67,8 +67,9 @@ class MediaDownloaderImpl @Inject constructor(
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: java.lang.Exception?, taskSpeed: SpeedCalculator) {
                 onTaskFinished(progress, task, taskCache)
                 // After the subscriber cancels, the counter and cache are still updated, but
-                // nothing more is emitted.
+                // nothing more is emitted. A task that ends without its file fails the download.
                 if (emitter.isCancelled) return
+                if (cause != EndCause.COMPLETED) return emitter.onError(realCause ?: IllegalStateException("Download of ${task.url} ended: $cause"))
                 emitter.onNext(progress)
                 if (progress.isCompleted) {
                     // Redirected tasks start only once this batch is done; completion is then
@@ -98,6 +99,7 @@ class MediaDownloaderImpl @Inject constructor(
                 onTaskFinished(progress, task, taskCache)
                 AppLogger.debug("Pending Download - ${progress.relative}/${progress.absolute}")
                 if (emitter.isCancelled) return
+                if (cause != EndCause.COMPLETED) return emitter.onError(realCause ?: IllegalStateException("Download of ${task.url} ended: $cause"))
                 emitter.onNext(progress)
                 if (progress.isCompleted) {
                     AppLogger.debug("Complete Download Finish")
@@ -116,10 +118,11 @@ class MediaDownloaderImpl @Inject constructor(
 
     private fun createTask(path: String, url: String): DownloadTask? {
         // Splits on "/": "/files/u12/video/a.mp4" gives folder "/files/u12/video" and filename
-        // "a.mp4"; a path ending in "/" gives an empty filename and no task.
+        // "a.mp4"; a path ending in "/" gives an empty filename and no task. The folder is made
+        // here, as tasks of one batch that each make it at once fail all but one.
         val filename = path.split("/").last()
         if (filename.isNotEmpty() && !filename.isBlank()) {
-            val task = DownloadTask.Builder(url, File(path.split("/").dropLast(1).joinToString("/")))
+            val task = DownloadTask.Builder(url, File(path.split("/").dropLast(1).joinToString("/")).apply { mkdirs() })
                 .setFilename(filename)
                 .setPassIfAlreadyCompleted(false)
                 .setMinIntervalMillisCallbackProcess(10)

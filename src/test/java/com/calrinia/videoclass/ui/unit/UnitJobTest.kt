@@ -27,6 +27,7 @@ import com.calrinia.videoclass.ui.paywall.PayWallActivity
 import com.calrinia.videoclass.ui.paywall.PayWallViewModel
 import com.calrinia.videoclass.ui.sheetmessage.SheetMessageDialogFragment
 import com.calrinia.videoclass.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 
 /** A unit shows its sections, and a section opens from the list through UnitRouter; a subscriber downloads it for offline use. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,5 +147,31 @@ class UnitJobTest : AppTest() {
         val downloaded = again.getString(R.string.downloaded_unit)
         // the footer row is bound anew as the download goes on: looked up each time
         assertTrue("the unit was not downloaded", waitUntil { again.findViewById<TextView>(R.id.downloadTextView).text.toString() == downloaded })
+    }
+
+    /** A new stand-in after each case, so one case's recorded purchase doesn't make the next case's user a subscriber. */
+    @After
+    fun freshBackend() {
+        stopBackend()
+        startBackend()
+    }
+
+    /** A subscriber whose phone has no room left for the unit's files is not told the unit is downloaded. */
+    @Test
+    @Config(shadows = [PaidPlayStore::class], instrumentedPackages = ["com.android.billingclient"])
+    fun aDownloadWhoseFilesCannotBeStoredIsNotShownDone() {
+        server.recordCompletedPurchase(PaidPlayStore.TOKEN, "videoclass.monthly")
+        val unit = openUnit().get()
+        tap(downloadSwitch(unit))
+        val plans = ViewModelProvider(follow(leadsTo(unit)) as PayWallActivity)[PayWallViewModel::class.java]
+        plans.buySubscription("videoclass.monthly")
+        assertTrue("the subscription did not go through", waitUntil { plans.successPurchase.value != null })
+
+        ShadowStatFs.registerStats("/", 1_000_000, 0, 0) // the phone's storage is full
+        val again = follow(unit.intent)
+        tap(downloadSwitch(again))
+        val footer = { again.findViewById<TextView>(R.id.downloadTextView).text.toString() }
+        assertTrue("the download did not end", waitUntil { footer() != again.getString(R.string.downloading_unit) })
+        assertEquals(again.getString(R.string.download_unit), footer())
     }
 }
