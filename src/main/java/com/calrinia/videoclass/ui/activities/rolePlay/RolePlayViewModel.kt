@@ -62,10 +62,12 @@ class RolePlayViewModel @Inject constructor(
     private fun putActivityAndFinish() {
         putActivityUseCase.execute(
             PutActivityUseCase.Params(ActivityIndex.Type.ROLE_PLAY, levelId, unitId, activityId ?: ""),
-            onError = PutActivityErrorLogger
+            onError = {
+                PutActivityErrorLogger(it)
+                hasError.value = true
+            }
         ) {
-            // Set only when the put succeeds. Errors are just logged, so the screen is not told to
-            // finish.
+            // Set only when the put succeeds. An error shows the connection error instead.
             finnishActivity.value = true
         }
 
