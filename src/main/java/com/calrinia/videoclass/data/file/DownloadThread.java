@@ -28,6 +28,11 @@ public final class DownloadThread extends Thread {
      */
     private int totalFilesForDownload;
     private boolean isStartDownloaded = false;
+    /**
+     * Counts the resets. A task keeps the count it was queued under, so one queued or running
+     * before a reset neither counts towards nor ends a download started after it.
+     */
+    private int downloadRun = 0;
     private List<DownloadCompletionListener> downloadThreadListeners;
     private ProgressDialog progressDialog;
     private Handler handler;
@@ -40,24 +45,27 @@ public final class DownloadThread extends Thread {
     }
 
     /**
-     * Runs on this thread. A failing task hides the dialog, resets the state and reports an error.
+     * Runs on this thread. A failing task reports an error to its callback; one of the current
+     * download also hides the dialog and resets the state.
      * Because the reset clears the start flag, the finally block then skips counting, and every
      * later queued task is skipped too.
      */
-    private void runDownloadTask(DownloadTask downloadTask, DownloadController.DownloadCallback callback, CountDownLatch latch) {
+    private void runDownloadTask(DownloadTask downloadTask, DownloadController.DownloadCallback callback, CountDownLatch latch, int run) {
         try {
-            if (isStartDownloaded) {
+            if (isStartDownloaded && run == downloadRun) {
                 AppLogger.debug(String.format("Start downloading file: %s", downloadTask.getFileName()));
                 downloadTask.run();
             }
         } catch (Exception e) {
-            hideDownloadDialog();
-            resetDownloadState();
+            if (run == downloadRun) {
+                hideDownloadDialog();
+                resetDownloadState();
+            }
             AppLogger.error(e);
             callback.downloadError();
         } finally {
             synchronized (this) {
-                if (isStartDownloaded) {
+                if (isStartDownloaded && run == downloadRun) {
                     totalCompleted++;
                     // Integer percentage: 3 of 8 files gives 37.
                     int percent = totalCompleted * 100 / totalFilesForDownload;
@@ -123,7 +131,8 @@ public final class DownloadThread extends Thread {
      * looper.
      */
     synchronized void enqueueDownload(final DownloadTask downloadTask, DownloadController.DownloadCallback callback, CountDownLatch latch) {
-        handler.post(() -> runDownloadTask(downloadTask, callback, latch));
+        final int run = downloadRun;
+        handler.post(() -> runDownloadTask(downloadTask, callback, latch, run));
     }
 
     /**
@@ -132,6 +141,7 @@ public final class DownloadThread extends Thread {
     void resetDownloadState() {
         totalCompleted = 0;
         isStartDownloaded = false;
+        downloadRun++;
     }
 
     /**
@@ -218,8 +228,9 @@ public final class DownloadThread extends Thread {
     }
 
     /**
-     * Clears the start flag so pending tasks are skipped, and zeroes the completed count. The task
-     * already running is not interrupted, and its completion is not counted.
+     * Clears the start flag so pending tasks are skipped, even under a later start, and zeroes the
+     * completed count. The task already running is not interrupted, and its completion is not
+     * counted.
      */
     public void stopDownloadProcess() {
         downloadController.getDownloadThread().clearDownloadStarted();
