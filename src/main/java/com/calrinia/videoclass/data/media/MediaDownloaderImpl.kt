@@ -69,7 +69,7 @@ class MediaDownloaderImpl @Inject constructor(
                 // After the subscriber cancels, the counter and cache are still updated, but
                 // nothing more is emitted. A task that ends without its file fails the download.
                 if (emitter.isCancelled) return
-                if (cause != EndCause.COMPLETED) return emitter.onError(realCause ?: IllegalStateException("Download of ${task.url} ended: $cause"))
+                if (cause != EndCause.COMPLETED) return failDownload(emitter, task, cause, realCause)
                 emitter.onNext(progress)
                 if (progress.isCompleted) {
                     // Redirected tasks start only once this batch is done; completion is then
@@ -99,7 +99,7 @@ class MediaDownloaderImpl @Inject constructor(
                 onTaskFinished(progress, task, taskCache)
                 AppLogger.debug("Pending Download - ${progress.relative}/${progress.absolute}")
                 if (emitter.isCancelled) return
-                if (cause != EndCause.COMPLETED) return emitter.onError(realCause ?: IllegalStateException("Download of ${task.url} ended: $cause"))
+                if (cause != EndCause.COMPLETED) return failDownload(emitter, task, cause, realCause)
                 emitter.onNext(progress)
                 if (progress.isCompleted) {
                     AppLogger.debug("Complete Download Finish")
@@ -108,6 +108,9 @@ class MediaDownloaderImpl @Inject constructor(
             }
         })
     }
+
+    private fun failDownload(emitter: FlowableEmitter<DownloadProgress>, task: DownloadTask, cause: EndCause, realCause: java.lang.Exception?) =
+        emitter.onError(realCause ?: IllegalStateException("Download of ${task.url} ended: $cause"))
 
     private fun completeDownload(emitter: FlowableEmitter<DownloadProgress>, downloadProgress: DownloadProgress) {
         // Progress is reset to 0/0 before completion is signalled.
