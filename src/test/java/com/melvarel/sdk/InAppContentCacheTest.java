@@ -52,24 +52,14 @@ public class InAppContentCacheTest {
 
     @Test
     public void aMessageScreenKeepsFilesClosed() {
-        InternalInAppMessage message = new InternalInAppMessage();
-        message.messageType = SMMessageType.Html;
-        message.payload = "<p>Hello</p>";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMViewActivity.class).putExtra("Notification", message);
-
-        SMViewActivity screen = Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
+        SMViewActivity screen = openMessage(SMMessageType.Html, "<p>Hello</p>");
 
         assertFalse("the message's web view can read the device's files", screen.webView.getSettings().getAllowFileAccess());
     }
 
     @Test
     public void anImageMessagesPageKeepsTheWholeUrl() {
-        InternalInAppMessage message = new InternalInAppMessage();
-        message.messageType = SMMessageType.Image;
-        message.payload = "https://example.com/sale%202024.png#top";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMViewActivity.class).putExtra("Notification", message);
-
-        SMViewActivity screen = Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
+        SMViewActivity screen = openMessage(SMMessageType.Image, "https://example.com/sale%202024.png#top");
 
         // only data given with a base URL is taken as written; loadData's is URL-decoded and cut at the '#'
         assertNotNull("the page is loaded as URL-encoded data", shadowOf(screen.webView).getLastLoadDataWithBaseURL());
@@ -87,5 +77,13 @@ public class InAppContentCacheTest {
         SMInAppMessage[] listed = SMManager.getInstance().getObserverManager().getInAppMessages().getValue();
         assertEquals("map-1", listed[0].id);
         assertEquals("", listed[0].title);
+    }
+
+    private static SMViewActivity openMessage(SMMessageType type, String payload) {
+        InternalInAppMessage message = new InternalInAppMessage();
+        message.messageType = type;
+        message.payload = payload;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMViewActivity.class).putExtra("Notification", message);
+        return Robolectric.buildActivity(SMViewActivity.class, intent).setup().get();
     }
 }
