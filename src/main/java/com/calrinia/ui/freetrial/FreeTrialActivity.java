@@ -23,8 +23,8 @@ import com.calrinia.videoclass.R;
  */
 public class FreeTrialActivity extends BaseActivity<FreeTrialPresenter> implements FreeTrialView {
 
-    @BindView protected TextView mBtFreeTrialPremium;
-    @BindView protected TextView mTvDescriptionText;
+    @BindView(R.id.activity_free_trial_tv_accept) protected TextView mBtFreeTrialPremium;
+    @BindView(R.id.activity_free_trial_tv_text) protected TextView mTvDescriptionText;
 
     private boolean wasRestored;
     private String unitId;
@@ -72,12 +72,12 @@ public class FreeTrialActivity extends BaseActivity<FreeTrialPresenter> implemen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.activity_free_trial_tv_not_interested)
     public void onFreeTrialFreeClicked() {
         presenter.onNotInterested();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_free_trial_tv_accept)
     public void onPremiumClicked() {
         presenter.onPremium();
     }
