@@ -26,11 +26,11 @@ public class GrammarExerciseFragment extends Fragment implements AssessmentExerc
     private int exerciseId;
     private GrammarExercise exercise;
 
-    @BindView TextView textViewQuestionTitle;
-    @BindView TextView textViewQuestion;
-    @BindView Button buttonAnswer1;
-    @BindView Button buttonAnswer2;
-    @BindView Button buttonAnswer3;
+    @BindView(R.id.levelAssessmentQuestionTitle) TextView textViewQuestionTitle;
+    @BindView(R.id.levelAssessmentQuestion) TextView textViewQuestion;
+    @BindView(R.id.levelAssessmentAnswerButton1) Button buttonAnswer1;
+    @BindView(R.id.levelAssessmentAnswerButton2) Button buttonAnswer2;
+    @BindView(R.id.levelAssessmentAnswerButton3) Button buttonAnswer3;
 
     public static GrammarExerciseFragment newInstance(int exerciseId, GrammarExercise exercise) {
         GrammarExerciseFragment fragment = new GrammarExerciseFragment();
@@ -73,7 +73,7 @@ public class GrammarExerciseFragment extends Fragment implements AssessmentExerc
         return mainView;
     }
 
-    @OnClick
+    @OnClick({R.id.levelAssessmentAnswerButton1, R.id.levelAssessmentAnswerButton2, R.id.levelAssessmentAnswerButton3})
     protected void onClick(View view) {
         // Clicks are ignored while no host is attached.
         if (exerciseHost == null) {
