@@ -28,12 +28,12 @@ import java.util.List;
  */
 public class MomentTypesFragment extends PresenterFragment<MomentTypesContract.MomentTypesPresenter> implements MomentTypesContract.MomentTypesView {
 
-    @BindView RecyclerView momentTypes;
-    @BindView ViewGroup errorLayout;
-    @BindView View freeView;
-    @BindView TextView freeTextView;
-    @BindView View freeGradientView;
-    @BindView ProgressBar progressBar;
+    @BindView(R.id.moment_type_list) RecyclerView momentTypes;
+    @BindView(R.id.errorLayout) ViewGroup errorLayout;
+    @BindView(R.id.freeGroupView) View freeView;
+    @BindView(R.id.freeTextView) TextView freeTextView;
+    @BindView(R.id.freeGradientView) View freeGradientView;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
 
     private MomentTypesAdapter adapter;
 
@@ -57,7 +57,7 @@ public class MomentTypesFragment extends PresenterFragment<MomentTypesContract.M
      * Button Events
      * @param view which has been clicked
      */
-    @OnClick
+    @OnClick({R.id.errorButton, R.id.freeButton})
     protected void onClick(View view) {
         switch (view.getId()) {
             case R.id.errorButton:
