@@ -21,7 +21,7 @@ import com.calrinia.videoclass.R;
 public class LevelAssessmentActivity extends BaseActivity<LevelAssessmentContract.LevelAssessmentPresenter>
         implements LevelAssessmentContract.LevelAssessmentView, AssessmentHost {
 
-    @BindView protected ViewGroup layout;
+    @BindView(R.id.layout) protected ViewGroup layout;
     private AssessmentExerciseView exerciseView;
 
     private boolean restored;
