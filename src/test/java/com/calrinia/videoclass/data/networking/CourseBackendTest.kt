@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -64,6 +65,14 @@ class CourseBackendTest {
 
     private fun <T> Single<T>.get(): T = subscribeOn(Schedulers.io()).blockingGet()
 
+    /** Logs the student in through the back end and gives the Retrofit that sends the token. */
+    private fun signedInRetrofit(): Retrofit {
+        val network = AppNetwork()
+        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
+        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
+        return network.oauthRetrofit(tokens)
+    }
+
     @Test
     fun passwordLoginIsCheckedByTheBackEnd() {
         val oauth = AppNetwork().oauthService
@@ -74,10 +83,7 @@ class CourseBackendTest {
 
     @Test
     fun studentReadsALevelsUnitsAndSavesProgress() {
-        val network = AppNetwork()
-        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
-        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
-        val retrofit = network.oauthRetrofit(tokens)
+        val retrofit = signedInRetrofit()
         // getLevels does not touch the session preferences
         val unusedSession = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionPreferences::class.java)) { _, m, _ -> error(m.name) } as SessionPreferences
         val levels = LevelRepositoryImpl_Factory.newInstance(retrofit.create(LevelService::class.java), db.levelDao(), unusedSession,
@@ -102,21 +108,15 @@ class CourseBackendTest {
 
     @Test
     fun studentCompletesALevelsGroupClass() {
-        val network = AppNetwork()
-        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
-        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
         // the back end records a known group class as done and answers any other with an error
-        network.oauthRetrofit(tokens).create(LevelService::class.java).completeGroupClass("1", "gc1").subscribeOn(Schedulers.io()).blockingAwait()
+        signedInRetrofit().create(LevelService::class.java).completeGroupClass("1", "gc1").subscribeOn(Schedulers.io()).blockingAwait()
     }
 
     @Test
     fun liveSessionsAskedForALevelAreThatLevelsOnly() {
-        val network = AppNetwork()
-        val tokens = TokenManager(network.oauthService, CredentialPreferencesImpl_Factory.newInstance(context))
-        tokens.setToken(network.oauthService.getAccessTokenWithUserAndPassword(EMAIL, PASSWORD).get())
         // a session's related contents are of several kinds, told apart by the app's adapter for them
         val aba = GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(NetworkingFactoryModule().providesRelatedContentEntityFactory()).create())
-        val retrofit = network.oauthRetrofit(tokens).newBuilder().apply { converterFactories().add(0, aba) }.build()
+        val retrofit = signedInRetrofit().newBuilder().apply { converterFactories().add(0, aba) }.build()
         val sessions = LiveSessionRepositoryImpl_Factory.newInstance(retrofit.create(LiveSessionService::class.java),
             LiveSessionEntityV2Mapper(), LiveSessionEntityMapper(), LiveSessionRegisteredEntityMapper())
         assertEquals(listOf("Job interview practice"), sessions.getLiveSessionsV2("3").get().map { it.title })
